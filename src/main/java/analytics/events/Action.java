@@ -1,0 +1,9 @@
+package analytics.events;
+
+/**
+ * Implementations send one prepared event to the tracker.
+ */
+public interface Action {
+
+    void log();
+}

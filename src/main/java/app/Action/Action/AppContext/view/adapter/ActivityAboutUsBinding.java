@@ -1,0 +1,132 @@
+package app.Action.Action.AppContext.view.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import trade.battery.matrices.batterymonitor.view.DiscreteScrollLayoutManager;
+import trade.battery.matrices.batterymonitor.view.DiscreteScrollView;
+
+/**
+ * Delegates creation, binding and item count to cachedEntry, and reports every change in it as a
+ * whole-range update.
+ */
+public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T>
+		implements DiscreteScrollLayoutManager.Listener {
+	public RecyclerView.Adapter<T> cachedEntry;
+	public DiscreteScrollLayoutManager entryCount;
+
+	/**
+	 * Wraps the given adapter.
+	 *
+	 * @param adapter an adapter to wrap
+	 * @param <T>     a concrete {@link RecyclerView.ViewHolder} type
+	 * @return wrapped adapter
+	 */
+	public static <T extends RecyclerView.ViewHolder> ActivityAboutUsBinding<T> wrap(RecyclerView.Adapter<T> adapter) {
+		return new ActivityAboutUsBinding<>(adapter);
+	}
+
+	public ActivityAboutUsBinding(RecyclerView.Adapter<T> cachedEntry) {
+		this.cachedEntry = cachedEntry;
+
+		// Registers the observer so changes in the wrapped adapter reach this wrapper; it is never
+		// unregistered here.
+		cachedEntry.დფდდშ(new ActivityAboutUsBinding.DataObserver());
+	}
+
+	public final void notifyItemInternal(int position) {
+		// entryCount is null until attached to a DiscreteScrollView, so the scroll is skipped
+		// until then.
+		if (entryCount != null) {
+			entryCount.scrollToPosition(position);
+		}
+	}
+
+	@Override
+	public T onCreateViewHolder(ViewGroup parent, int viewType) {
+		return cachedEntry.onCreateViewHolder(parent, viewType);
+	}
+
+	@Override
+	public void onBindViewHolder(T holder, int position) {
+		cachedEntry.onBindViewHolder(holder, position);
+	}
+
+	@Override
+	public int getItemCount() {
+		return cachedEntry.getItemCount();
+	}
+
+	@Override
+	public void ფვ(RecyclerView recyclerView) {
+		cachedEntry.ფვ(recyclerView);
+
+		// Any other RecyclerView leaves entryCount unchanged.
+		if (recyclerView instanceof DiscreteScrollView) {
+			this.entryCount =
+					(DiscreteScrollLayoutManager) recyclerView.getLayoutManager();
+		}
+	}
+
+	@Override
+	public void შაოავ(RecyclerView recyclerView) {
+		cachedEntry.შაოავ(recyclerView);
+
+		// Cleared so later notifications do not scroll a detached view.
+		this.entryCount = null;
+	}
+
+	@Override
+	public int getItemViewType() {
+		// Always 0, and DataObserver also uses this value as its scroll target.
+		return 0;
+	}
+
+	public static void notifyItem(ActivityAboutUsBinding instance, int i) {
+		instance.notifyItemInternal(i);
+	}
+
+	/**
+	 * Forwards changes of the wrapped adapter; structural changes are handled as a full data set change.
+	 */
+	public class DataObserver extends RecyclerView.AdapterDataObserver {
+
+		@Override
+		public void ედფსაგაობ() {
+			// getItemViewType() is always 0, so this scrolls to the first item before the full
+			// refresh.
+			notifyItem(ActivityAboutUsBinding.this, getItemViewType());
+			notifyDataSetChanged();
+		}
+
+		@Override
+		public void ბაბგე(int positionStart, int itemCount) {
+			// positionStart and itemCount are ignored; the whole range from 0 to getItemCount() is
+			// reported.
+			ActivityAboutUsBinding.this.ბშეარშს(0, getItemCount());
+		}
+
+		@Override
+		public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+			// The payload is kept, but it is applied to every item, not just the changed range.
+			ActivityAboutUsBinding.this.notifyItemRangeChanged(0, getItemCount(), payload);
+		}
+
+		@Override
+		public void გრ(int positionStart, int itemCount) {
+			// Inserts, removals and moves are all handled as a full data set change.
+			ედფსაგაობ();
+		}
+
+		@Override
+		public void ფგთრ(int positionStart, int itemCount) {
+			ედფსაგაობ();
+		}
+
+		@Override
+		public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+			ედფსაგაობ();
+		}
+	}
+}

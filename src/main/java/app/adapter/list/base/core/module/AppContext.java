@@ -1,0 +1,7 @@
+package app.adapter.list.base.core.module;
+
+public class AppContext {
+    public final void setType(int i) {
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.base.ui.dialog.guide
+
+import org.json.JSONException
+import org.json.JSONObject
+import app.base.ui.dialog.api.JsonParams
+
+object JsonFactory : Function0<JSONObject> {
+    override fun invoke(): JSONObject {
+        val jSONObject = JSONObject()
+        try {
+            JsonParams.fill(jSONObject)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return jSONObject
+    }
+}

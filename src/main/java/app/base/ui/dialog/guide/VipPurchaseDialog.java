@@ -1,0 +1,145 @@
+package app.base.ui.dialog.guide;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import defPackage.WebBrowserActivity;
+
+import trade.cleanup.matrices.paidguide.api.VipGoods;
+
+import app.cache.DebugUtil;
+import app.base.ui.dialog.TextLoader;
+import app.base.ui.dialog.DialogTheme;
+import app.base.ui.dialog.R;
+import app.base.ui.dialog.config.Settings;
+import app.base.ui.dialog.prompts.SizedDialog;
+import app.base.ui.view.animation.AnimationUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.base.ui.common.builder.CleanItemHolder;
+import app.base.ui.common.builder.DialogBuilder;
+
+public final class VipPurchaseDialog extends SizedDialog {
+    public final Context context;
+    public final VipGoods goods;
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onCancel;
+    public ImageView confirmButton;
+
+    public VipPurchaseDialog(Context context, VipGoods goods, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        super(context, LayoutInflater.from(context).inflate(DialogTheme.dialog_vip_purchase, new FrameLayout(context)), -1, -1, 0, 0.0f, 48, null);
+        DebugUtil.trace("");
+        this.context = context;
+        this.goods = goods;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        CleanItemHolder builder = new CleanItemHolder();
+        builder.setTitle(DebugUtil.trace(""));
+        builder.build().load();
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        TextView priceTwoDecimal = (TextView) findViewById(R.id.price_two_decimal);
+        priceTwoDecimal.setText(DebugUtil.trace("") + this.goods.getPrice() + DebugUtil.trace(""));
+        TextView price = (TextView) findViewById(R.id.price);
+        price.setText(String.valueOf(this.goods.getPrice()));
+        TextView vipName = (TextView) findViewById(R.id.vip_name);
+        vipName.setText(String.valueOf(this.goods.getGoodsName()));
+        ImageView checkBox = (ImageView) findViewById(R.id.check_box);
+        checkBox.setSelected(Settings.INSTANCE.isChecked());
+        checkBox.setOnClickListener(v -> toggle(checkBox, v));
+        ((ImageView) findViewById(R.id.close)).setOnClickListener(v -> onCloseClick(this, v));
+        this.confirmButton = (ImageView) findViewById(R.id.confirm);
+        ImageView imageView = this.confirmButton;
+        if (imageView != null) {
+            imageView.setOnClickListener(v -> onCheckClick(checkBox, this, v));
+        }
+        ((TextView) findViewById(R.id.link)).setOnClickListener(v -> onLinkClick(this, v));
+        int textSize = Settings.INSTANCE.getTextSize();
+        TextView tips = (TextView) findViewById(R.id.tips);
+        tips.setTextSize(1, (float) textSize);
+        TextView link = (TextView) findViewById(R.id.link);
+        link.setTextSize(1, (float) textSize);
+        tips.setText(Settings.INSTANCE.getContent());
+        if (!Settings.INSTANCE.isVisible()) {
+            checkBox.setVisibility(8);
+            tips.setVisibility(8);
+            link.setVisibility(8);
+        }
+        ImageView imageView2 = this.confirmButton;
+        if (imageView2 != null) {
+            AnimationUtil.start(imageView2, 0L, null, 3, null);
+        }
+    }
+
+    public static final void toggle(ImageView checkBox, View it) {
+        checkBox.setSelected(!checkBox.isSelected());
+    }
+
+    public static final void onCloseClick(VipPurchaseDialog dialog, View it) {
+        DebugUtil.trace("");
+        DialogBuilder alertDialogBuilder = new DialogBuilder();
+        alertDialogBuilder.setTitle(DebugUtil.trace(""));
+        alertDialogBuilder.setMessage(DebugUtil.trace(""));
+        alertDialogBuilder.setButton(DebugUtil.trace(""));
+        alertDialogBuilder.build().show();
+        dialog.onCancel.invoke();
+        dialog.dismiss();
+    }
+
+    public static final void onCheckClick(ImageView checkBox, VipPurchaseDialog dialog, View it) {
+        DebugUtil.trace("");
+        if (!checkBox.isSelected()) {
+            // The agreement must be accepted before the purchase goes on.
+            new AgreementDialog(dialog.context, () -> {
+                onAgreementAccepted(dialog, checkBox);
+                return Unit.INSTANCE;
+            }).show();
+        } else {
+            dialog.confirm();
+        }
+    }
+
+    public static final void onLinkClick(VipPurchaseDialog dialog, View it) {
+        DebugUtil.trace("");
+        String url = TextLoader.INSTANCE.getTitle();
+        WebBrowserActivity.Companion companion = WebBrowserActivity.LAUNCHER;
+        Context context = dialog.getContext();
+        DebugUtil.trace("");
+        WebBrowserActivity.Companion.openUrl$default(companion, context, url, false, 4, null);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        ImageView imageView = this.confirmButton;
+        if (imageView != null) {
+            AnimationUtil.cancel(imageView);
+        }
+    }
+
+    public final void confirm() {
+        DialogBuilder alertDialogBuilder = new DialogBuilder();
+        alertDialogBuilder.setTitle(DebugUtil.trace(""));
+        alertDialogBuilder.setMessage(DebugUtil.trace(""));
+        alertDialogBuilder.setButton(DebugUtil.trace(""));
+        alertDialogBuilder.build().show();
+        this.onConfirm.invoke();
+        dismiss();
+    }
+
+    private static void onAgreementAccepted(VipPurchaseDialog dialog, ImageView checkBox) {
+        checkBox.setSelected(true);
+        dialog.confirm();
+    }
+}

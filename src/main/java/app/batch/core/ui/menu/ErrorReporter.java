@@ -1,0 +1,67 @@
+package app.batch.core.ui.menu;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.cache.DebugUtil;
+import app.batch.core.ui.Drawables;
+import app.batch.core.ui.DialogTheme;
+import app.batch.core.ui.Ids;
+import app.batch.core.ui.binding.ErrorReporterBinding;
+
+import common.widget.dialog.Dialog;
+
+import engine.scan.clean.CleanItemHolder;
+
+public abstract class ErrorReporter extends Dialog {
+  public ErrorReporterBinding entryCount;
+
+  public ErrorReporter(Context context, CleanItemHolder ignoredAccount) {
+    super(context, DialogTheme.INSTANCE);
+    DebugUtil.trace("");
+    DebugUtil.trace("");
+  }
+
+  public abstract void entryCount();
+
+  public static final void onCancelClick(ErrorReporter dialog, View view) {
+    DebugUtil.trace("");
+    dialog.dismiss();
+  }
+
+  public static final void onRetryClick(ErrorReporter dialog, View view) {
+    DebugUtil.trace("");
+    dialog.entryCount();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    var binding = ErrorReporterBinding.inflate(getLayoutInflater());
+    DebugUtil.trace("");
+    this.entryCount = binding;
+
+    setContentView(binding.root);
+
+    this.entryCount.items.setText(DebugUtil.trace(""));
+
+    this.entryCount.title.setText(
+            DebugUtil.trace("")
+    );
+
+    this.entryCount.root.setBackgroundResource(
+            Drawables.background
+    );
+
+
+    TextView cancel = findViewById(Ids.cancelButton);
+    if (cancel != null)
+    cancel.setOnClickListener(v -> onCancelClick(ErrorReporter.this, v));
+    TextView retry = findViewById(Ids.retryButton);
+    if (retry != null)
+    retry.setOnClickListener(v -> onRetryClick(ErrorReporter.this, v));
+  }
+
+}

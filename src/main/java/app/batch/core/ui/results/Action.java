@@ -1,0 +1,3 @@
+package app.batch.core.ui.results;
+
+public abstract class Action {}

@@ -1,0 +1,40 @@
+package app.battery.notify;
+
+import java.util.concurrent.locks.Lock;
+
+import app.battery.notify.init.RequestSigner;
+import app.cache.DebugUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import service.registry.shared.provider.ServiceRegistry;
+
+public final class ServiceRegistrantInstance extends Lambda implements Function1 {
+    public static final ServiceRegistrantInstance INSTANCE = new ServiceRegistrantInstance();
+
+    public ServiceRegistrantInstance() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object registry) {
+        register((ServiceRegistry) registry);
+        return Unit.INSTANCE;
+    }
+
+    // Registers the shared AppContext under RequestSigner while holding the registry's lock.
+    public final void register(ServiceRegistry registry) {
+        DebugUtil.trace("");
+        AppContext appProvider = AppContext.INSTANCE;
+        if (appProvider != null) {
+            Lock lock = registry.getLock();
+            lock.lock();
+            try {
+                ServiceRegistry.Companion.getServiceMap().put(RequestSigner.class, appProvider);
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.cache.AttributionInitializer.labels;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.cache.AttributionInitializer.AppContext.DebugUtil;
+
+import app2.widget.message.bar.MessageBar;
+
+import runtime.platform.base.LambdaBase;
+import runtime.platform.functions.ServiceRegistrant;
+
+import support.compat.content.Action;
+
+/**
+ * Shows a message bar for the given text view.
+ */
+public final class TertiaryErrorBar extends LambdaBase
+        implements ServiceRegistrant {
+    public static final TertiaryErrorBar INSTANCE = new TertiaryErrorBar();
+
+    @Override
+    public Object invoke(Object o) {
+        show((TextView) o);
+        return runtime.NoResult.INSTANCE;
+    }
+
+    public final void show(TextView mySnackbar) {
+        DebugUtil.trace("");
+        Context context = mySnackbar.getContext();
+        MessageBar snackbar = MessageBar.make(mySnackbar);
+        snackbar.setMessage(context.getString(S.stringIdTertiaryError));
+        snackbar.setAction(Action.CODE(context,
+                                       K.idTabSearch));
+        snackbar.setTextSize(14,
+                             true);
+        snackbar.show();
+        snackbar.send();
+    }
+
+    public TertiaryErrorBar() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.cache.audioclean.ui;
+
+import android.app.Application;
+
+import app.cache.DebugUtil;
+import app.cache.audioclean.ui.RequestSigner$1;
+import app.module.audioclean.ActivityAboutUsBinding;
+import app.module.audioclean.AttributionData;
+
+import platform.service.registry.core.ServiceRegistry;
+
+import runtime.Action;
+import runtime.internal.functions.ServiceRegistrant;
+
+public final class RequestSigner implements ActivityAboutUsBinding {
+    @Override
+    public ServiceRegistrant<ServiceRegistry, Action> provideServiceRegistrant() {
+        return RequestSigner$1.INSTANCE;
+    }
+
+    @Override
+    public void onAttributionComplete(Application application, AttributionData attributionData, boolean z) {
+        ActivityAboutUsBinding.ConfigAccessor.handleAttributionComplete(this, application, attributionData, z);
+    }
+
+    @Override
+    public void onBaseContextAttached(Application application, boolean z, boolean z2) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onCreate(Application application, boolean z, boolean z2) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(Application application, boolean z) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean z) {
+        DebugUtil.trace("");
+    }
+}

@@ -1,0 +1,160 @@
+package app.cache.audioclean.ui.popup;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.cache.DebugUtil;
+import app.cache.audioclean.ui.IdRes;
+
+/**
+ * Custom PopupWindow for displaying a drop-down menu with four tabs.
+ * Implements the OnClickListener interface to handle clicks on the tabs.
+ */
+public final class Action extends PopupWindow implements View.OnClickListener {
+
+    public final TextView tabOne;
+    public final TextView cachedEntry;
+    public final TextView entryCount;
+    public final TextView tabFour;
+    public ActionListener listener;
+
+    /**
+     * Selects a tab by index: 0 tabOne, 1 entryCount, 2 tabFour, 4 cachedEntry;
+     * other indexes change nothing.
+     */
+    public final void setSelectedIndex(int currentItem) {
+        switch (currentItem) {
+            case 0:
+                tabOne.setSelected(true);
+                cachedEntry.setSelected(false);
+                entryCount.setSelected(false);
+                tabFour.setSelected(false);
+                break;
+            case 1:
+                cachedEntry.setSelected(false);
+                tabOne.setSelected(false);
+                entryCount.setSelected(true);
+                tabFour.setSelected(false);
+                break;
+            case 2:
+                cachedEntry.setSelected(false);
+                tabOne.setSelected(false);
+                entryCount.setSelected(false);
+                tabFour.setSelected(true);
+                break;
+            case 4:
+                tabOne.setSelected(false);
+                cachedEntry.setSelected(true);
+                entryCount.setSelected(false);
+                tabFour.setSelected(false);
+                break;
+        }
+    }
+
+    /**
+     * Constructor that initializes the PopupWindow with the given view.
+     *
+     * @param view The view to be used as the content of the PopupWindow.
+     */
+    public Action(View view) {
+        super(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+
+        DebugUtil.trace("");
+        tabOne = view.findViewById(IdRes.tabOneId);
+        DebugUtil.trace("");
+        cachedEntry = view.findViewById(IdRes.cachedEntryId);
+        DebugUtil.trace("");
+        entryCount = view.findViewById(IdRes.entryCountId);
+        DebugUtil.trace("");
+        tabFour = view.findViewById(IdRes.tabFourId);
+        DebugUtil.trace("");
+        cachedEntry.setOnClickListener(this);
+        tabOne.setOnClickListener(this);
+        entryCount.setOnClickListener(this);
+        tabFour.setOnClickListener(this);
+        entryCount.setSelected(true);
+
+        setTouchable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new BitmapDrawable());
+    }
+
+    /**
+     * Handles clicks on the tabs and notifies the listener.
+     *
+     * @param view The view that was clicked.
+     */
+    @Override
+    public void onClick(View view) {
+        DebugUtil.trace("");
+        int id = view.getId();
+        if (id == IdRes.tabOneId && listener != null) {
+            if (!tabOne.isSelected()) {
+                tabOne.setSelected(true);
+                cachedEntry.setSelected(false);
+                entryCount.setSelected(false);
+                tabFour.setSelected(false);
+                if (listener != null)
+                    listener.onTabOne();
+            }
+        }
+
+        if (id == IdRes.cachedEntryId && listener != null) {
+            if (!cachedEntry.isSelected()) {
+                tabOne.setSelected(false);
+                cachedEntry.setSelected(true);
+                entryCount.setSelected(false);
+                tabFour.setSelected(false);
+                if (listener != null)
+                    listener.onCachedEntry();
+            }
+        }
+
+        if (id == IdRes.entryCountId && listener != null) {
+            if (!entryCount.isSelected()) {
+                cachedEntry.setSelected(false);
+                tabOne.setSelected(false);
+                entryCount.setSelected(true);
+                tabFour.setSelected(false);
+                if (listener != null)
+                    listener.onEntryCount();
+            }
+        }
+
+        if (id == IdRes.tabFourId && listener != null) {
+            if (!tabFour.isSelected()) {
+                cachedEntry.setSelected(false);
+                tabOne.setSelected(false);
+                entryCount.setSelected(false);
+                tabFour.setSelected(true);
+                if (listener != null)
+                    listener.onTabFour();
+            }
+        }
+    }
+
+    /**
+     * Interface to handle actions on the tabs.
+     */
+    public interface ActionListener {
+        void onTabOne();
+
+        void onCachedEntry();
+
+        void onEntryCount();
+
+        void onTabFour();
+    }
+
+    /**
+     * Sets the listener for handling actions on the tabs.
+     *
+     * @param listener The listener to be set.
+     */
+    public final void setListener(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,65 @@
+package app.cache.audioclean.ui.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+
+import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
+
+import app.cache.audioclean.app2.DrawableIds;
+import app.cache.DebugUtil;
+import app.cache.audioclean.ui.helper.AudioItemConverter;
+
+import core.lifecycle.BaseViewModel;
+import core.lifecycle.ObservableList;
+
+import runtime.EmptyResult;
+import runtime.support.functions.Callback;
+
+import scan.core.model.Item;
+
+public final class AudioCleanViewModel extends BaseViewModel {
+
+    public final ObservableList<ArrayList<AudioCleanItemBean>> cachedEntry;
+    public final Application application;
+
+    static {
+        DebugUtil.trace("");
+    }
+
+    public AudioCleanViewModel(Application application) {
+        super(application);
+        DebugUtil.trace("");
+        this.application = application;
+        cachedEntry = new ObservableList<>();
+    }
+
+    public final LiveData<ArrayList<AudioCleanItemBean>> getItems() {
+        return cachedEntry;
+    }
+
+    public final void setItems(ArrayList<Item> items) {
+        DebugUtil.trace("");
+        cachedEntry.setValue(AudioItemConverter.Companion.toBeanList(items));
+    }
+
+    public final void collect(ArrayList<AudioCleanItemBean> items, Callback<EmptyResult> callback) {
+        DebugUtil.trace("");
+        ArrayList<Item> itemsTemp = AudioItemConverter.Companion.toItemList(items);
+        DrawableIds.instance.scheduleCollect(this.application, 4, itemsTemp,
+                new AudioCleanViewModel$1(itemsTemp, this, callback));
+    }
+
+    // Default-argument bridge: bit 2 of the mask means the callback was left out.
+    public static void collect$default(AudioCleanViewModel viewModel, ArrayList items,
+            Callback callback, int mask, Object marker) {
+        viewModel.collect(items, (mask & 2) != 0 ? null : callback);
+    }
+
+    public static final ObservableList access$getCachedEntry$p(AudioCleanViewModel viewModel) {
+        return viewModel.cachedEntry;
+    }
+
+}

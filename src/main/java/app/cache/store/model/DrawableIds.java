@@ -1,0 +1,48 @@
+package app.cache.store.model;
+
+import android.app.Application;
+
+import app.cache.DebugUtil;
+import platform.registry.service.api.ActivityAboutUsBinding;
+import app.core.store.AttributionCallback;
+import app.core.store.DialogTheme;
+import runtime.support.core.ServiceRegistrant;
+import runtime.Action;
+
+public final class DrawableIds implements AttributionCallback {
+    @Override
+    public void onAttributionComplete(final Application application,
+            final DialogTheme dialogTheme, final boolean isMainProcess) {
+        AttributionCallback.Defaults.onAttributionComplete(this, application, dialogTheme,
+                isMainProcess);
+    }
+
+    @Override
+    public ServiceRegistrant<ActivityAboutUsBinding, Action> provideServiceRegistrant() {
+        return DrawableIds$1.INSTANCE;
+    }
+
+    @Override
+    public void onBaseContextAttached(final Application context,
+            final boolean isPrivacyAgreed, final boolean isMainProcess) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onCreate(final Application application, final boolean debuggable,
+            final boolean isMainProcess) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(final Application application,
+            final boolean isMainProcess) {
+        DebugUtil.trace("");
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(
+            final Application application, final boolean isMainProcess) {
+        DebugUtil.trace("");
+    }
+}

@@ -1,0 +1,8 @@
+package app.common.permission.ui.storage;
+
+public interface PermissionCallback {
+
+    void onGranted();
+
+    void onDenied();
+}

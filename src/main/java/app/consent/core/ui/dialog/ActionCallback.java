@@ -1,0 +1,69 @@
+package app.consent.core.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.cleanup.download.ui.TitleIds;
+import app.consent.core.ui.binding.MediaItem;
+import app.cache.DebugUtil;
+
+import base.widget.dialog.Drawables;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ActionCallback extends Drawables {
+    public final int entryCount;
+    public MediaItem binding;
+
+    public ActionCallback(Context context, int entryCount) {
+        super(context, TitleIds.defaultTitle);
+        DebugUtil.trace("");
+        this.entryCount = entryCount;
+    }
+
+    public static final void onConfirmClicked(ActionCallback this$0, View it) {
+        DebugUtil.trace("");
+        this$0.onConfirm();
+    }
+
+    public static final void onCancelClicked(ActionCallback this$0, View view) {
+        DebugUtil.trace("");
+        this$0.dismiss();
+    }
+
+    public abstract void onConfirm();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MediaItem inflated = MediaItem.inflate(getLayoutInflater());
+        DebugUtil.trace("");
+        this.binding = inflated;
+        MediaItem mediaItem = this.binding;
+        if (mediaItem == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        setContentView(mediaItem.getRoot());
+        MediaItem it = this.binding;
+        if (it == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        it.cachedEntry.setText(DebugUtil.trace("") + this.entryCount + DebugUtil.trace(""));
+
+        MediaItem it3 = this.binding;
+        if (it3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        it3.cancel.setOnClickListener(view -> onCancelClicked(this, view));
+        MediaItem mediaItem2 = this.binding;
+        if (mediaItem2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        mediaItem2.context2.setOnClickListener(view -> onConfirmClicked(this, view));
+    }
+}

@@ -1,0 +1,20 @@
+package app.consent.res.base.adapter;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import util.internal.callable.Function0;
+import util.internal.functions.LambdaBase;
+
+public final class BaseItemHolder$1 extends LambdaBase<SparseArray<View>> implements Function0<SparseArray<View>> {
+    public static final BaseItemHolder$1 INSTANCE = new BaseItemHolder$1();
+
+    public BaseItemHolder$1() {
+        super(0);
+    }
+
+    @Override
+    public final SparseArray<View> invoke() {
+        return new SparseArray<>();
+    }
+}

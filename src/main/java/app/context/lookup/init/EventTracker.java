@@ -1,0 +1,37 @@
+package app.context.lookup.init;
+
+import android.content.Context;
+
+import app.cache.DebugUtil;
+import di.core.registry.service.ServiceNotFoundException;
+import di.core.registry.service.ServiceRegistry;
+
+import java.util.concurrent.locks.Lock;
+
+public interface EventTracker {
+	Action ACTION = Action.instance;
+
+	void initialize(Context p0);
+
+	public final class Action {
+		public static final Action instance = new Action();
+
+		public EventTracker get() {
+			Lock lock = ServiceRegistry.instance.getLock();
+			lock.lock();
+			EventTracker tracker;
+			try {
+				Object service = ServiceRegistry.instance.getProviders().get(EventTracker.class);
+				tracker = service instanceof EventTracker ? (EventTracker) service : null;
+			} finally {
+				lock.unlock();
+			}
+			if (tracker == null) {
+				String name = EventTracker.class.getName();
+				DebugUtil.trace("");
+				throw new ServiceNotFoundException(name);
+			}
+			return tracker;
+		}
+	}
+}

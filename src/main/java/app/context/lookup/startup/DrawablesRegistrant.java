@@ -1,0 +1,39 @@
+package app.context.lookup.startup;
+
+import java.util.concurrent.locks.Lock;
+
+import app.cache.DebugUtil;
+import app.context.lookup.init.Navigator;
+import lib.Action;
+import lib.core.base.LambdaBase;
+import lib.core.service.ServiceRegistrant;
+import store.lookup.lookup.lookup.ActivityAboutUsBinding;
+
+public final class DrawablesRegistrant extends LambdaBase implements ServiceRegistrant {
+    public static final DrawablesRegistrant INSTANCE = new DrawablesRegistrant();
+
+    public DrawablesRegistrant() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        initialize((ActivityAboutUsBinding) obj);
+        return Action.INSTANCE;
+    }
+
+    public final void initialize(ActivityAboutUsBinding moduleCache) {
+        DebugUtil.trace("");
+        Objects2 objects2 = Objects2.value;
+        if (objects2 != null) {
+            // Register the instance as the Navigator while holding the cache's lock
+            Lock lock = moduleCache.getLock();
+            lock.lock();
+            try {
+                ActivityAboutUsBinding.Companion.getCache().put(Navigator.class, objects2);
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

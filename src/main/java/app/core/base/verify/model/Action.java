@@ -1,0 +1,6 @@
+package app.core.base.verify.model;
+
+public interface Action {
+
+    void execute();
+}

@@ -1,0 +1,27 @@
+package app.core.main.feature.queue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.main.cache.Strings2;
+
+import app2.scan.core.MediaItem;
+
+public final class Action {
+    public static final Action INSTANCE = new Action();
+    public static final ArrayList<MediaItem> items = new ArrayList<>();
+
+    public final List<MediaItem> getItems() {
+        return this.items;
+    }
+
+    public final void clearItems() {
+        this.items.clear();
+    }
+
+    public final void setItems(List<MediaItem> items) {
+        Strings2.trace("");
+        this.items.clear();
+        this.items.addAll(items);
+    }
+}

@@ -1,0 +1,48 @@
+package app.core.paging;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class FragmentProvider {
+   public static final SpanParams createSpanParams(GridLayoutManager.SpanSizeLookup lookup, int itemCount, int currentSpan, int weight) {
+      // 59 sets bits 1, 2, 8, 16 and 32 but not 4, so only the third argument, weight, is kept.
+      // The others take their defaults.
+      SpanParams spanParams = new SpanParams(0, 0, weight, 0, 0, 0, 59, null);
+      spanParams.setSpanCount(currentSpan);
+      spanParams.setPosition(itemCount);
+      spanParams.setSpanIndex(lookup.ფგთრ(itemCount, currentSpan));
+      spanParams.setSpanGroupIndex(lookup.უაბვუსიფა(itemCount, currentSpan));
+      spanParams.setSpanSize(lookup.getSpanSize(itemCount));
+      return spanParams;
+   }
+
+   public static final NavigationHelper buildGroupParams(Item data) {
+      // Both lists are new and empty, so indexInGroup and groupIndex both come out -1.
+      NavigationHelper params = new NavigationHelper(null, 0, 0, null, null, null, 63, null);
+      List<NavigationHelper> groupList = new ArrayList<>();
+      List<Item> entryCount = new ArrayList<>();
+      params.setCachedEntry(data);
+      params.setGroupList(groupList);
+      params.setEntryCount(entryCount);
+      params.setIndexInGroup(entryCount.indexOf(data));
+      params.setGroupIndex(groupList.indexOf(params));
+      return params;
+   }
+
+   public static final boolean isLastInGroup(NavigationHelper params) {
+      boolean lastInGroup;
+      // For an empty entryCount the last index is -1. A non-null entry with index -1, as
+      // buildGroupParams produces, therefore counts as last.
+      if (params.getCachedEntry() != null && params.getIndexInGroup() == CollectionsKt.getLastIndex(params.getEntryCount())) {
+         lastInGroup = true;
+      } else {
+         lastInGroup = false;
+      }
+
+      return lastInGroup;
+   }
+}

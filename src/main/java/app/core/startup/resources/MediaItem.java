@@ -1,0 +1,12 @@
+package app.core.startup.resources;
+
+/**
+ * Resource IDs.
+ */
+public final class MediaItem {
+
+    public static final int ITEM_A = 2131232234;
+
+    public static final int ITEM_B = 2131232147;
+
+}

@@ -1,0 +1,4 @@
+package app.core.startup.resources.model;
+
+public class ActivityAboutUsBinding extends AppContext {
+}

@@ -1,0 +1,7 @@
+package app.core.startup.resources.model;
+
+import app2.base.list.model.ListItemModel;
+
+public class AppContext implements ListItemModel {
+    public boolean enabled;
+}

@@ -1,0 +1,23 @@
+package app.core.ui.startup.adapter.base;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.DebugUtil;
+
+import view.binding.LayoutBinding;
+
+public final class ActivityAboutUsBinding<V extends LayoutBinding> extends RecyclerView.ViewHolder {
+	public V binding;
+
+	public ActivityAboutUsBinding(final V binding) {
+		super(binding.getRoot());
+		final String tag1;
+		tag1=DebugUtil.trace("");
+		this.binding = binding;
+	}
+    public final V getBinding()
+    {
+        return binding;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core.view.ui.args;
+
+public class Action {
+
+    public Action(int type) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.lookup.settings.model.impl;
+
+public interface BaseItemHolder<S>   {
+}

@@ -1,0 +1,98 @@
+package app.module.main.feature.battery;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Per-app detail item. Unlike the fixed-type top info, getType returns whatever setType stored,
+ * which is 0 by default.
+ */
+public final class Action implements AppContext {
+    public long availableTime;
+    public String cachedEntry;
+
+    public long entryCount;
+
+    /**
+     * Starts as "" rather than null, so toString and callers see an empty name until it is set.
+     * cachedEntry has no such default.
+     */
+    public String functionName = "";
+
+    /**
+     * Boxed, so it stays null when no value was set.
+     */
+    public Float percent;
+
+    public Drawable appIcon;
+
+    public boolean hasPermission;
+
+    public int type;
+
+    public final void setFunctionName(String str) {
+        this.functionName = str;
+    }
+
+    public final String getFunctionName() {
+        return this.functionName;
+    }
+
+    public final void setAvailableTime(long j) {
+        this.availableTime = j;
+    }
+
+    public final long getAvailableTime() {
+        return this.availableTime;
+    }
+
+    public final void setCachedEntry(String str) {
+        this.cachedEntry = str;
+    }
+
+    public final String getCachedEntry() {
+        return this.cachedEntry;
+    }
+
+    public final void setAppIcon(Drawable drawable) {
+        this.appIcon = drawable;
+    }
+
+    public final Drawable getAppIcon() {
+        return this.appIcon;
+    }
+
+    public final void setPercent(Float f) {
+        this.percent = f;
+    }
+
+    public final Float getPercent() {
+        return this.percent;
+    }
+
+    public final void setEntryCount(long j) {
+        this.entryCount = j;
+    }
+
+    public final long getEntryCount() {
+        return this.entryCount;
+    }
+
+    public final void setHasPermission(boolean z) {
+        this.hasPermission = z;
+    }
+
+    @Override // app.module.main.feature.battery.AppContext
+    public int getType() {
+        return this.type;
+    }
+
+    public final void setType(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public String toString() {
+        // cachedEntry prints as appName and entryCount as useTime.
+        return "BatteryDetailsInfo(functionName='" + this.functionName + "', availableTime=" + this.availableTime + ", appIcon=" + this.appIcon + ", appName=" + this.cachedEntry + ", useTime=" + this.entryCount + ", percent=" + this.percent + ", hasPermission=" + this.hasPermission + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package app.module.main.feature.battery;
+
+import device.health.BatteryHealth;
+
+/**
+ * Top-info item whose getType always returns 6, whatever its fields hold.
+ */
+public final class ActivityAboutUsBinding implements AppContext {
+    public int levelPercent;
+
+    public int currentCapacity;
+
+    public int totalCapacity;
+
+    public int entryCount;
+
+    public int cachedEntry;
+
+    /**
+     * Null until setHealth is called, and toString then prints null.
+     */
+    public BatteryHealth health;
+
+    public final void setLevelPercent(int i) {
+        this.levelPercent = i;
+    }
+
+    public final int getCurrentCapacity() {
+        return this.currentCapacity;
+    }
+
+    public final void setCurrentCapacity(int i) {
+        this.currentCapacity = i;
+    }
+
+    public final int getTotalCapacity() {
+        return this.totalCapacity;
+    }
+
+    public final int getEntryCount() {
+        return this.entryCount;
+    }
+
+    public final void setTotalCapacity(int i) {
+        this.totalCapacity = i;
+    }
+
+    public final void setEntryCount(int i) {
+        this.entryCount = i;
+    }
+
+    public final void setCachedEntry(int i) {
+        this.cachedEntry = i;
+    }
+
+    public final int getCachedEntry() {
+        return this.cachedEntry;
+    }
+
+    public final void setHealth(BatteryHealth stateEnum) {
+        this.health = stateEnum;
+    }
+
+    public final int getLevelPercent() {
+        return this.levelPercent;
+    }
+
+    public final BatteryHealth getHealth() {
+        return this.health;
+    }
+
+    @Override // app.module.main.feature.battery.AppContext
+    public int getType() {
+        return 6;
+    }
+
+    @Override
+    public String toString() {
+        // The labels differ from the field names: cachedEntry prints as temperature and entryCount
+        // as voltage, so logs show these fields under those labels.
+        return "BatteryDetailsTopInfo(levelPercent=" + this.levelPercent + ", currentCapacity=" + this.currentCapacity + ", totalCapacity=" + this.totalCapacity + ", temperature=" + this.cachedEntry + ", voltage=" + this.entryCount + ", health=" + this.health + ")";
+    }
+}

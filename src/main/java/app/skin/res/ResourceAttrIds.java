@@ -1,0 +1,94 @@
+package app.skin.res;
+
+/**
+ * Fields are not in numeric order, so find an entry by name, not by position. Several names, such
+ * as resourceId1, entryCount and cachedEntry, also appear in ThemeAttrIds with other values.
+ */
+public final class ResourceAttrIds
+{
+    public static final int growthTextView = 2131820737;
+    public static final int virusItem3 = 2131820755;
+    public static final int resultCount = 2131820734;
+    public static final int finishIfDone = 2131820794;
+    public static final int resourceId1 = 2131820720;
+    public static final int setResultsLoaded = 2131820791;
+    public static final int virusItem1 = 2131820752;
+    public static final int resourceId2 = 2131820807;
+    public static final int scanStarted = 2131820730;
+    public static final int resourceId3 = 2131820779;
+    public static final int scanDone = 2131820739;
+    public static final int resourceId4 = 2131820798;
+    public static final int resourceId5 = 2131820712;
+    public static final int resourceId6 = 2131820702;
+    public static final int resourceId7 = 2131820710;
+    public static final int scanCallback = 2131820770;
+    public static final int virusItem4 = 2131820757;
+    public static final int resourceId8 = 2131820810;
+    public static final int resourceId9 = 2131820803;
+    public static final int resourceId10 = 2131820722;
+    public static final int resourceId11 = 2131820809;
+    public static final int setScanDone = 2131820789;
+    public static final int resourceId12 = 2131820716;
+    public static final int resourceId13 = 2131820708;
+    public static final int exitScan = 2131820792;
+    public static final int resultsReady = 2131820767;
+    public static final int resourceId14 = 2131820775;
+    public static final int resourceId15 = 2131820801;
+    public static final int onScanFinished = 2131820788;
+    public static final int destroyed = 2131820738;
+    public static final int resourceId16 = 2131820709;
+    public static final int openResultPage = 2131820790;
+    public static final int resourceId17 = 2131820784;
+    public static final int resourceId18 = 2131820805;
+    public static final int scanStartTime = 2131820735;
+    public static final int resourceId19 = 2131820701;
+    public static final int resourceId20 = 2131820774;
+    public static final int resourceId21 = 2131820721;
+    public static final int resourceId22 = 2131820717;
+    public static final int itemList = 2131820727;
+    public static final int getTitle = 2131820773;
+    public static final int resourceId23 = 2131820800;
+    public static final int handler = 2131820769;
+    public static final int resourceId24 = 2131820797;
+    public static final int virusItem6 = 2131820760;
+    public static final int resourceId25 = 2131820719;
+    public static final int scanAnimView = 2131820736;
+    public static final int resourceId26 = 2131820780;
+    public static final int resourceId27 = 2131820802;
+    public static final int virusItem5 = 2131820758;
+    public static final int exitToast = 2131820771;
+    public static final int resourceId28 = 2131820806;
+    public static final int resourceId29 = 2131820714;
+    public static final int scanPathText = 2131820741;
+    public static final int resourceId30 = 2131820776;
+    public static final int resourceId31 = 2131820795;
+    public static final int pathIndex = 2131820763;
+    public static final int scanResultAdapter = 2131820750;
+    public static final int resourceId32 = 2131820715;
+    public static final int animStage = 2131820762;
+    public static final int resourceId33 = 2131820713;
+    public static final int resourceId34 = 2131820781;
+    public static final int resourceId35 = 2131820808;
+    public static final int scanPaths = 2131820728;
+    public static final int resourceId36 = 2131820726;
+    public static final int resourceId37 = 2131820799;
+    public static final int resultList = 2131820740;
+    public static final int setScanState = 2131820787;
+    public static final int nextAnimStage = 2131820785;
+    public static final int sendProgress = 2131820793;
+    public static final int scanState = 2131820732;
+    public static final int resourceId38 = 2131820772;
+    public static final int resourceId39 = 2131820723;
+    public static final int entryCount = 2131820707;
+    public static final int resourceId40 = 2131820711;
+    public static final int resourceId41 = 2131820804;
+    public static final int cachedEntry = 2131820704;
+    public static final int extras = 2131820731;
+    public static final int trackId = 2131820729;
+    public static final int virusItem2 = 2131820753;
+    public static final int resourceId42 = 2131820703;
+    public static final int resultsLoaded = 2131820733;
+    public static final int fromSource = 2131820766;
+    public static final int resourceId43 = 2131820718;
+    public static final int createIntent = 2131820786;
+}

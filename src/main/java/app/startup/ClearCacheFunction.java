@@ -1,0 +1,29 @@
+package app.startup;
+
+import android.content.Context;
+
+import common.Navigator;
+
+import app.cache.DebugUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearCacheFunction extends Lambda implements Function1 {
+    public static final ClearCacheFunction INSTANCE = new ClearCacheFunction();
+
+    public ClearCacheFunction() {
+        super(1);
+    }
+
+    public final void clearCache(final Context p) {
+        DebugUtil.trace("");
+        Navigator.navigator.open(p);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        clearCache((Context) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.startup;
+
+public final class RequestSigner {
+    public static final int resId = 2131165562;
+}

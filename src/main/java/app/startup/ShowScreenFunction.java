@@ -1,0 +1,30 @@
+package app.startup;
+
+import android.content.Context;
+
+import common.ScreenLauncher;
+
+import app.context.lookup.init.AppContext;
+import app.cache.DebugUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowScreenFunction extends Lambda implements Function1 {
+    public static final ShowScreenFunction INSTANCE = new ShowScreenFunction();
+
+    public ShowScreenFunction() {
+        super(1);
+    }
+
+    public final void show(final Context p) {
+        DebugUtil.trace("");
+        ScreenLauncher.Companion.show$default(ScreenLauncher.LAUNCHER, p, AppContext.INSTANCE.getConfig().getLink(p), false, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        show((Context) p1);
+        return Unit.INSTANCE;
+    }
+}

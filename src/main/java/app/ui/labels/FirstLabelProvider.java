@@ -1,0 +1,24 @@
+package app.ui.labels;
+
+import android.content.Context;
+
+import app.cache.DebugUtil;
+
+import runtime.jvm.internal.LambdaBase;
+import runtime.jvm.functions.ServiceRegistrant;
+
+public final class FirstLabelProvider extends LambdaBase<String> implements ServiceRegistrant<Context, String> {
+    public static final FirstLabelProvider INSTANCE = new FirstLabelProvider();
+
+    public FirstLabelProvider() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Context context) {
+        DebugUtil.trace("");
+        String label = context.getString(StringIds.firstLabel);
+        DebugUtil.trace("");
+        return label;
+    }
+}

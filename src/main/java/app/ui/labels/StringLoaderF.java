@@ -1,0 +1,28 @@
+package app.ui.labels;
+
+import android.content.Context;
+
+import app.cache.DebugUtil;
+
+import support.lambda.base.LambdaBase;
+import support.lambda.registry.ServiceRegistrant;
+
+/**
+ * Loads a label string from the resources of the given context.
+ */
+public final class StringLoaderF extends LambdaBase<String> implements ServiceRegistrant<Context, String> {
+
+    public static final StringLoaderF INSTANCE = new StringLoaderF();
+
+    @Override
+    public final String invoke(Context context) {
+        DebugUtil.trace("");
+        String value = context.getString(StringIds2.loaderFText);
+        DebugUtil.trace("");
+        return value;
+    }
+
+    public StringLoaderF() {
+        super(1);
+    }
+}

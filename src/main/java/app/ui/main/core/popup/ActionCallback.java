@@ -1,0 +1,5 @@
+package app.ui.main.core.popup;
+
+public interface ActionCallback {
+    void run();
+}

@@ -1,0 +1,8 @@
+package com.cynorix.data.db
+
+import database.core.DatabaseBase
+
+/**
+ * Declares nothing of its own, so only subclasses can be instantiated.
+ */
+abstract class ScanCacheDB2 : DatabaseBase()

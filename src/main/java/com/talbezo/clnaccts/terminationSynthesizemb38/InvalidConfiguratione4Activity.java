@@ -1,0 +1,17 @@
+package com.talbezo.clnaccts.terminationSynthesizemb38;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.talbezo.clnaccts.R;
+
+/**
+ * Shows layout j2 only; keeps no state of its own.
+ */
+public class InvalidConfiguratione4Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.j2);
+    }
+}

@@ -1,0 +1,26 @@
+package defPackage;
+
+import androidx.activity.ComponentActivity;
+
+import app.common.ui.AppContext.DebugUtil;
+
+import runtime.lang.lambda.LambdaBase;
+import runtime.lang.functions.PageListener;
+
+import state.holder.CacheEntryHolder;
+
+public final class ActivityStateProviderB extends LambdaBase<CacheEntryHolder.Entry> implements PageListener<CacheEntryHolder.Entry> {
+    public final ComponentActivity activity;
+
+    public ActivityStateProviderB(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final CacheEntryHolder.Entry invoke() {
+        CacheEntryHolder.Entry entry = this.activity.არა();
+        DebugUtil.trace("");
+        return entry;
+    }
+}

@@ -1,0 +1,20 @@
+package defPackage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.base.ui.dialog.common.ui.Action;
+
+public class ContextSizedView extends View {
+    public ContextSizedView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(widthMeasureSpec,
+                View.MeasureSpec.makeMeasureSpec(Action.getHeightPx(getContext()), 1073741824));
+    }
+}

@@ -1,0 +1,14 @@
+package defPackage;
+
+import java.util.Comparator;
+
+import data.scan.core.Item;
+
+import runtime.compare.ComparisonHelper;
+
+public final class DescendingThirdKeyComparatorB<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonHelper.compare(((Item) obj2).getThirdKey(), ((Item) obj).getThirdKey());
+    }
+}

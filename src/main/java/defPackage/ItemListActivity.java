@@ -1,0 +1,296 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.startup.MainAppBridge;
+import app.cleaner.core.feature.NavigationHelper;
+import app.cleaner.core.feature.databinding.GridViewBinding;
+import app.base.ui.dialog.prompts.SizedDialog;
+import app.cleaner.core.feature.scan.ItemLoadCallback;
+import app.cleaner.core.feature.scan.adapter.ItemsFactory;
+import app.cleaner.core.ui.BaseActivity;
+import app.cleaner.core.ui.dialog.BaseDialog;
+import app.common.ui.widget.util.FileSizeUtils;
+import app.cache.DebugUtil;
+
+import listing.adapter.core.ItemAdapter;
+
+import scanner.engine.model.Item;
+import scanner.engine.model.MediaItem;
+import scanner.engine.type.CleanItemHolder;
+import scanner.ui.theme.helper.ThemeHelper;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemListActivity extends BaseActivity<GridViewBinding> {
+    public static final Starter starter = new Starter(null);
+    public ArrayList<MediaItem> bufferA = new ArrayList<>();
+    public ArrayList<MediaItem> bufferB = new ArrayList<>();
+    public ArrayList<String> tabTitles;
+    public ArrayList<MediaItem> selectedA = new ArrayList<>();
+    public ArrayList<MediaItem> selectedB = new ArrayList<>();
+    public ItemAdapter adapter;
+    public long timeLeft;
+    public boolean loading;
+
+    public ItemListActivity() {
+        tabTitles = CollectionsKt.arrayListOf(new String[]{DebugUtil.trace(""), DebugUtil.trace("")});
+    }
+
+    public static final class Starter {
+        public Starter() {}
+
+        public final void start(Context context) {
+            DebugUtil.trace("");
+            context.startActivity(new Intent(context, ItemListActivity.class));
+        }
+
+        public Starter(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loading = false;
+    }
+
+    @Override
+    public GridViewBinding createBinding(LayoutInflater inflater) {
+        DebugUtil.trace("");
+        GridViewBinding gridBinding = GridViewBinding.inflate(inflater);
+        DebugUtil.trace("");
+        return gridBinding;
+    }
+
+    @Override
+    public void onCreate(GridViewBinding binding, Bundle bundle) {
+        DebugUtil.trace("");
+        SizedDialog progressDialog = new SizedDialog(this, DebugUtil.trace(""), ItemListActivityNoOp.INSTANCE, false);
+        progressDialog.show();
+        ThemeHelper.apply(this);
+        ThemeHelper.setup(this);
+        if (!loading) {
+            new ItemLoadCallback(this) {
+                @Override
+                public void onItemsLoaded(ArrayList<Item> list) {
+                    loading = true;
+                    if (list != null) {
+                        // first result with code 1003
+                        Iterator<Item> iterator = list.iterator();
+                        Object o;
+                        do {
+                            if (!iterator.hasNext()) {
+                                o = null;
+                                break;
+                            }
+                            o = iterator.next();
+                        } while ((((Item) o).getCode() == 1003 ? 1 : 0) == 0);
+                        Item item = (Item) o;
+                        if (item == null) {
+                            return;
+                        }
+                        BaseDialog dialog = progressDialog;
+                        ItemListActivity activity = ItemListActivity.this;
+                        dialog.dismiss();
+                        if (item.getSize() <= 0) {
+                            View emptyView1 = binding.loadingView;
+                            DebugUtil.trace("");
+                            emptyView1.setVisibility(8);
+                            View listView1 = binding.recyclerView;
+                            DebugUtil.trace("");
+                            listView1.setVisibility(8);
+                            View emptyStateView1 = binding.emptyStateView;
+                            DebugUtil.trace("");
+                            emptyStateView1.setVisibility(0);
+                            return;
+                        }
+                        timeLeft = item.getSize();
+                        MainAppBridge.navigator.scheduleReminder(activity, CleanItemHolder.APK, item.getSize());
+                        Iterable iterable = item.getChildren();
+                        if (iterable != null) {
+                            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+                                if (mediaItem.getType() == 10031) {
+                                    Collection collection = mediaItem.getItems();
+                                    if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
+                                        ArrayList<MediaItem> list1 = mediaItem.getItems();
+                                        Intrinsics.checkNotNull(list1);
+                                        if (list1.size() > 0) {
+                                            ArrayList<MediaItem> list2 = bufferB;
+                                            ArrayList<MediaItem> list3 = mediaItem.getItems();
+                                            Intrinsics.checkNotNull(list3);
+                                            list2.addAll(list3);
+                                            continue;
+                                        }
+                                    }
+                                    // no entries of this kind: drop its tab title
+                                    Iterator iterator1 = tabTitles.iterator();
+                                    DebugUtil.trace("");
+                                    while (iterator1.hasNext()) {
+                                        Object o1 = iterator1.next();
+                                        DebugUtil.trace("");
+                                        if (Intrinsics.areEqual((String) o1, DebugUtil.trace(""))) {
+                                            iterator1.remove();
+                                        }
+                                    }
+                                    continue;
+                                }
+                                Collection collection = mediaItem.getItems();
+                                if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
+                                    ArrayList<MediaItem> list1 = mediaItem.getItems();
+                                    Intrinsics.checkNotNull(list1);
+                                    if (list1.size() > 0) {
+                                        ArrayList<MediaItem> list2 = bufferA;
+                                        ArrayList<MediaItem> list3 = mediaItem.getItems();
+                                        Intrinsics.checkNotNull(list3);
+                                        list2.addAll(list3);
+                                        continue;
+                                    }
+                                }
+                                Iterator iterator1 = tabTitles.iterator();
+                                DebugUtil.trace("");
+                                while (iterator1.hasNext()) {
+                                    Object o1 = iterator1.next();
+                                    DebugUtil.trace("");
+                                    if (Intrinsics.areEqual((String) o1, DebugUtil.trace(""))) {
+                                        iterator1.remove();
+                                    }
+                                }
+                            }
+                        }
+                        int i = bufferA.size() + bufferB.size();
+                        TextView textView = binding.countText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("");
+                        sb.append(i);
+                        sb.append(DebugUtil.trace(""));
+                        sb.append(FileSizeUtils.format(item.getSize()));
+                        sb.append(DebugUtil.trace(""));
+                        textView.setText(sb.toString());
+                        adapter = new ItemAdapter(tabTitles);
+                        ItemAdapter adapter1 = adapter;
+                        if (adapter1 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+                            throw null;
+                        }
+                        ArrayList<MediaItem> arrayList = bufferA;
+                        ArrayList<MediaItem> arrayList2 = bufferB;
+                        ArrayList<MediaItem> arrayList3 = selectedB;
+                        ArrayList<MediaItem> arrayList4 = selectedA;
+                        adapter1.registerType(String.class, new ItemsFactory(arrayList, arrayList2, arrayList3, arrayList4));
+                        RecyclerView recyclerView = binding.recyclerView;
+                        ItemAdapter adapter2 = adapter;
+                        if (adapter2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+                            throw null;
+                        }
+                        recyclerView.setAdapter(adapter2);
+                        return;
+                    }
+                }
+            };
+        }
+        binding.backButton.setOnClickListener(it -> onCreate$lambda$0(this, it));
+        binding.selectAllCheck.setOnClickListener(it -> onCreate$lambda$1(binding, this, it));
+        binding.startButton.setOnClickListener(it -> onCreate$lambda$2(this, binding, it));
+    }
+
+    public static final void onCreate$lambda$0(ItemListActivity activity, View it) {
+        DebugUtil.trace("");
+        activity.finish();
+    }
+
+    public static final void onCreate$lambda$1(GridViewBinding $binding, ItemListActivity activity, View it) {
+        DebugUtil.trace("");
+        DebugUtil.trace("");
+        if ($binding.selectAllCheck.isChecked()) {
+            activity.selectedA.addAll(activity.bufferB);
+            activity.selectedB.addAll(activity.bufferA);
+        } else {
+            activity.selectedA.clear();
+            activity.selectedB.clear();
+        }
+        RecyclerView.Adapter itemAdapter = activity.adapter;
+        if (itemAdapter != null) {
+            itemAdapter.notifyDataSetChanged();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+    }
+
+    public static final void onCreate$lambda$2(ItemListActivity activity, GridViewBinding $binding, View it) {
+        DebugUtil.trace("");
+        DebugUtil.trace("");
+        ArrayList<MediaItem> pkgNamesAndPaths = new ArrayList<>();
+        pkgNamesAndPaths.addAll(activity.selectedA);
+        pkgNamesAndPaths.addAll(activity.selectedB);
+        new NavigationHelper(pkgNamesAndPaths) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                activity.timeLeft -= millisUntilFinished;
+                if (activity.timeLeft <= 0) {
+                    activity.timeLeft = 0;
+                }
+                TextView textView = $binding.countText;
+                StringBuilder sb = new StringBuilder();
+                sb.append("");
+                sb.append(activity.bufferA.size() + activity.bufferB.size());
+                sb.append(DebugUtil.trace(""));
+                sb.append(FileSizeUtils.format(activity.timeLeft));
+                sb.append(DebugUtil.trace(""));
+                textView.setText(sb.toString());
+                MainAppBridge.navigator.scheduleReminder(activity, CleanItemHolder.APK, activity.timeLeft);
+            }
+        };
+        if ($binding.selectAllCheck.isChecked()) {
+            activity.bufferB.clear();
+            activity.bufferA.clear();
+        } else {
+            // drop the selected entries from the lists they came from
+            for (MediaItem selected : activity.selectedA) {
+                Iterator<MediaItem> iterator = activity.bufferB.iterator();
+                DebugUtil.trace("");
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    DebugUtil.trace("");
+                    if (Intrinsics.areEqual(selected, (MediaItem) next)) {
+                        iterator.remove();
+                    }
+                }
+            }
+            for (MediaItem selected2 : activity.selectedB) {
+                Iterator<MediaItem> iterator2 = activity.bufferA.iterator();
+                DebugUtil.trace("");
+                while (iterator2.hasNext()) {
+                    Object next2 = iterator2.next();
+                    DebugUtil.trace("");
+                    if (Intrinsics.areEqual(selected2, (MediaItem) next2)) {
+                        iterator2.remove();
+                    }
+                }
+            }
+        }
+        RecyclerView.Adapter itemAdapter = activity.adapter;
+        if (itemAdapter != null) {
+            itemAdapter.notifyDataSetChanged();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+    }
+}

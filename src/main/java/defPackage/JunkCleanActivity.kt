@@ -1,0 +1,325 @@
+package defPackage
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cleaner.core.app.base.BaseActivity
+import cleaner.core.app.base.dialog.DrawableIds
+import cleaner.core.app.core.StringDecoder
+import cleaner.core.app.junk.JunkIds
+import cleaner.core.app.junk.databinding.ActivityJunkCleanBinding
+import cleaner.core.app.junk.dialog.ActionPopup
+import cleaner.core.app.junk.list.CheckedChangeNotifier
+import cleaner.core.app.junk.list.FileEntry
+import cleaner.core.app.junk.list.GroupEntry
+import cleaner.core.app.junk.list.ListUpdatesKt
+import cleaner.core.app.junk.list.PermissionDialog
+import app.scan.core.ScanSdk
+import cleaner.core.app.stats.IntegerIds
+import common.attribution.app.common.AttributionInitializer
+import common.permission.core.app.SettingsProvider
+import common.permission.core.app.helper.ErrorReporter
+import common.scan.JunkDeleter
+import common.scan.callback.CleanItemHolder
+import common.scan.callback.DeleteCallback
+import common.scan.callback.ScanListener
+import common.scan.model.MediaGroup
+import common.scan.model.MediaItem
+import common.scan.model.callback.ScanResult
+import app.core.paging.ItemAdapter
+import common.ui.app.StringIds
+import common.ui.app.buildChildren
+import common.ui.app.ext.reuseEntry
+
+class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChangeNotifier.Listener {
+
+    private var adapter: ItemAdapter = ItemAdapter()
+    private var contentHolder: StringIds? = null
+    private val selectedItems = HashSet<MediaItem>()
+    private var refreshCount: Int = 0
+    private var scanStarted: Boolean = false
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CheckedChangeNotifier.unregister(this)
+        CheckedChangeNotifier.clear()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityJunkCleanBinding {
+        val result = ActivityJunkCleanBinding.inflate(inflater)
+        return result
+    }
+
+    override fun onCreateBinding(
+        binding: ActivityJunkCleanBinding,
+        savedInstanceState: Bundle?
+    ) {
+        AttributionInitializer.attach(this)
+        AttributionInitializer.init(this)
+        CheckedChangeNotifier.register(this)
+        binding.backButton.setOnClickListener(::onBackClick)
+        binding.cleanButton.setOnClickListener(::onCleanButtonClick)
+        setupRecyclerView()
+        scanJunkFiles()
+        checkStoragePermission()
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    private fun onCleanButtonClick(view: View) {
+        if (selectedItems.isNotEmpty()) {
+            deleteSelected()
+            selectedItems.clear()
+            return
+        }
+        // Nothing selected yet: take the checked files shown in the list.
+        for (entry in adapter.collectEntries()) {
+            if (entry is FileEntry) {
+                val file = entry.file
+                if (file == null || !file.isChecked) {
+                    continue
+                }
+                selectedItems.add(file)
+            }
+        }
+        if (selectedItems.isEmpty()) {
+            return
+        }
+        deleteSelected()
+    }
+
+    private fun setupRecyclerView() {
+        contentHolder = StringIds(
+            window.decorView,
+        )
+        contentHolder?.findViewById<RecyclerView>(JunkIds.recyclerView)
+            ?.apply {
+                layoutManager = object : LinearLayoutManager(this@JunkCleanActivity, LinearLayoutManager.VERTICAL, false) {
+                    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+                        try {
+                            super.onLayoutChildren(recycler, state)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                adapter = this@JunkCleanActivity.adapter
+            }
+    }
+
+    private fun checkStoragePermission() {
+        if (!ErrorReporter.hasPermission(
+                context = this,
+                permission = StringDecoder.decode("")
+            )
+        ) {
+            if (!scanStarted) {
+                scanStarted = true
+                val dialog = PermissionDialog(this)
+                dialog.setCallback(
+                    object : PermissionDialog.ActionCallback {
+                        override fun onGranted() {
+                            requestStoragePermission()
+                        }
+                    }
+                )
+                DrawableIds.request(dialog)
+            }
+        }
+    }
+
+    private fun requestStoragePermission() {
+        ErrorReporter.requestPermission(
+            context = this,
+            callback = object : SettingsProvider() {
+                override fun onDenied(
+                    activity: Activity,
+                    message: String
+                ) {
+                }
+
+                override fun onRationale(
+                    isPermanent: Boolean,
+                    vararg permissions: String
+                ) {
+                }
+            },
+            permission = StringDecoder.decode("")
+        )
+    }
+
+    private fun scanJunkFiles() {
+        refreshCount++
+        val hint = if (refreshCount > 1) {
+            StringDecoder.decode("")
+        } else {
+            StringDecoder.decode("")
+        }
+
+        val loadingPopup = ActionPopup(
+            context = this,
+            loadingHint = hint,
+            isCancelable = true
+        )
+        loadingPopup.show()
+
+        ScanSdk.startScan(
+            object : ScanListener {
+
+                override fun onScanStart(
+                    cleanType: CleanItemHolder,
+                    titles: String,
+                    maxPageSize: Long,
+                    args: Bundle?
+                ) {
+                }
+
+                override fun onScanFinished(
+                    cleanType: CleanItemHolder,
+                    result: ScanResult,
+                    success: Boolean
+                ) {
+                    applyAdapterData(result.response.data)
+                }
+
+                override fun onScanCancel(
+                    cleanType: CleanItemHolder,
+                    args: Int
+                ) {
+                }
+            }
+        )
+    }
+
+    private fun applyAdapterData(dataList: ArrayList<MediaGroup>?) {
+        adapter.fetch(refreshCount > 1) { coreAdapter, _ ->
+            dataList?.forEach { group ->
+                if (group.key == StringDecoder.decode("") || group.key == StringDecoder.decode("")) {
+                    return@forEach
+                }
+                coreAdapter.addItem(GroupEntry()) { itemHolder ->
+                    itemHolder.group = group
+                    val leaves = ArrayList<MediaItem>()
+                    group.children?.forEach { child ->
+                        collectLeaves(leaves, child)
+                    }
+                    leaves.forEach { item ->
+                        if (item.isChecked) {
+                            selectedItems.add(item)
+                        }
+                    }
+                    itemHolder.onCheckedChange = { checked ->
+                        if (checked) {
+                            selectedItems.addAll(leaves)
+                        } else {
+                            selectedItems.removeAll(leaves)
+                        }
+                        updateSummary()
+                    }
+                    itemHolder.onClick = createSelectAction(leaves, itemHolder)
+                }
+            }
+            updateSummary()
+        }
+    }
+
+    private fun createSelectAction(
+        allItems: ArrayList<MediaItem>,
+        itemHolder: GroupEntry
+    ): () -> Unit {
+        return {
+            itemHolder.expanded = true
+            // The file rows of a group are only built the first time it is opened.
+            if (itemHolder.children.isEmpty()) {
+                contentHolder?.postDelayed(0L) {
+                    itemHolder.buildChildren { section ->
+                        if (!itemHolder.isPartiallyChecked) {
+                            allItems.forEach { item ->
+                                item.isChecked = itemHolder.isChecked
+                            }
+                        }
+                        section.items(allItems)
+                        section.convert { oldEntry, item, _ ->
+                            reuseEntry(FileEntry::class.java, oldEntry) { fileEntry ->
+                                fileEntry.file = item as? MediaItem
+                            }
+                        }
+                        itemHolder.notifyChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun collectLeaves(leaves: ArrayList<MediaItem>, node: MediaItem) {
+        if (node.children == null) {
+            leaves.add(node)
+            return
+        }
+        node.children?.forEach { child ->
+            collectLeaves(leaves, child)
+        }
+    }
+
+    override fun onItemChecked(
+        item: MediaItem,
+        isChecked: Boolean
+    ) {
+        if (isChecked) {
+            selectedItems.add(item)
+        } else {
+            selectedItems.remove(item)
+        }
+        updateSummary()
+    }
+
+    private fun updateSummary() {
+        var totalSize = 0L
+        selectedItems.forEach { item ->
+            totalSize += item.size()
+        }
+
+        binding.summaryText.text = StringDecoder.decode("") + selectedItems.size +
+            StringDecoder.decode("") + ListUpdatesKt.format(totalSize) +
+            StringDecoder.decode("")
+
+        val storeKeys = CleanItemHolder.DEEP_CLEAN
+
+        IntegerIds.get().showDeep(this, storeKeys, totalSize)
+    }
+
+    private fun deleteSelected() {
+        JunkDeleter.deleteItems(
+            ArrayList<MediaItem>(selectedItems),
+            object : DeleteCallback {
+
+                override fun onDeleted(
+                    totalSize: Long,
+                    success: Boolean
+                ) {
+                    selectedItems.clear()
+                    scanJunkFiles()
+                }
+
+                override fun onFailed(
+                    countsData: List<String>,
+                    totalSize: Long
+                ) {
+                }
+            }
+        )
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, JunkCleanActivity::class.java))
+        }
+    }
+}

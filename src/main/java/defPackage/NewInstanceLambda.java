@@ -1,0 +1,19 @@
+package defPackage;
+
+import app.module.feature.ui.clean.CleanItemHolder;
+
+import runtime.core.internal.LambdaBase;
+import runtime.core.functions.PageListener;
+
+public final class NewInstanceLambda extends LambdaBase<CleanItemHolder> implements PageListener<CleanItemHolder> {
+    public static final NewInstanceLambda INSTANCE = new NewInstanceLambda();
+    
+    @Override
+    public final CleanItemHolder invoke() {
+        return new CleanItemHolder();
+    }
+    
+    public NewInstanceLambda() {
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package defPackage;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.qmuiteam.qmui.widget.webview.QMUIWebView;
+
+import app.cache.DebugUtil;
+
+public final class PopupViewClient extends WebViewClient {
+        public final QMUIWebView cachedEntry;
+
+        public PopupViewClient(QMUIWebView webView) {
+            this.cachedEntry = webView;
+        }
+
+        @Override // android.webkit.WebViewClient
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            DebugUtil.trace("");
+            DebugUtil.trace("");
+            this.cachedEntry.loadUrl(request.getUrl().toString());
+            return true;
+        }
+    }

@@ -1,0 +1,36 @@
+package defPackage;
+
+import app.common.core.common.Strings2;
+import app.common.core.common.privacy.PrivacyManager;
+import app.common.core.stats.event.ActionEventBuilder;
+import app.feature.core.BaseItemHolder;
+import runtime.Action;
+import runtime.fn.base.LambdaBase;
+import runtime.fn.callback.PageListener;
+
+public final class ProceedAction extends LambdaBase implements PageListener {
+	public final SplashActivity activity;
+
+	public ProceedAction(SplashActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public Object invoke() {
+		invoke_2();
+		return Action.INSTANCE;
+	}
+
+	public final void invoke_2() {
+		ActionEventBuilder event = new ActionEventBuilder();
+		event.title(Strings2.tryGet(""));
+		event.label(Strings2.tryGet(""));
+		event.build().show();
+
+		PrivacyManager.Companion.getInstance().agree(activity);
+
+		BaseItemHolder.INSTANCE.init();
+		activity.startProgressAnimation();
+	}
+}

@@ -1,0 +1,16 @@
+package defPackage;
+
+import java.util.Comparator;
+
+import app.scan.core.Item;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Compares items in reverse based on their date values. */
+public final class ReverseLongComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object thisParam, Object otherParam) {
+    return ComparisonsKt.compareValues(
+        ((Item) otherParam).getDate(), ((Item) thisParam).getDate());
+  }
+}

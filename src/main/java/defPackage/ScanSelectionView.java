@@ -1,0 +1,322 @@
+package defPackage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import adapter.ScanAdapter;
+
+import app.main.common.ui.GridBinding;
+import app.main.common.ui.Layouts;
+import app.main.common.ui.node.Action;
+import app.batch.results.Chunk;
+import app.main.common.ui.node.CollectionsJVM;
+import app.batch.results.ResultBatch;
+import app.cache.DebugUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.scanner.data.AppContext;
+import com.scanner.data.Item;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScanSelectionView extends LinearLayout {
+    public final ScanAdapter adapter = new ScanAdapter();
+    public Button button;
+    public Function1<? super Long, Unit> onAllCheckData;
+    public Function0<Unit> onCleanup;
+    public Function1<? super String, Unit> onGetScanData;
+    public RecyclerView recyclerView;
+    public final String buttonLabel;
+    public String summaryText;
+    public Action scanType;
+
+    public static final void onButtonClick(ScanSelectionView selectionView, View view) {
+        DebugUtil.trace("");
+        Button button = selectionView.button;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        if (!Intrinsics.areEqual(button.getText(), selectionView.buttonLabel)) {
+            selectionView.onCleanup();
+        }
+    }
+
+    public static final void onItemChildClick(ScanSelectionView selectionView, BaseQuickAdapter quickAdapter, View view, int position) {
+        ScanAdapter nodeAdapter = selectionView.adapter;
+        DebugUtil.trace("");
+        DebugUtil.trace("");
+        DebugUtil.trace("");
+        if (view.getId() == GridBinding.checkView) {
+            Object result = nodeAdapter.getItems().get(position);
+            selectionView.onItemCheckChanged((BaseNode) result);
+        }
+    }
+    
+    public ScanSelectionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.buttonLabel = DebugUtil.trace("");
+        this.summaryText = "";
+        View inflated = inflate(context, Layouts.scan_type, this);
+        DebugUtil.trace("");
+        this.initViews(inflated);
+    }
+
+    public final Function1<Long, Unit> getOnAllCheckData() {
+        return (Function1<Long, Unit>) this.onAllCheckData;
+    }
+
+    public final Function1<String, Unit> getOnGetScanData() {
+        return (Function1<String, Unit>) this.onGetScanData;
+    }
+
+    public final void setData(ArrayList<AppContext> list) {
+        boolean empty = true;
+        if (list != null && !list.isEmpty()) {
+            empty = false;
+        }
+        if (empty) {
+            this.adapter.clear(CollectionsKt.emptyList());
+            this.updateSummary();
+            return;
+        }
+        ArrayList<AppContext> copy = new ArrayList<>(list);
+        List<BaseNode> nodes = CollectionsJVM.Companion.збиратиСписок(copy);
+        ScanAdapter nodeAdapter = this.adapter;
+        Iterator<BaseNode> it = nodes.listIterator();
+        // drop the entries whose source title matches one of the excluded titles
+        while (it.hasNext()) {
+            ResultBatch batch = (ResultBatch) it.next();
+            if (Intrinsics.areEqual(batch.getSource().getTitle(), DebugUtil.trace(""))) {
+                it.remove();
+            }
+            if (Intrinsics.areEqual(batch.getSource().getTitle(), DebugUtil.trace(""))) {
+                it.remove();
+            }
+        }
+        nodeAdapter.clear(nodes);
+        this.updateSummary();
+    }
+
+    public final void setOnAllCheckData(Function1<? super Long, Unit> onAllCheckData) {
+        this.onAllCheckData = onAllCheckData;
+    }
+
+    public final void setOnCleanup(Function0<Unit> onCleanup) {
+        this.onCleanup = onCleanup;
+    }
+
+    public final void setOnGetScanData(Function1<? super String, Unit> onGetScanData) {
+        this.onGetScanData = onGetScanData;
+    }
+
+    public final void setScanType(Action scanType) {
+        DebugUtil.trace("");
+        this.scanType = scanType;
+    }
+
+    public final void invokeCleanup() {
+        Function0<Unit> cleanup = this.onCleanup;
+        if (cleanup != null) {
+            cleanup.invoke();
+        }
+    }
+
+    public final void onCleanup() {
+        this.invokeCleanup();
+    }
+
+    // Recomputes sizes and selection of a node and walks up its parents;
+    // a node counts as selected only when none of its child groups is unselected.
+    public final void refreshSelection(BaseNode node) {
+        boolean allChecked = true;
+        if (node instanceof Chunk) {
+            if (node.getChildNode() != null) {
+                List<BaseNode> children = node.getChildNode();
+                Intrinsics.checkNotNull(children);
+                for (BaseNode child : children) {
+                    if ((child instanceof Chunk) && !((Chunk) child).onGetScanData()) {
+                        allChecked = false;
+                        break;
+                    }
+                }
+            }
+            long size = 0;
+            Iterable<Item> items = ((Chunk) node).button().getItems();
+            if (items != null) {
+                for (Item item : items) {
+                    size += item.getSize();
+                }
+            }
+            ((Chunk) node).button().setTotal(size);
+            ((Chunk) node).setSelected(allChecked);
+            this.refreshSelection(((Chunk) node).getTitle());
+        } else if (node instanceof ResultBatch) {
+            long size2 = 0;
+            Iterable<Item> items2 = ((ResultBatch) node).getSource().getItems();
+            if (items2 != null) {
+                for (Item item2 : items2) {
+                    size2 += item2.getSize();
+                }
+            }
+            ((ResultBatch) node).getSource().setSize(size2);
+            if (node.getChildNode() != null) {
+                List<BaseNode> children2 = node.getChildNode();
+                Intrinsics.checkNotNull(children2);
+                for (BaseNode child2 : children2) {
+                    if ((child2 instanceof Chunk) && !((Chunk) child2).onGetScanData()) {
+                        allChecked = false;
+                        break;
+                    }
+                }
+            }
+            ((ResultBatch) node).setAutoRefresh(allChecked);
+        }
+    }
+
+    public final void setChildrenChecked(boolean checked, List<BaseNode> list) {
+        for (BaseNode node : list) {
+            if (node instanceof Chunk) {
+                Chunk chunk = (Chunk) node;
+                chunk.setSelected(checked);
+                if (checked) {
+                    chunk.button().setTotal(chunk.button().getCount());
+                } else {
+                    chunk.button().setTotal(0L);
+                }
+                boolean noChildren = true;
+                Collection<BaseNode> children = node.getChildNode();
+                if (children != null && !children.isEmpty()) {
+                    noChildren = false;
+                }
+                if (!noChildren) {
+                    List<BaseNode> children2 = node.getChildNode();
+                    Intrinsics.checkNotNull(children2);
+                    this.setChildrenChecked(checked, children2);
+                }
+            }
+        }
+    }
+
+    public final void onItemCheckChanged(BaseNode node) {
+        if (!(node instanceof ResultBatch) && (node instanceof Chunk)) {
+            ((Chunk) node).setSelected(!((Chunk) node).onGetScanData());
+            if (((Chunk) node).onGetScanData()) {
+                ((Chunk) node).button().setTotal(((Chunk) node).button().getCount());
+            } else {
+                ((Chunk) node).button().setTotal(0L);
+            }
+            boolean hasChildren = true;
+            Collection<BaseNode> children = node.getChildNode();
+            if (children == null || children.isEmpty()) {
+                hasChildren = false;
+            }
+            if (hasChildren) {
+                boolean checked = ((Chunk) node).onGetScanData();
+                List<BaseNode> children2 = node.getChildNode();
+                Intrinsics.checkNotNull(children2);
+                this.setChildrenChecked(checked, children2);
+            }
+            this.refreshSelection(((Chunk) node).getTitle());
+            ScanAdapter nodeAdapter = this.adapter;
+            nodeAdapter.entryCount(0, nodeAdapter.getItems().size(), DebugUtil.trace(""));
+            this.updateSummary();
+        }
+    }
+
+    public final void initViews(View view) {
+        View findViewById = view.findViewById(GridBinding.recyclerView);
+        DebugUtil.trace("");
+        this.recyclerView = (RecyclerView) findViewById;
+        View findViewById2 = view.findViewById(GridBinding.button);
+        DebugUtil.trace("");
+        this.button = (Button) findViewById2;
+        this.adapter.setOnItemChildClick((quickAdapter, clickedView, position) -> {
+            onItemChildClick(this, quickAdapter, clickedView, position);
+        });
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        recyclerView2.setAdapter(this.adapter);
+        
+        Button button = this.button;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        button.setText(this.buttonLabel);
+       
+        Button button2 = this.button;
+        if (button2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+            throw null;
+        }
+        button2.setOnClickListener(clicked -> onButtonClick(this, clicked));
+    }
+
+    public final void updateSummary() {
+        boolean hasSelected = false;
+        long totalSize = 0;
+        for (BaseNode node : this.adapter.getItems()) {
+            if (node instanceof ResultBatch) {
+                totalSize += ((ResultBatch) node).getSource().getSize();
+                if (((ResultBatch) node).getSource().isSelected()) {
+                    hasSelected = true;
+                }
+            }
+        }
+        if (hasSelected || totalSize > 0) {
+            String str = DebugUtil.trace("") + u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d2u10e0_2.ედფსაგაობ(totalSize, 2) + DebugUtil.trace("");
+            this.summaryText = str;
+            Button button = this.button;
+            if (button == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+                throw null;
+            }
+            button.setText(str);
+           
+        } else {
+            Button button2 = this.button;
+            if (button2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
+                throw null;
+            }
+            button2.setText(this.buttonLabel);
+           
+        }
+        Function1<? super Long, Unit> allCheckCallback = this.onAllCheckData;
+        if (allCheckCallback != null) {
+            allCheckCallback.invoke(Long.valueOf(totalSize));
+        }
+       
+        Function1<? super String, Unit> scanDataCallback = this.onGetScanData;
+        if (scanDataCallback != null) {
+            scanDataCallback.invoke(this.summaryText);
+        }
+    }
+}

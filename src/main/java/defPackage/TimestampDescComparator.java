@@ -1,0 +1,17 @@
+package defPackage;
+
+import java.util.Comparator;
+
+import app.media.model.MediaItem;
+
+import runtime.comparison.ComparisonHelper;
+
+// Orders media items by timestamp, descending
+public final class TimestampDescComparator<T> implements Comparator {
+
+   @Override
+   public final int compare(Object right, Object left)
+   {
+      return ComparisonHelper.compare(((MediaItem) left).getTimestamp(), ((MediaItem) right).getTimestamp());
+   }
+}

@@ -1,0 +1,21 @@
+package trade.battery.matrices.batterysave.ui
+
+import android.util.Log
+import app.Action.Action.binding.ActivityAboutUsBinding
+import app2.core.ActionCallback
+import app2.core.ChargeStore
+
+internal suspend fun saveBatteryComplete() {
+    // Copy the installed apps into the saved-app list.
+    val installed = ChargeStore.getInstalledApps()
+    // No installed-app list means nothing is copied.
+    if (installed == null) return
+    for (info in installed) {
+        if (info == null) continue
+        if (ActivityAboutUsBinding.isDebug()) Log.d("Save-savebattery", "appList=" + info.name)
+        val saved: MutableList<ActionCallback>? = SaveBatteryActivity.saver.getSavedApps()
+        // A null saved list skips only this app; the loop carries on.
+        if (saved == null) continue
+        saved.add(info)
+    }
+}

@@ -1,0 +1,117 @@
+package trade.battery.matrices.batterysave.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import app.context.lookup.init.SettingsStore
+import resources.ids.lookup.resources.ThemeHelper
+import app.lookup.lookup.common.databinding.ActivitySaveBatteryRequestBinding
+import app.context.lookup.ui.BaseActivity
+import app.lookup.lookup.common.DebugFlags
+import app.lookup.lookup.common.permission.MediaItem
+
+class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBinding>() {
+
+    // Set on creation so that the first onResume does not finish the activity
+    private var justCreated = false
+    private var fromSource = "VipHomePage"
+    private var flag = "Savepower"
+
+    companion object {
+        fun buildIntent(context: Context): Intent {
+            val intent = Intent()
+            intent.setClass(context, SaveBatteryRequestActivity::class.java)
+            return intent
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val granted = MediaItem.isGranted(this)
+        // Results with any other request code are ignored and leave the activity open.
+        if (requestCode == 14) {
+            if (granted) {
+                // 跳转电池优化页
+                SaveBatteryActivity.launch(this, fromSource, flag)
+                finish()
+            } else {
+                finish()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs only on a resume after the first one, that is, when the user comes back to this
+        // screen. The activity always finishes here, and goes on to SaveBatteryActivity only if
+        // MediaItem reports the permission granted.
+        if (!justCreated) {
+            if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "onResume finish")
+            // 仅在发现所有权限都已开启的时候进入下一步
+            if (MediaItem.isGranted(this)) {
+                // 直接进入电池优化页面
+                SaveBatteryActivity.launch(this, fromSource, flag)
+            }
+            finish()
+        }
+        // Cleared on every resume, so any later resume takes the finishing path above.
+        justCreated = false
+    }
+
+    private fun handleRequest() {
+        // Missing extras keep the defaults "VipHomePage" and "Savepower". buildIntent supplies
+        // neither extra.
+        fromSource = intent.getStringExtra("from_source") ?: fromSource
+        flag = intent.getStringExtra("flag") ?: flag
+
+        val coldState = SettingsStore.coldState()
+
+        // The "Batterycharg" flag reads the connection and creation values. Any other flag reads
+        // the consent and last-updated values.
+        val coldTime = if(flag=="Batterycharg") coldState.isConnected() else coldState.needsConsent()
+        val spTime = if (flag=="Batterycharg") coldState.getCreatedAt() else coldState.getLastUpdated()
+
+        if (DebugFlags.isEnabled()) Log.d(
+            "RequestActivity.TAG",
+            "optLogShow coldTime->$coldTime spTime ->$spTime"
+        )
+
+        if (spTime <= 0) {
+            MediaItem.requestPermission(
+                this,flag,
+                {
+                    SaveBatteryActivity.launch(this@SaveBatteryRequestActivity, fromSource, flag)
+                    finish()
+                }) {
+                if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "doRefuse finish")
+                finish()
+            }
+        } else if (spTime > 0 && coldTime) {
+            SaveBatterResultActivity.Launcher.start(this@SaveBatteryRequestActivity,  fromSource, flag, 0,true)
+            finish()
+        } else {
+            MediaItem.requestPermission(
+                this,flag,
+                {
+                    SaveBatteryActivity.launch(this@SaveBatteryRequestActivity, fromSource, flag)
+                    finish()
+                }) {
+                if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "doRefuse finish")
+                finish()
+            }
+        }
+    }
+
+    override fun onCreate(binding: ActivitySaveBatteryRequestBinding, savedInstanceState: Bundle?) {
+        ThemeHelper.applyTheme(this)
+        ThemeHelper.applyLocale(this)
+        handleRequest()
+        justCreated = true
+    }
+
+    override fun createBinding(inflater: LayoutInflater): ActivitySaveBatteryRequestBinding {
+        return ActivitySaveBatteryRequestBinding.inflate(layoutInflater)
+    }
+}

@@ -1,0 +1,69 @@
+package trade.cleanup.matrices.main.spi
+
+import android.content.Context
+
+import defPackage.AboutActivity
+import defPackage.WebBrowserActivity
+
+import app.context.lookup.feature.check.FornaxChecker
+import app.context.lookup.init.item.BaseItemHolder
+import app.context.lookup.init.CoolDownNavigator
+import app.context.lookup.init.PolicyUrlProvider
+import app.context.lookup.init.SettingsStore
+import app.context.lookup.init.SettingsReader
+import app.context.lookup.init.VipPhotoCleanLauncher
+
+class DefaultCleanupMatrixWPService : CleanupMatrixWPService {
+    override fun isVip() = SettingsStore.getInstance().isVip
+    override fun startVipPhotoCleanActivity(context: Context) {
+        VipPhotoCleanLauncher.getInstance().start(context)
+    }
+
+    override fun fornax(context: Context): Boolean {
+        return FornaxChecker.check(context)
+    }
+
+    override fun getAppVersion(context: Context): String {
+        return SettingsReader.getInstance().appVersion(context)
+    }
+
+    override fun startAboutUsActivity(context: Context) {
+        AboutActivity.start(context)
+    }
+
+    override fun startPaidCoolDownScanningActivity(
+        context: Context,
+        baseItemHolder: BaseItemHolder
+    ) {
+        CoolDownNavigator.getInstance()
+            .startPaidCoolDownScanningActivity(context, baseItemHolder)
+    }
+
+    override fun startPrivacyPolicyActivity(context: Context) {
+        WebBrowserActivity.openUrl(
+            context,
+            PolicyUrlProvider.getInstance().privacyPolicyUrl(context)
+        )
+    }
+
+    override fun startUserAgreementActivity(context: Context) {
+        WebBrowserActivity.openUrl(
+            context,
+            PolicyUrlProvider.getInstance().userAgreementUrl(context)
+        )
+    }
+
+    override fun startThirdPartyInfoManifestActivity(context: Context) {
+        WebBrowserActivity.openUrl(
+            context,
+            SettingsReader.getInstance().thirdPartyInfoUrl(context)
+        )
+    }
+
+    override fun startPersonalInfoManifestActivity(context: Context) {
+        WebBrowserActivity.openUrl(
+            context,
+            SettingsReader.getInstance().personalInfoUrl(context)
+        )
+    }
+}
