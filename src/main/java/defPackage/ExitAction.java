@@ -1,7 +1,7 @@
 package defPackage;
 
 import app.common.core.common.Strings2;
-import app.common.core.common.privacy.PrivacyManager;
+import app.ui.dialog.view.widget.DialogTheme;
 import app.common.core.stats.event.ActionEventBuilder;
 import runtime.Action;
 import runtime.fn.base.LambdaBase;
@@ -26,7 +26,7 @@ public final class ExitAction extends LambdaBase implements PageListener {
 		event.title(Strings2.tryGet(""));
 		event.label(Strings2.tryGet(""));
 		event.build().show();
-		PrivacyManager.Companion.getInstance().disagree(activity);
+		DialogTheme.ACTION.getInstance().revokePrivacyAgreement(activity);
 		activity.finish();
 	}
 }

@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayout;
 import app.cache.DebugUtil;
 import app.core.common.screens.EncodedKey;
 import app.startup.ItemListFragment;
-import app.core.common.screens.PackageRemovedReceiver;
-import app.core.common.screens.Trace;
-import app.core.common.screens.binding.ActivityMainBinding;
+import app.startup.PackageRemovedReceiver;
+import app.startup.main.home.Trace;
+import app.cache.main.startup.view.CleanItemHolder;
 import ui.common.common.tab.tab.TabItemBinding;
 
 public final class MainActivity extends EncodedKey {
@@ -21,7 +21,7 @@ public final class MainActivity extends EncodedKey {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityMainBinding) binding)
+        ((CleanItemHolder) binding)
                 .root
                 .setBackgroundColor(Color.parseColor(DebugUtil.trace("")));
     }
@@ -34,7 +34,7 @@ public final class MainActivity extends EncodedKey {
 
     @Override
     public Fragment createFirstFragment() {
-        return ItemListFragment.Companion.newInstance();
+        return ItemListFragment.INSTANCE.newInstance();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MainActivity extends EncodedKey {
 
     @Override
     public Fragment createSecondFragment() {
-        return Trace.Companion.newInstance();
+        return Trace.companion.create();
     }
 
     @Override

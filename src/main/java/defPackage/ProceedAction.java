@@ -1,7 +1,7 @@
 package defPackage;
 
 import app.common.core.common.Strings2;
-import app.common.core.common.privacy.PrivacyManager;
+import app.ui.dialog.view.widget.DialogTheme;
 import app.common.core.stats.event.ActionEventBuilder;
 import app.feature.core.BaseItemHolder;
 import runtime.Action;
@@ -28,7 +28,7 @@ public final class ProceedAction extends LambdaBase implements PageListener {
 		event.label(Strings2.tryGet(""));
 		event.build().show();
 
-		PrivacyManager.Companion.getInstance().agree(activity);
+		DialogTheme.ACTION.getInstance().grantPrivacyAgreement(activity);
 
 		BaseItemHolder.INSTANCE.init();
 		activity.startProgressAnimation();

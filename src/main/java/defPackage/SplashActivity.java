@@ -17,18 +17,17 @@ import app.cache.BaseScreen;
 import app.common.core.common.DialogThemeManager;
 import app.cache.PaddingSetup;
 import app.common.core.common.Strings2;
-import app.common.core.common.privacy.Presenter;
-import app.common.core.common.privacy.PrivacyManager;
+import app.ui.dialog.view.widget.Drawables;
 import app.common.core.model.config.SplashConfig;
 import app.common.core.service.ActionCallback;
 import app.context.lookup.init.Navigator;
 import app.common.core.stats.event.EventBuilder;
 import app.feature.core.ActionPopup;
-import app.feature.core.DialogTheme;
+import sdk.core.module.AttributionData;
 
 import runtime.Action;
-import runtime.Debug;
-import runtime.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import runtime.fn.callback.Objects2;
 
 import ui.splash.screen.view.binding.SplashBinding;
@@ -39,15 +38,15 @@ public final class SplashActivity extends BaseScreen {
 	public final AtomicBoolean progressDone = new AtomicBoolean(false);
 	public final AtomicBoolean endRequested = new AtomicBoolean(false);
 	public ValueAnimator animator;
-	public final AtomicReference<DialogTheme> progressTypeRef = new AtomicReference<>();
-	public final Objects2<DialogTheme, Action> stateListener = new Objects2<DialogTheme, Action>() {
+	public final AtomicReference<AttributionData> progressTypeRef = new AtomicReference<>();
+	public final Objects2<AttributionData, Action> stateListener = new Objects2<AttributionData, Action>() {
 		@Override
-		public Action invoke(DialogTheme type) {
+		public Action invoke(AttributionData type) {
 			setProgressType(type);
 			return Action.INSTANCE;
 		}
 
-		private void setProgressType(DialogTheme type) {
+		private void setProgressType(AttributionData type) {
 			Strings2.tryGet("");
 			progressTypeRef.set(type);
 			navigateTo(Strings2.tryGet(""));
@@ -60,8 +59,8 @@ public final class SplashActivity extends BaseScreen {
 
 	public SplashActivity() {
 		new LinkedHashMap<>();
-		presenterLazy = Debug.lazy(() -> {
-			Presenter.Factory factory = Presenter.FACTORY;
+		presenterLazy = LazyKt.lazy(() -> {
+			Drawables.Action factory = Drawables.ACTION;
 
 			return factory.create(
 					SplashActivity.this,
@@ -86,13 +85,13 @@ public final class SplashActivity extends BaseScreen {
 
 	public final void navigateTo(String target) {
 		if (progressDone.get()) {
-			DialogTheme type = progressTypeRef.get();
+			AttributionData type = progressTypeRef.get();
 
 			// The progress ended before any type arrived: fall back to NATURAL.
 			if (type == null) {
 				DialogThemeManager.Companion.getInstance().removeListener(stateListener);
-				DialogThemeManager.Companion.getInstance().open(this, DialogTheme.NATURAL);
-				ActionPopup.INSTANCE.show(DialogTheme.NATURAL);
+				DialogThemeManager.Companion.getInstance().open(this, AttributionData.NATURAL);
+				ActionPopup.INSTANCE.show(AttributionData.NATURAL);
 				finishScreen();
 				return;
 			}
@@ -100,16 +99,16 @@ public final class SplashActivity extends BaseScreen {
 			switch (type) {
 				case UNNATURAL:
 					if (!endRequested.get()) {
-						DialogThemeManager.Companion.getInstance().open(this, DialogTheme.UNNATURAL);
-						ActionPopup.INSTANCE.show(DialogTheme.UNNATURAL);
+						DialogThemeManager.Companion.getInstance().open(this, AttributionData.UNNATURAL);
+						ActionPopup.INSTANCE.show(AttributionData.UNNATURAL);
 					}
 					finishScreen();
 					break;
 
 				case NATURAL:
 					if (!endRequested.get()) {
-						DialogThemeManager.Companion.getInstance().open(this, DialogTheme.NATURAL);
-						ActionPopup.INSTANCE.show(DialogTheme.NATURAL);
+						DialogThemeManager.Companion.getInstance().open(this, AttributionData.NATURAL);
+						ActionPopup.INSTANCE.show(AttributionData.NATURAL);
 					}
 					finishScreen();
 					break;
@@ -118,7 +117,7 @@ public final class SplashActivity extends BaseScreen {
 			return;
 		}
 
-		DialogTheme type = progressTypeRef.get();
+		AttributionData type = progressTypeRef.get();
 		if (type == null) {
 			return;
 		}
@@ -126,8 +125,8 @@ public final class SplashActivity extends BaseScreen {
 		// A type arrived while the progress is still running: end the animation early.
 		switch (type) {
 			case UNNATURAL:
-				DialogThemeManager.Companion.getInstance().open(this, DialogTheme.UNNATURAL);
-				ActionPopup.INSTANCE.show(DialogTheme.UNNATURAL);
+				DialogThemeManager.Companion.getInstance().open(this, AttributionData.UNNATURAL);
+				ActionPopup.INSTANCE.show(AttributionData.UNNATURAL);
 
 				endRequested.set(true);
 				if (animator != null) {
@@ -138,8 +137,8 @@ public final class SplashActivity extends BaseScreen {
 				break;
 
 			case NATURAL:
-				DialogThemeManager.Companion.getInstance().open(this, DialogTheme.NATURAL);
-				ActionPopup.INSTANCE.show(DialogTheme.NATURAL);
+				DialogThemeManager.Companion.getInstance().open(this, AttributionData.NATURAL);
+				ActionPopup.INSTANCE.show(AttributionData.NATURAL);
 
 				endRequested.set(true);
 				if (animator != null) {
@@ -152,24 +151,24 @@ public final class SplashActivity extends BaseScreen {
 	}
 
 	public final void finishScreen() {
-		DialogTheme result = DialogThemeManager.Companion.getInstance().getResult(this);
+		AttributionData result = DialogThemeManager.Companion.getInstance().getResult(this);
 		if (result == null) {
 			throw new IllegalStateException(Strings2.tryGet(""));
 		}
 
 		DialogThemeManager.Companion.getInstance().setType(this, result);
 
-		Navigator.DefaultImpls.navigate(Navigator.Companion.getInstance(), this, null, 2, null);
+		Navigator.Defaults.launchForResult(Navigator.COMPANION.get(), this, null, 2, null);
 
 		finish();
 	}
 
-	public final Presenter getPresenter() {
-		return (Presenter) presenterLazy.getValue();
+	public final Drawables getPresenter() {
+		return (Drawables) presenterLazy.getValue();
 	}
 
 	@Override
-	public void onCreate(SplashBinding binding, Bundle savedInstanceState) {
+	public void initBinding(SplashBinding binding, Bundle savedInstanceState) {
 		Strings2.tryGet("");
 
 		EventBuilder builder = new EventBuilder();
@@ -179,13 +178,13 @@ public final class SplashActivity extends BaseScreen {
 
 		PaddingSetup.INSTANCE.applyLayout(this, binding);
 
-		if (PrivacyManager.Companion.getInstance().isPrivacyAgreementAgreed(this)) {
+		if (app.ui.dialog.view.widget.DialogTheme.ACTION.getInstance().isPrivacyAgreementAgreed(this)) {
 			startProgressAnimation();
 			return;
 		}
 
 		if (!getPresenter().isShowing()) {
-			getPresenter().setOnDismissListener(
+			getPresenter().setOnShowListener(
 					dialog -> {
 						EventBuilder dismissBuilder = new EventBuilder();
 						dismissBuilder.title(Strings2.tryGet(""));
@@ -200,7 +199,7 @@ public final class SplashActivity extends BaseScreen {
 	}
 
 	public final void animateProgress() {
-		QMUIProgressBar progressBar = ((SplashBinding) getViewHolder()).progressBar;
+		QMUIProgressBar progressBar = ((SplashBinding) getBinding()).progressBar;
 		Strings2.tryGet("");
 		progressBar.setVisibility(View.VISIBLE);
 

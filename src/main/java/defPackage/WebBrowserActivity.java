@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import app.core.common.ui.ActionCallback;
-import app.core.common.ui.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.core.common.ui.DialogTheme;
 import app.core.common.ui.config.AppContext;
 import app.core.common.ui.databinding.ActivityViews;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.tools.ui.util.AppInfo;
 import support.tools.ui.util.SingleClickListener;
 
-public final class WebBrowserActivity extends BaseActivity<ActivityViews> {
+public final class WebBrowserActivity extends BaseBindingActivity<ActivityViews> {
     public static final String EXTRA_URL = DebugUtil.trace("");
     public static final BrowserLauncher LAUNCHER = new BrowserLauncher(null);
 
@@ -79,7 +79,7 @@ public final class WebBrowserActivity extends BaseActivity<ActivityViews> {
 
     @Override
     public void onBackPressed() {
-        WebView webView = getHolder().cachedEntry;
+        WebView webView = getBinding().cachedEntry;
         DebugUtil.trace("");
         if (webView.canGoBack()) {
             webView.goBack();
@@ -90,7 +90,7 @@ public final class WebBrowserActivity extends BaseActivity<ActivityViews> {
 
     @Override
     public void onDestroy() {
-        QMUIWebView cachedEntry = getHolder().cachedEntry;
+        QMUIWebView cachedEntry = getBinding().cachedEntry;
         ViewParent parent = cachedEntry.getParent();
         DebugUtil.trace("");
         ((ViewGroup) parent).removeView(cachedEntry);
@@ -104,7 +104,7 @@ public final class WebBrowserActivity extends BaseActivity<ActivityViews> {
     }
 
     @Override
-    public ActivityViews onCreateView(LayoutInflater inflater) {
+    public ActivityViews inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         ActivityViews inflate = ActivityViews.inflate(inflater);
         DebugUtil.trace("");
@@ -113,7 +113,7 @@ public final class WebBrowserActivity extends BaseActivity<ActivityViews> {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "ObsoleteSdkInt"})
-    public void onCreate(final ActivityViews binding, Bundle savedInstanceState) {
+    public void initBinding(final ActivityViews binding, Bundle savedInstanceState) {
         String str2;
         DebugUtil.trace("");
         QMUIStatusBarHelper.translucent(this);

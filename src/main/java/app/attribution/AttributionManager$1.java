@@ -3,7 +3,7 @@ package app.attribution;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.attribution.AttributionData;
+import sdk.core.module.AttributionData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

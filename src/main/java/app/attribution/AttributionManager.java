@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import analytics.events.ShowEvent;
 import app.core.user.attribution.install.NaturalInstallCheck;
 import app.core.user.source.AttributionProvider;
-import app.model.attribution.AttributionData;
+import sdk.core.module.AttributionData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final class AttributionManager implements AppContext {
       // wraps after about 24.8 days.
       event.setInterval((int)interval);
       event.setFromSource(String.valueOf(data.getValue()));
-      event.flag().createLogger();
+      event.createLogger().log();
    }
 
    /**

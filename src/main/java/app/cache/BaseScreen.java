@@ -2,14 +2,14 @@ package app.cache;
 
 import android.view.LayoutInflater;
 
-import feature.core.core.core.common.Action;
+import ui.splash.screen.view.binding.SplashBinding;
 
-public abstract class BaseScreen extends app.cache.core.ui.BindingScreen<Action> {
+public abstract class BaseScreen extends common.base.fragment.BaseBindingActivity<SplashBinding> {
 
     @Override
-    public final Action createView(LayoutInflater inflater) {
+    public final SplashBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
-        Action binding = Action.inflate(getLayoutInflater());
+        SplashBinding binding = SplashBinding.inflate(getLayoutInflater());
         DebugUtil.trace("");
         return binding;
     }

@@ -1,9 +1,31 @@
 package app.cache;
 
+import android.os.Build;
+
 public final class DebugUtil {
     public static final FontLoader tracer = new FontLoader();
 
     public static String trace(String key) {
         return tracer.record(key, "cleanup_matrices");
+    }
+
+    // Returns the overlay window type to use on the current API level.
+    public static int tracer(boolean z) {
+        if (Build.VERSION.SDK_INT < 19) {
+            return 2003;
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            return 2038;
+        }
+        if (Build.VERSION.SDK_INT >= 25) {
+            return 2003;
+        }
+        if (Build.VERSION.SDK_INT == 24 && ActivityAboutUsBinding.INSTANCE3()) {
+            return 2003;
+        }
+        if (z) {
+            return 2005;
+        }
+        return (!ActivityAboutUsBinding.INSTANCE() && !ActivityAboutUsBinding.enabled() && !ActivityAboutUsBinding.INSTANCE() && Build.VERSION.SDK_INT < 19) ? 2003 : 2005;
     }
 }

@@ -2,9 +2,9 @@ package app.startup;
 
 import android.content.Context;
 
-import defPackage.BrowserLauncher;
+import defPackage.WebBrowserActivity;
 import app.cache.DebugUtil;
-import app.context.lookup.init.PrefsHolder;
+import app.ui.dialog.view.widget.Labels;
 import lang.base.lambda.LambdaBase;
 import lang.base.function.ServiceRegistrant;
 import lang.Action;
@@ -25,7 +25,7 @@ public final class AdsInitializer extends LambdaBase implements ServiceRegistran
     public final void initAds(Context context) {
         DebugUtil.trace("");
         // 4 is the default-argument mask, null the unused marker
-        BrowserLauncher.Opener.openUrl(BrowserLauncher.LAUNCHER, context,
-                PrefsHolder.INSTANCE.get().create(context), false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, context,
+                Labels.INSTANCE.getPrimaryLabel(context), false, 4, null);
     }
 }

@@ -8,11 +8,11 @@ import defPackage.MainActivity;
 
 import app.cache.DebugUtil;
 
-import common.function.callback.ServiceRegistrant;
-import common.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DialogTheme {
-	public static final void launch(final Context brains, final ServiceRegistrant<? super Intent, Action> consumer) {
+	public static final void show(final Context brains, final Function1<? super Intent, Unit> consumer) {
 		final String tag;
 		tag=DebugUtil.trace("");
 		final Intent intent=new Intent(brains,MainActivity.class);

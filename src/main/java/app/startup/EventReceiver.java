@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cache.DebugUtil;
-import cleaner.scan.core.CleanItemHolder;
+import app.scan.core.holder.CleanItemHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventReceiver extends BroadcastReceiver {

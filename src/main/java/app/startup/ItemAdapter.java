@@ -7,29 +7,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
-import app.resources.ids.view.ActivityAboutUsBinding;
-import app.startup.databinding.ItemEntryBinding;
-import app.startup.databinding.ItemVersionBinding;
+import app.ui.widgets.clicks.DebouncedClickListener;
+import com.example.app.itemlist.databinding.ItemAppContextBinding;
+import com.example.app.itemlist.databinding.ItemActionBinding;
 import app.cache.DebugUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final RecyclerView recyclerView;
-    public final MenuScreen screen;
+    public final ItemListFragment screen;
 
-    public ItemAdapter(RecyclerView recyclerView, MenuScreen screen) {
+    public ItemAdapter(RecyclerView recyclerView, ItemListFragment screen) {
         this.recyclerView = recyclerView;
         this.screen = screen;
     }
 
     @Override
     public int getItemCount() {
-        return MenuScreen.itemsOf(screen).size();
+        return ItemListFragment.getItems(screen).size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return ((MenuScreen.Item) MenuScreen.itemsOf(screen).get(position)).getViewType();
+        return ((ItemListFragment.MediaItem) ItemListFragment.getItems(screen).get(position)).getType();
     }
 
 
@@ -40,11 +40,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             case 1:
                 DebugUtil.trace("");
-                return new MenuScreen.EntryViewHolder(ItemEntryBinding.inflate(LayoutInflater.from(recyclerView.getContext())));
+                return new ItemListFragment.AppContext(ItemAppContextBinding.inflate(LayoutInflater.from(recyclerView.getContext())));
 
             case 2: // Version
                 DebugUtil.trace("");
-                return new MenuScreen.VersionViewHolder(ItemVersionBinding.inflate(LayoutInflater.from(recyclerView.getContext())));
+                return new ItemListFragment.Action(ItemActionBinding.inflate(LayoutInflater.from(recyclerView.getContext())));
 
             default:
                 throw new IllegalStateException(Intrinsics.stringPlus(DebugUtil.trace(""), viewType).toString());
@@ -54,24 +54,24 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DebugUtil.trace("");
-        if(holder instanceof MenuScreen.EntryViewHolder) {
-            MenuScreen.Item item = (MenuScreen.Item) MenuScreen.itemsOf(screen).get(position);
-            MenuScreen.EntryViewHolder entryHolder = (MenuScreen.EntryViewHolder) holder;
+        if(holder instanceof ItemListFragment.AppContext) {
+            ItemListFragment.MediaItem item = (ItemListFragment.MediaItem) ItemListFragment.getItems(screen).get(position);
+            ItemListFragment.AppContext entryHolder = (ItemListFragment.AppContext) holder;
             DebugUtil.trace("");
             entryHolder.getBinding().title.setText(item.getTitle().invoke(recyclerView.getContext()));
 
             DebugUtil.trace("");
-            ActivityAboutUsBinding.setOnClick$default(entryHolder.getBinding().getRoot(), 0L, new ViewClickHandler(item), 1, null);
-        } else if(holder instanceof MenuScreen.VersionViewHolder) {
-            MenuScreen.Item item = (MenuScreen.Item) MenuScreen.itemsOf(screen).get(position);
-            MenuScreen.VersionViewHolder versionHolder = (MenuScreen.VersionViewHolder) holder;
+            entryHolder.getBinding().getRoot().setOnClickListener(new DebouncedClickListener(0L, null, new ViewClickHandler(item), 3, null));
+        } else if(holder instanceof ItemListFragment.Action) {
+            ItemListFragment.MediaItem item = (ItemListFragment.MediaItem) ItemListFragment.getItems(screen).get(position);
+            ItemListFragment.Action versionHolder = (ItemListFragment.Action) holder;
             DebugUtil.trace("");
             versionHolder.getBinding().title.setText(item.getTitle().invoke(recyclerView.getContext()));
             DebugUtil.trace("");
             versionHolder.getBinding().version.setText(CleanupMatrixWPService.Companion.getOrThrow().getAppVersion(recyclerView.getContext()));
 
             DebugUtil.trace("");
-            ActivityAboutUsBinding.setOnClick$default(versionHolder.getBinding().getRoot(), 0L, new ViewClickHandlerAlt(item), 1, null);
+            versionHolder.getBinding().getRoot().setOnClickListener(new DebouncedClickListener(0L, null, new ViewClickHandler(item), 3, null));
         } else {
             throw new IllegalStateException(Intrinsics.stringPlus(DebugUtil.trace(""), holder).toString());
         }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.base.BaseBindingFragment;
-import com.example.app.base.ContentType;
-import com.example.app.base.HasContentType;
+import common.base.fragment.BaseBindingFragment;
+import app.cache.main.model.EntryType;
+import app.cache.main.model.BaseItemHolder;
 import com.example.app.base.ViewBindingSetup;
 import com.example.app.data.AppState;
 import com.example.app.itemlist.databinding.FragmentItemListBinding;
@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment
     extends BaseBindingFragment<FragmentItemListBinding>
-    implements HasContentType {
+    implements BaseItemHolder {
     
     public static final ItemListFragment.companion INSTANCE;
     
     // Rows of the list: view type, title provider and click action.
     public final List<ItemListFragment.MediaItem> items = CollectionsKt.listOf(new ItemListFragment.MediaItem[]{
-            new ItemListFragment.MediaItem(1, ItemListFragment$12.INSTANCE, ItemListFragment$1.INSTANCE),
-            new ItemListFragment.MediaItem(1, ItemListFragment$10.INSTANCE, ItemListFragment$8.INSTANCE),
+            new ItemListFragment.MediaItem(1, ItemListFragment$12.INSTANCE, ShowScreenFunction.INSTANCE),
+            new ItemListFragment.MediaItem(1, ItemListFragment$10.INSTANCE, AdsInitializer.INSTANCE),
             new ItemListFragment.MediaItem(1, ItemListFragment$9.INSTANCE, ItemListFragment$3.INSTANCE),
             new ItemListFragment.MediaItem(1, ItemListFragment$6.INSTANCE, ItemListFragment$13.INSTANCE),
-            new ItemListFragment.MediaItem(2, ItemListFragment$7.INSTANCE, ItemListFragment$4.INSTANCE),
-            new ItemListFragment.MediaItem(1, ItemListFragment$5.INSTANCE, ItemListFragment$2.INSTANCE)});
+            new ItemListFragment.MediaItem(2, AppNameProvider.INSTANCE, ItemListFragment$4.INSTANCE),
+            new ItemListFragment.MediaItem(1, AppNameFunction.INSTANCE, ClearCacheFunction.INSTANCE)});
     
     static {
         INSTANCE = new ItemListFragment.companion(null);
@@ -52,25 +52,25 @@ public final class ItemListFragment
     }
     
     @java.lang.Override
-    public FragmentItemListBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public FragmentItemListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentItemListBinding binding = FragmentItemListBinding.inflate(inflater);
         return binding;
     }
     
     @java.lang.Override
-    public void onViewCreated(FragmentItemListBinding binding, final Bundle savedInstanceState) {
+    public void setupBinding(FragmentItemListBinding binding, final Bundle savedInstanceState) {
         ViewBindingSetup.prepare(binding);
         TextView titleView = binding.titleView;
         String title = AppState.Companion.getInstance().getTitle();
         titleView.setText(title == null ? "" : title);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new ItemListFragment$11(recyclerView, this));
+        recyclerView.setAdapter(new ItemAdapter(recyclerView, this));
     }
     
     @java.lang.Override
-    public ContentType getContentType() {
-        return ContentType.ITEM_LIST;
+    public EntryType entryCount() {
+        return EntryType.ADD;
     }
     
     public ItemListFragment() {

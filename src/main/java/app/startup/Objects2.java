@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import defPackage.MainActivity;
-import defPackage.AboutActivity;
+import defPackage.AboutUsNewActivity;
 import defPackage.DialogActivity;
 
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 import trade.cleanup.matrices.main.spi.MainVariants;
 
-import sdk.scan.listener.Message2;
+import app.scan.core.holder.CleanItemHolder;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10e4u10d5u10ddu10e0u10e1.u10ddu10e0.u10e4u10e4u10d5u10ddu10e0u10e1;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.cache.DebugUtil;
 import app.context.lookup.init.Navigator;
@@ -29,13 +29,13 @@ implements Navigator {
     @Override
     public String getAppVersion(Context ctx) {
         DebugUtil.trace("");
-        String version = CleanupMatrixWPService.Companion_2.getOrThrow().getAppVersion(ctx);
+        String version = CleanupMatrixWPService.Companion.getOrThrow().getAppVersion(ctx);
         return version;
     }
 
     @Override
     public boolean shouldShowHornAudio() {
-        MainVariants variants = MainVariants.Companion_2.getOrNull();
+        MainVariants variants = MainVariants.Companion.getOrNull();
         if (variants == null) {
             return false;
         }
@@ -44,7 +44,7 @@ implements Navigator {
 
     @Override
     public boolean shouldShowPennyPurchaseDialog() {
-        MainVariants variants = MainVariants.Companion_2.getOrNull();
+        MainVariants variants = MainVariants.Companion.getOrNull();
         if (variants == null) {
             return false;
         }
@@ -54,7 +54,7 @@ implements Navigator {
     @Override
     public void startAboutUsActivity(Context ctx) {
         DebugUtil.trace("");
-        AboutActivity.navigator.open(ctx);
+        AboutUsNewActivity.Companion.start(ctx);
     }
 
     @Override
@@ -83,9 +83,9 @@ implements Navigator {
     // True for the TT or AnXin variant.
     @Override
     public boolean isAdsEnabled() {
-        MainVariants variants = MainVariants.Companion_2.getOrNull();
+        MainVariants variants = MainVariants.Companion.getOrNull();
         if (variants == null || !variants.isTtVariant()) {
-            MainVariants variants2 = MainVariants.Companion_2.getOrNull();
+            MainVariants variants2 = MainVariants.Companion.getOrNull();
             if (variants2 == null || !variants2.isAnXinVariant()) {
                 return false;
             }
@@ -96,15 +96,15 @@ implements Navigator {
     @Override
     public void showRatingDialog(Context ctx) {
         DebugUtil.trace("");
-        ScanController controller = new ScanController((u10e4u10e4u10d5u10ddu10e0u10e1) ctx, true);
+        ScanController controller = new ScanController((AppCompatActivity) ctx, true);
         controller.start();
     }
 
     @Override
-    public void scheduleReminder(Context context, Message2 message, long delay) {
+    public void scheduleReminder(Context context, CleanItemHolder message, long delay) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        ActionPopup.instance.show(context, message, delay);
+        EventReceiver.notifier.send(context, message, delay);
     }
 
     @Override

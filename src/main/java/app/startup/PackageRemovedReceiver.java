@@ -32,4 +32,11 @@ public final class PackageRemovedReceiver {
 			ID_27 = 2131231554,
 			ID_28 = 2131231603;
 
+	// Home tab icons: first tab (menu list), second tab (home cards); ids as in res/values/home_public.xml.
+	public static final int
+			selectedIcon = 2131231556,
+			unselectedIcon = 2131231557,
+			selectedIconUnselected = 2131231554,
+			unselectedIconUnselected = 2131231555;
+
 }

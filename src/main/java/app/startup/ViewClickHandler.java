@@ -9,9 +9,9 @@ import lang.base.function.ServiceRegistrant;
 import lang.Action;
 
 public final class ViewClickHandler extends LambdaBase implements ServiceRegistrant {
-    public final StartupActions.ContextActionFactory factory;
+    public final ItemListFragment.MediaItem factory;
 
-    public ViewClickHandler(StartupActions.ContextActionFactory factory) {
+    public ViewClickHandler(ItemListFragment.MediaItem factory) {
         super(1);
         this.factory = factory;
     }
@@ -24,7 +24,7 @@ public final class ViewClickHandler extends LambdaBase implements ServiceRegistr
 
     public final void runAction(View view) {
         DebugUtil.trace("");
-        ServiceRegistrant<Context, Action> converter = factory.create();
+        kotlin.jvm.functions.Function1<Context, kotlin.Unit> converter = factory.getAction();
         Context context = view.getContext();
         DebugUtil.trace("");
         converter.invoke(context);

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import app.attribution.callback.AttributionCallback;
-import app.attribution.callback.AttributionInfo;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import app.context.lookup.init.JobScheduler;
 import app.context.lookup.trace.Tracer;
-import framework.service.registry.core.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class Action implements AttributionCallback {
     }
 
     @Override // AttributionCallback
-    public void onAttributionComplete(Application service, AttributionInfo codString, boolean z) {
+    public void onAttributionComplete(Application service, AttributionData codString, boolean z) {
         AttributionCallback.DefaultImpls.onAttributionComplete(this, service, codString, z);
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import app.analytics.core.util.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCallback {
@@ -12,7 +13,7 @@ public final class ActionCallback {
     public static final void showToast(final String msg, final int duration) {
         // Looper comparison decides the thread; only the main thread may show a toast directly.
         if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
-            Toast.makeText(AppContext.INSTANCE.application(), msg, duration).show();
+            Toast.makeText(AppContextHolder.INSTANCE.application(), msg, duration).show();
         } else {
             new Handler(Looper.getMainLooper()).post(() -> showToastNow(msg, duration));
         }
@@ -23,6 +24,6 @@ public final class ActionCallback {
      * thread.
      */
     public static final void showToastNow(String msg, int duration) {
-        Toast.makeText(AppContext.INSTANCE.application(), msg, duration).show();
+        Toast.makeText(AppContextHolder.INSTANCE.application(), msg, duration).show();
     }
 }

@@ -2,6 +2,7 @@ package app.analytics.util;
 
 import android.graphics.Typeface;
 
+import app.analytics.core.util.AppContextHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class BaseItemHolder$1 extends Lambda<Typeface> implements Function
     public final Typeface invoke() {
         // Runs only through the lazy delegate, so the asset file is read a single time per
         // process.
-        return Typeface.createFromAsset(AppContext.INSTANCE.application().getAssets(), "Turbo_big_text.ttf");
+        return Typeface.createFromAsset(AppContextHolder.INSTANCE.application().getAssets(), "Turbo_big_text.ttf");
     }
 
     public BaseItemHolder$1() {

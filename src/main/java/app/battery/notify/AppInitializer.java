@@ -2,13 +2,13 @@ package app.battery.notify;
 
 import android.app.Application;
 
-import app.base.notify.AttributionCallback;
-import app.base.notify.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import app.cache.DebugUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import service.registry.shared.provider.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 public final class AppInitializer implements AttributionCallback {
 

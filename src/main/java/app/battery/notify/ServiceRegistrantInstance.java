@@ -8,7 +8,7 @@ import app.cache.DebugUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import service.registry.shared.provider.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 public final class ServiceRegistrantInstance extends Lambda implements Function1 {
     public static final ServiceRegistrantInstance INSTANCE = new ServiceRegistrantInstance();

@@ -6,14 +6,14 @@ import java.util.concurrent.locks.Lock;
 
 import app.consent.core.init.LayoutIds2;
 import app.cache.DebugUtil;
-import app.lifecycle.callback.AttributionCallback;
-import app.lifecycle.callback.DialogTheme;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import services.registry.runtime.api.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 public final class Action implements AttributionCallback {
     @Override
@@ -37,7 +37,7 @@ public final class Action implements AttributionCallback {
     }
 
     @Override
-    public void onAttributionComplete(Application application, DialogTheme dialogTheme, boolean flag) {
+    public void onAttributionComplete(Application application, AttributionData dialogTheme, boolean flag) {
         AttributionCallback.DefaultImpls.onAttributionComplete(this, application, dialogTheme, flag);
     }
 

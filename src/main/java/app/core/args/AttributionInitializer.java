@@ -2,8 +2,8 @@ package app.core.args;
 
 import android.app.Application;
 
-import app.api.attribution.AttributionCallback;
-import app.api.attribution.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import app.cache.DebugUtil;
 import framework.service.core.context.AppContext;
 import kotlin.Unit;

@@ -6,11 +6,10 @@ import java.util.concurrent.locks.Lock;
 
 import app.context.lookup.diag.Tracer;
 import app.context.lookup.init.PackageRemovedReceiver;
-import app.startup.lookup.AttributionCallback;
-import app.startup.lookup.AttributionData;
-import app.startup.lookup.impl.AttributionInitializer;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 
-import framework.service.registry.core.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AppInitializer implements AttributionCallback {
     @Override
     public void onAttributionComplete(Application application, AttributionData data, boolean second2) {
-        AttributionInitializer.initialize(this, application, data, second2);
+        AttributionCallback.DefaultImpls.onAttributionComplete(this, application, data, second2);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ui.labels;
 
 import android.app.Application;
 
-import app.lifecycle.hooks.AttributionCallback;
-import app.lifecycle.hooks.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import app.cache.DebugUtil;
 
 import platform.service.registry.context.AppContext;
@@ -15,7 +15,7 @@ public final class ModuleLifecycleHook implements AttributionCallback {
 
     @Override
     public void onAttributionComplete(Application application, AttributionData attributionData, boolean isSuccess) {
-        AttributionCallback.AttributionInitializer.initialize(this, application, attributionData, isSuccess);
+        AttributionCallback.DefaultImpls.onAttributionComplete(this, application, attributionData, isSuccess);
     }
 
     @Override

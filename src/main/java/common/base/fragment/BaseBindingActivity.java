@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
 public abstract class BaseBindingActivity<T extends ViewBinding>
-        extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10e4u10d5u10ddu10e0u10e1.u10ddu10e0.u10e4u10e4u10d5u10ddu10e0u10e1 {
+        extends androidx.appcompat.app.AppCompatActivity {
 
     public T binding;
 

@@ -18,10 +18,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends LazyFra
     }
 
     @Override
-    public void ედა() {
+    public void onDestroyView() {
         // The binding is dropped before delegating, so getBinding fails from here on.
         this.binding = null;
-        super.ედა();
+        super.onDestroyView();
     }
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);

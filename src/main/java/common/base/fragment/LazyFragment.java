@@ -15,20 +15,20 @@ public class LazyFragment extends Fragment implements LazyLifecycle {
     public boolean firstLoad = true;
 
     @Override
-    public void უსვი() {
-        super.უსვი();
+    public void onResume() {
+        super.onResume();
         dispatchVisible();
     }
 
     @Override
-    public void აიფუშთოი() {
-        super.აიფუშთოი();
+    public void onPause() {
+        super.onPause();
         dispatchInvisible();
     }
 
     @Override
-    public void ბუგვისფა(boolean isVisibleToUser) {
-        super.ბუგვისფა(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             dispatchVisible();
         } else {
@@ -37,8 +37,8 @@ public class LazyFragment extends Fragment implements LazyLifecycle {
     }
 
     @Override
-    public void ოსოუაუბფუ(boolean hidden) {
-        super.ოსოუაუბფუ(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (hidden) {
             dispatchInvisible();
         } else {
@@ -52,14 +52,14 @@ public class LazyFragment extends Fragment implements LazyLifecycle {
 
     public final void dispatchVisible() {
         // Stay invisible while an enclosing lazy fragment is not visible
-        Fragment parentFragment = ააიდუდბრფ();
+        Fragment parentFragment = getParentFragment();
         if (parentFragment != null && parentFragment instanceof LazyFragment) {
             if (!((LazyFragment) parentFragment).isLazyVisible()) {
                 return;
             }
         }
         // All three checks must pass; otherwise nothing happens and a later callback must retry.
-        if (რგუ() && !იშ() && ვდშბშვუგ()) {
+        if (isResumed() && !isHidden() && getUserVisibleHint()) {
             // Repeated visible calls are ignored until an invisible dispatch clears the flag.
             if (!lazyVisible) {
                 lazyVisible = true;
@@ -89,7 +89,7 @@ public class LazyFragment extends Fragment implements LazyLifecycle {
     }
 
     public final void dispatchInvisibleToChildren() {
-        for (Fragment fragment : ეოგთ().იშა()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment instanceof LazyFragment) {
                 ((LazyFragment) fragment).dispatchInvisible();
             }
@@ -97,7 +97,7 @@ public class LazyFragment extends Fragment implements LazyLifecycle {
     }
 
     public final void dispatchVisibleToChildren() {
-        for (Fragment fragment : ეოგთ().იშა()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment instanceof LazyFragment) {
                 ((LazyFragment) fragment).dispatchVisible();
             }

@@ -3,8 +3,8 @@ package app.animation.interpolator.ids;
 import android.app.Application;
 
 import app.animation.interpolator.cache.Strings2;
-import app.startup.lifecycle.AppLifecycleListener;
-import app.startup.lifecycle.Attribution;
+import sdk.core.module.AppLifecycleListener;
+import sdk.core.module.AttributionData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LifecycleModule implements AppLifecycleListener {
     }
 
     @Override // app.startup.lifecycle.AppLifecycleListener
-    public void onAttributionComplete(Application application, Attribution attribution, boolean cached) {
+    public void onAttributionComplete(Application application, AttributionData attribution, boolean cached) {
         AppLifecycleListener.DefaultImpls.onAttributionComplete(this, application, attribution, cached);
     }
 

@@ -3,8 +3,8 @@ package app.attribution.module.task;
 import android.app.Application;
 
 import app.cache.DebugUtil;
-import app.framework.module.AttributionCallback;
-import app.framework.module.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import cache.service.registry.context.AppContext;
 import lookup.FragmentProvider;
 import lookup.context.function.ServiceRegistrant;

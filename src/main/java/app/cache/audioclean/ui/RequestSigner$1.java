@@ -5,7 +5,7 @@ import java.util.concurrent.locks.Lock;
 import app.cache.audioclean.launch.MediaItem;
 import app.cache.DebugUtil;
 
-import platform.service.registry.core.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 import runtime.Action;
 import runtime.internal.functions.ServiceRegistrant;

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import app.cache.DebugUtil;
 import app.cache.audioclean.ui.RequestSigner$1;
-import app.module.audioclean.ActivityAboutUsBinding;
-import app.module.audioclean.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 
-import platform.service.registry.core.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 import runtime.Action;
 import runtime.internal.functions.ServiceRegistrant;
 
-public final class RequestSigner implements ActivityAboutUsBinding {
+public final class RequestSigner implements AttributionCallback {
     @Override
     public ServiceRegistrant<ServiceRegistry, Action> provideServiceRegistrant() {
         return RequestSigner$1.INSTANCE;
@@ -20,7 +20,7 @@ public final class RequestSigner implements ActivityAboutUsBinding {
 
     @Override
     public void onAttributionComplete(Application application, AttributionData attributionData, boolean z) {
-        ActivityAboutUsBinding.ConfigAccessor.handleAttributionComplete(this, application, attributionData, z);
+        AttributionCallback.DefaultImpls.onAttributionComplete(this, application, attributionData, z);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.cache.main.startup;
 import com.google.android.material.tabs.TabLayout;
 
 import runtime.core.internal.LambdaBase;
-import runtime.core.internal.NullChecks;
-import runtime.core.functions.ServiceRegistrant;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class EncodedKey$1 extends LambdaBase implements ServiceRegistrant {
+public final class EncodedKey$1 extends LambdaBase implements Function1 {
     public final TabLayout layout;
 
     @Override
@@ -16,7 +16,7 @@ public final class EncodedKey$1 extends LambdaBase implements ServiceRegistrant 
 
     public final TabLayout.Tab tabAt(int position) {
         TabLayout.Tab tab = this.layout.getTabAt(position);
-        NullChecks.checkNotNull(tab);
+        Intrinsics.checkNotNull(tab);
         return tab;
     }
 

@@ -3,10 +3,11 @@ package app.cache.main.startup;
 import com.google.android.material.tabs.TabLayout;
 
 import app.cache.main.startup.view.CleanItemHolder;
+import app.core.common.screens.EncodedKey;
 import app.cache.DebugUtil;
 import app.cache.main.model.BaseItemHolder;
 import app.cache.main.model.EntryType;
-import theme.resources.main.helper.ThemeHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public final class EncodedKey$4 implements TabLayout.OnTabSelectedListener {
     public final CleanItemHolder holder;
@@ -15,7 +16,7 @@ public final class EncodedKey$4 implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         DebugUtil.trace("");
-        this.holder.binding.select(tab.getPosition(), true);
+        this.holder.binding.setCurrentItem(tab.getPosition(), true);
         Object tag = tab.getTag();
         if (tag == null) {
             throw new NullPointerException(DebugUtil.trace(""));
@@ -28,11 +29,11 @@ public final class EncodedKey$4 implements TabLayout.OnTabSelectedListener {
             EntryType type = h.entryCount();
             switch (type) {
                 case ADD:
-                    ThemeHelper.addEntry(key);
+                    QMUIStatusBarHelper.setStatusBarLightMode(key);
                     break;
 
                 case CACHE:
-                    ThemeHelper.cacheEntry(key);
+                    QMUIStatusBarHelper.setStatusBarDarkMode(key);
                     break;
 
                 default:

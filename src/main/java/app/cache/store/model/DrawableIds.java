@@ -4,16 +4,16 @@ import android.app.Application;
 
 import app.cache.DebugUtil;
 import platform.registry.service.api.ActivityAboutUsBinding;
-import app.core.store.AttributionCallback;
-import app.core.store.DialogTheme;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import runtime.support.core.ServiceRegistrant;
 import runtime.Action;
 
 public final class DrawableIds implements AttributionCallback {
     @Override
     public void onAttributionComplete(final Application application,
-            final DialogTheme dialogTheme, final boolean isMainProcess) {
-        AttributionCallback.Defaults.onAttributionComplete(this, application, dialogTheme,
+            final AttributionData dialogTheme, final boolean isMainProcess) {
+        AttributionCallback.DefaultImpls.onAttributionComplete(this, application, dialogTheme,
                 isMainProcess);
     }
 

@@ -6,8 +6,8 @@ import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
 import app.cleanup.download.init.ListUpdatesKt;
-import app.lifecycle.attribution.AttributionCallback;
-import app.lifecycle.attribution.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import framework.runtime.host.application.BaseApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,23 +2,23 @@ package app.context.lookup.init;
 
 import android.app.Application;
 
-import app.attribution.callback.AttributionCallback;
-import app.attribution.callback.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import app.cache.DebugUtil;
 import runtime.Completion;
-import runtime.support.functions.ServiceRegistrant;
+import runtime.fn.callback.ServiceRegistrant;
 import services.api.registry.core.ServiceCache;
 
 public final class AttributionBridge implements AttributionCallback {
 
     @Override
     public void onAttributionComplete(Application app, AttributionData data, boolean isPaid) {
-        AttributionCallback.Action.initialize(this, app, data, isPaid);
+        AttributionCallback.DefaultImpls.onAttributionComplete(this, app, data, isPaid);
     }
 
     @Override
     public ServiceRegistrant<ServiceCache, Completion> provideServiceRegistrant() {
-        return AttributionCallback.Action.createRegistrant(this);
+        return AttributionCallback.DefaultImpls.provideServiceRegistrant(this);
     }
 
     @Override

@@ -11,8 +11,8 @@ import di.lookup.lookup.lookup.KnownServiceException;
 
 import java.util.concurrent.locks.Lock;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public interface CleanItemHolder {
 
@@ -23,8 +23,8 @@ public interface CleanItemHolder {
     void launch(Context context, String folderName, String itemName, int parentItemId, boolean checkVersion, boolean debug);
 
     void startForResult(Activity hostActivity,
-                        u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> active,
-                        u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> callback);
+                        Function0<Unit> active,
+                        Function0<Unit> callback);
 
     Intent createSettingsIntent(Context context);
 
@@ -67,8 +67,8 @@ public interface CleanItemHolder {
         // Omitted callback defaults to null.
         public static void startForResult(CleanItemHolder navigator,
                                           Activity hostActivity,
-                                          u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> active,
-                                          u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> callback,
+                                          Function0<Unit> active,
+                                          Function0<Unit> callback,
                                           int $mask,
                                           Object $this) {
 
@@ -76,7 +76,7 @@ public interface CleanItemHolder {
                 throw new UnsupportedOperationException(DebugUtil.trace(""));
             }
 
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> _callback = ((($mask & 4) != 0) ? (u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2>) null : callback);
+            Function0<Unit> _callback = ((($mask & 4) != 0) ? (Function0<Unit>) null : callback);
 
             navigator.startForResult(hostActivity, active, _callback);
         }

@@ -3,8 +3,8 @@ package app.context.lookup.init;
 import android.content.Context;
 
 import app.cache.DebugUtil;
-import di.core.registry.service.ServiceNotFoundException;
-import di.core.registry.service.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 
 import java.util.concurrent.locks.Lock;
 

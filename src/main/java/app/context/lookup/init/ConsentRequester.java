@@ -5,9 +5,9 @@ import android.content.Context;
 
 import app.cache.DebugUtil;
 import runtime.Completion;
-import runtime.support.functions.PageListener;
+import runtime.fn.callback.PageListener;
 import services.api.registry.core.ServiceCache;
-import services.api.registry.core.ServiceNotFoundException;
+import core.service.registry.locator.ServiceNotFoundException;
 
 import java.util.concurrent.locks.Lock;
 

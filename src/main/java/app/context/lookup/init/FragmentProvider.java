@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.DebugUtil;
 import services.api.registry.core.ServiceCache;
-import services.api.registry.core.ServiceNotFoundException;
+import core.service.registry.locator.ServiceNotFoundException;
 
 import java.util.concurrent.locks.Lock;
 

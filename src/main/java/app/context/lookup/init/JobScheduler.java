@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app2.scan.core.Item;
 import app.cache.DebugUtil;
-import di.core.registry.service.ServiceNotFoundException;
-import di.core.registry.service.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import java.util.concurrent.locks.Lock;
 
 import app.ui.navigation.cache.Strings2;
-import feature.scan.core.Message2;
+import app.scan.core.holder.CleanItemHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import locator.core.internal.registry.ServiceNotFoundException;
-import locator.core.internal.registry.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 
 public interface Navigator {
     Companion COMPANION = Companion.INSTANCE;
@@ -20,7 +20,7 @@ public interface Navigator {
 
     String getAppVersion(android.content.Context context);
 
-    void scheduleReminder(android.content.Context context, Message2 msg, long time);
+    void scheduleReminder(android.content.Context context, CleanItemHolder msg, long time);
 
     void launchActivity(android.content.Context context, Function0<Unit> callback);
 

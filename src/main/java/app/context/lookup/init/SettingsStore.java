@@ -7,8 +7,8 @@ import android.content.Intent;
 import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
-import di.core.registry.service.ServiceNotFoundException;
-import di.core.registry.service.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,10 +3,10 @@ package app.context.lookup.startup;
 import android.app.Application;
 
 import app.cache.DebugUtil;
-import app.service.lookup.AttributionCallback;
-import app.service.lookup.AttributionData;
-import lib.Action;
-import lib.core.service.ServiceRegistrant;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
+import runtime.Action;
+import runtime.fn.callback.ServiceRegistrant;
 import store.lookup.lookup.lookup.ActivityAboutUsBinding;
 import trade.cleanup.matrices.main.spi.MainVariants;
 

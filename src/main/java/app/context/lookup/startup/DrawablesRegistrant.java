@@ -4,9 +4,10 @@ import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
 import app.context.lookup.init.Navigator;
-import lib.Action;
-import lib.core.base.LambdaBase;
-import lib.core.service.ServiceRegistrant;
+import app.startup.Objects2;
+import runtime.Action;
+import runtime.fn.base.LambdaBase;
+import runtime.fn.callback.ServiceRegistrant;
 import store.lookup.lookup.lookup.ActivityAboutUsBinding;
 
 public final class DrawablesRegistrant extends LambdaBase implements ServiceRegistrant {
@@ -24,7 +25,7 @@ public final class DrawablesRegistrant extends LambdaBase implements ServiceRegi
 
     public final void initialize(ActivityAboutUsBinding moduleCache) {
         DebugUtil.trace("");
-        Objects2 objects2 = Objects2.value;
+        Objects2 objects2 = Objects2.instance;
         if (objects2 != null) {
             // Register the instance as the Navigator while holding the cache's lock
             Lock lock = moduleCache.getLock();

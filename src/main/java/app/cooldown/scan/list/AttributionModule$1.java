@@ -5,7 +5,7 @@ import java.util.concurrent.locks.Lock;
 import app.cache.DebugUtil;
 import app.context.lookup.init.CoolDownNavigator;
 
-import framework.service.registry.api.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,10 +3,10 @@ package app.cooldown.scan.list;
 import android.app.Application;
 
 import app.cache.DebugUtil;
-import app.startup.attribution.AttributionCallback;
-import app.startup.attribution.AttributionData;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 
-import framework.service.registry.api.ServiceRegistry;
+import core.service.registry.locator.ServiceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

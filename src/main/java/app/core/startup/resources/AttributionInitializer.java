@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.scan.permission.ScanPermissionHelper;
 import app.cache.DebugUtil;
-import app.framework.attribution.AttributionCallback;
-import app.framework.attribution.AttributionInfo;
+import sdk.core.module.AttributionCallback;
+import sdk.core.module.AttributionData;
 import host.base.application.App2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import app.skin.res.AntivirusScanLauncher;
 public final class AttributionInitializer implements AttributionCallback {
 
     @Override
-    public void onAttributionComplete(Application app, AttributionInfo attributionInfo, boolean flag) {
+    public void onAttributionComplete(Application app, AttributionData attributionInfo, boolean flag) {
         AttributionCallback.DefaultImpls.onAttributionComplete(this, app, attributionInfo, flag);
     }
 

@@ -2,8 +2,7 @@ package app.sdk.init.res;
 
 import android.app.Application;
 
-import app.context.init.AttributionCallback;
-import app.context.init.DialogTheme;
+import sdk.core.module.AttributionCallback;
 import app.sdk.init.sdk.Tracer;
 
 import base.init.init.init.AttributionData;
@@ -33,7 +32,7 @@ public final class AttributionInitializer implements AttributionCallback {
    }
 
    @Override
-   public void onAttributionComplete(Application application, DialogTheme theme, boolean monkey) {
+   public void onAttributionComplete(Application application, sdk.core.module.AttributionData theme, boolean monkey) {
       AttributionCallback.DefaultImpls.onAttributionComplete(this, application, theme, monkey);
    }
 

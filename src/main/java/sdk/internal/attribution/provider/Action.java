@@ -3,8 +3,8 @@ package sdk.internal.attribution.provider;
 import android.app.Application;
 
 import common.RegistrationResult;
-import common.service.registration.ServiceRegistrant;
-import platform.service.core.registry.ServiceRegistry;
+import runtime.fn.callback.ServiceRegistrant;
+import core.service.registry.locator.ServiceRegistry;
 import sdk.core.module.AttributionData;
 import sdk.core.module.SdkModule;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import platform.service.core.registry.ServiceNotFoundException;
-import platform.service.core.registry.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 import sdk.core.module.AttributionData;
 
 /**

@@ -4,8 +4,8 @@ import java.util.concurrent.locks.Lock;
 
 import app.core.common.cache.Strings2;
 
-import di.container.core.registry.ServiceNotFoundException;
-import di.container.core.registry.ServiceRegistry;
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
 
 public interface Action {
 	boolean check();

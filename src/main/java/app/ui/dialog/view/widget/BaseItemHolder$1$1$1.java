@@ -89,12 +89,12 @@ public final class BaseItemHolder$1$1$1 extends ViewClickListener {
     public static final void openSettings(BaseItemHolder holder, Context ctx, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        holder.openLink(ctx, Links.Companion.getSettingsUrl(ctx));
+        holder.openLink(ctx, Labels.INSTANCE.getPrimaryLabel(ctx));
     }
 
     public static final void openHelp(BaseItemHolder holder, Context ctx, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        holder.openLink(ctx, Links.Companion.getHelpUrl(ctx));
+        holder.openLink(ctx, Labels.INSTANCE.getSecondaryLabel(ctx));
     }
 }

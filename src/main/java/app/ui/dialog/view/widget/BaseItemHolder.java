@@ -18,7 +18,7 @@ import lib.base.dialog.custom.core.ActivityAboutUsBinding;
 
 import platform.os.device.check.DeviceCheck;
 
-import web.WebPage;
+import defPackage.WebBrowserActivity;
 
 public final class BaseItemHolder implements Drawables {
     public final Lazy dialog;
@@ -33,6 +33,11 @@ public final class BaseItemHolder implements Drawables {
         getDialog().show();
     }
 
+    @Override
+    public void dismiss() {
+        getDialog().dismiss();
+    }
+
     public final void openLink(Context ctx, String link) {
         DebugUtil.trace("");
         if (ctx == null) return;
@@ -44,7 +49,7 @@ public final class BaseItemHolder implements Drawables {
             ctx.startActivity(intent);
         } else {
             // Falls back to the in-app page; the mask 4 leaves the flag at its default
-            WebPage.BrowserLauncher.openUrl$default(WebPage.LAUNCHER, ctx, link, false, 4, null);
+            WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, ctx, link, false, 4, null);
         }
     }
 

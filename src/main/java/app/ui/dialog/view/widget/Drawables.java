@@ -5,13 +5,15 @@ import android.content.DialogInterface;
 import androidx.activity.ComponentActivity;
 
 import app.cache.DebugUtil;
-import navigation.utils.listeners.PageListener;
+import kotlin.jvm.functions.Function0;
 
 public interface Drawables
 {
     Action ACTION = Action.EMPTY_TEXT;
 
     boolean isShowing();
+
+    void show();
 
     void dismiss();
 
@@ -21,7 +23,7 @@ public interface Drawables
     {
         public static final Action EMPTY_TEXT = new Action();
 
-        public Drawables create(final ComponentActivity owner, final PageListener<navigation.Action> confirmButtonClick, final PageListener<navigation.Action> cancelButtonClick)
+        public Drawables create(final ComponentActivity owner, final Function0<kotlin.Unit> confirmButtonClick, final Function0<kotlin.Unit> cancelButtonClick)
         {
             DebugUtil.trace("");
             DebugUtil.trace("");

@@ -2,8 +2,8 @@ package trade.cleanup.matrices.main.spi
 
 import android.content.Context
 import app.cache.DebugUtil
-import app.context.lookup.init.item.BaseItemHolder
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e0_2
+import app.context.lookup.init.model.ItemArgs as BaseItemHolder
+import java.lang.IllegalStateException as u10ddu10e0_2
 
 import java.util.ServiceLoader
 import java.util.concurrent.locks.ReentrantLock

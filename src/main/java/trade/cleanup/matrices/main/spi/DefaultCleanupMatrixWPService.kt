@@ -2,11 +2,11 @@ package trade.cleanup.matrices.main.spi
 
 import android.content.Context
 
-import defPackage.AboutActivity
-import defPackage.WebBrowserActivity
+import defPackage.AboutUsNewActivity as AboutActivity
+import defPackage.WebBrowserActivity.LAUNCHER as WebBrowserActivity
 
 import app.context.lookup.feature.check.FornaxChecker
-import app.context.lookup.init.item.BaseItemHolder
+import app.context.lookup.init.model.ItemArgs as BaseItemHolder
 import app.context.lookup.init.CoolDownNavigator
 import app.context.lookup.init.PolicyUrlProvider
 import app.context.lookup.init.SettingsStore
@@ -35,7 +35,7 @@ class DefaultCleanupMatrixWPService : CleanupMatrixWPService {
         context: Context,
         baseItemHolder: BaseItemHolder
     ) {
-        CoolDownNavigator.getInstance()
+        CoolDownNavigator.Companion.getNavigator()
             .startPaidCoolDownScanningActivity(context, baseItemHolder)
     }
 
@@ -67,3 +67,7 @@ class DefaultCleanupMatrixWPService : CleanupMatrixWPService {
         )
     }
 }
+
+// The launcher's openUrl with its third argument at its default (no forced in-app viewer).
+private fun defPackage.WebBrowserActivity.BrowserLauncher.openUrl(context: Context, url: String) =
+    openUrl(context, url, false)

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import app.cache.DebugUtil
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e0_2
+import java.lang.IllegalStateException as u10ddu10e0_2
 
 interface MainVariants {
     fun appInit(application: Application)

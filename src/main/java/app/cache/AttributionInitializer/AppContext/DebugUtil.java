@@ -1,0 +1,13 @@
+package app.cache.AttributionInitializer.AppContext;
+
+/** Hidden-string helper: hands back its argument, as app.cache.DebugUtil.trace does. */
+public final class DebugUtil {
+
+    public static String trace(String key) {
+        return app.cache.DebugUtil.trace(key);
+    }
+
+    public static String decode(String key) {
+        return app.cache.DebugUtil.trace(key);
+    }
+}

@@ -1,0 +1,16 @@
+package sdk.service.registry.binding;
+
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+
+import core.service.registry.locator.ServiceRegistry;
+
+/** The service registry as module registrants receive it. */
+public interface ActivityAboutUsBinding {
+
+    ServiceRegistry INSTANCE = ServiceRegistry.INSTANCE;
+
+    Lock getLock();
+
+    Map<Class<?>, Object> getRegistry();
+}

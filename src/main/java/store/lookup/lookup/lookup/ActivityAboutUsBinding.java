@@ -1,0 +1,16 @@
+package store.lookup.lookup.lookup;
+
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+
+import core.service.registry.locator.ServiceRegistry;
+
+/** The service registry as module registrants receive it. */
+public interface ActivityAboutUsBinding {
+
+    ServiceRegistry Companion = ServiceRegistry.INSTANCE;
+
+    Lock getLock();
+
+    Map<Class<?>, Object> getCache();
+}

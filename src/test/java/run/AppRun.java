@@ -1,0 +1,220 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starts the app as a launcher does, runs the steps in -Dsteps and prints/saves each screen. Run with run.sh. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private Application app;
+  private int shot;
+
+  @Test
+  public void run() throws Throwable {
+    app = RuntimeEnvironment.getApplication();
+    // A phone's storage is mounted.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    String steps = System.getProperty("steps", "").trim();
+    File screens = new File("target/screens");
+    screens.mkdirs();
+    for (File f : screens.listFiles()) f.delete();
+    String step = "launch";
+    try {
+      Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+      List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+      if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in " + app.getPackageName());
+      main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name)
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+      push(main);
+      settle();
+      report(step);
+      for (String s : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
+        step = s;
+        doStep(s);
+        settle();
+        report(s);
+      }
+    } catch (Throwable t) {
+      System.out.println("!! step '" + step + "' failed:");
+      t.printStackTrace(System.out);
+      throw t;
+    }
+  }
+
+  private void doStep(String s) throws Exception {
+    Activity top = top();
+    Dialog dialog = dialog();
+    if (s.startsWith("open:")) {
+      Class<?> cls = Class.forName(s.substring(5));
+      if (top != null) top.startActivity(new Intent(top, cls));
+      else app.startActivity(new Intent(app, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    } else if (s.startsWith("click:")) {
+      String name = s.substring(6);
+      View root = dialog != null ? dialog.getWindow().getDecorView() : top == null ? null : top.getWindow().getDecorView();
+      View v = null;
+      for (String pkg : new String[] {app.getPackageName(), "android"}) {
+        int id = app.getResources().getIdentifier(name, "id", pkg);
+        if (v == null && id != 0 && root != null) v = root.findViewById(id);
+      }
+      if (v == null) throw new AssertionError("click: no view with id '" + name + "' in " + (dialog != null ? "dialog " + dialog.getClass().getName() : top));
+      v.performClick();
+    } else if (s.equals("back")) {
+      if (dialog != null) dialog.onBackPressed();
+      else if (top != null) top.onBackPressed();
+    } else if (s.startsWith("wait:")) {
+      // Advances the fake clock (main looper, scheduled tasks) and lets real background threads run as long.
+      long left = Long.parseLong(s.substring(5));
+      while (left > 0) {
+        long slice = Math.min(left, 50);
+        Thread.sleep(slice);
+        for (Looper l : org.robolectric.shadows.ShadowLooper.getAllLoopers()) {
+          if (l != Looper.getMainLooper() && l.getThread().isAlive()) shadowOf(l).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+        left -= slice;
+      }
+    } else if (s.startsWith("file:")) {
+      int colon = s.lastIndexOf(':');
+      File f = new File(Environment.getExternalStorageDirectory(), s.substring(5, colon));
+      f.getParentFile().mkdirs();
+      byte[] data = new byte[Integer.parseInt(s.substring(colon + 1))];
+      for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+      try (FileOutputStream out = new FileOutputStream(f)) { out.write(data); }
+      System.out.println("(created " + f + ", " + data.length + " bytes)");
+    } else if (s.startsWith("app:")) {
+      String pkg = s.substring(4);
+      File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");
+      try (FileOutputStream out = new FileOutputStream(apk)) { out.write(new byte[4096]); }
+      ApplicationInfo ai = new ApplicationInfo();
+      ai.packageName = pkg;
+      ai.name = pkg;
+      ai.nonLocalizedLabel = pkg;
+      ai.sourceDir = ai.publicSourceDir = apk.getPath();
+      ai.enabled = true;
+      PackageInfo pi = new PackageInfo();
+      pi.packageName = pkg;
+      pi.versionName = "1.0";
+      pi.applicationInfo = ai;
+      shadowOf(app.getPackageManager()).installPackage(pi);
+      System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
+    } else {
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS click:ID back wait:MS file:PATH:BYTES app:PACKAGE)");
+    }
+  }
+
+  /** Idles the main looper and follows started and finished activities until nothing changes. */
+  private void settle() throws Exception {
+    for (int round = 0; round < 20; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null) {
+        push(next);
+        continue;
+      }
+      int i = stack.size() - 1;
+      while (i >= 0 && !stack.get(i).get().isFinishing()) i--;
+      if (i < 0) return;
+      ActivityController<? extends Activity> gone = stack.remove(i);
+      if (i == stack.size()) { // it was on top: the one below comes back
+        gone.pause();
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
+      }
+      gone.stop().destroy();
+    }
+  }
+
+  private void push(Intent intent) throws Exception {
+    ComponentName cn = intent.getComponent();
+    if (cn == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+    if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
+      System.out.println("(not followed, not an activity of this app: " + intent + ")");
+      return;
+    }
+    Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    if (below != null) below.pause();
+    stack.add(Robolectric.buildActivity(cls, intent).setup());
+    if (below != null) below.stop();
+  }
+
+  private Activity top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+  }
+
+  private static Dialog dialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+    return null;
+  }
+
+  private void report(String step) throws Exception {
+    Activity top = top();
+    Dialog dialog = dialog();
+    System.out.println("== " + step);
+    System.out.println("activity: " + (top == null ? "(none, all finished)" : top.getClass().getName()));
+    if (top == null) return;
+    if (dialog != null) System.out.println("dialog: " + dialog.getClass().getName());
+    View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    printTexts(root);
+    if (root.getWidth() == 0) {
+      DisplayMetrics dm = app.getResources().getDisplayMetrics();
+      root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+    Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bmp));
+    File png = new File("target/screens", String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9._-]", "_")));
+    try (FileOutputStream out = new FileOutputStream(png)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+    System.out.println("screen: " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+  }
+
+  private void printTexts(View v) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) {
+      String id = "-";
+      if (v.getId() != View.NO_ID) {
+        try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { /* generated id */ }
+      }
+      System.out.println("  [" + id + "] " + ((TextView) v).getText());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+    }
+  }
+}
