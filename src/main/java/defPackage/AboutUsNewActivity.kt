@@ -13,13 +13,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.cache.DebugUtil
-import app.core.common.links.UrlProvider
+import app.ui.dialog.view.widget.Labels as UrlProvider
 import app.common.ui.widget.util.ToastUtil
 import app.core.common.ui.databinding.ActivityAboutUsNewBinding
-import app.core.common.base.AppContext
-import lib.info.common.AppContextHolder
-import lib.info.common.config.LinkSettings
-import theme.ext.common.theme.ThemeHelper
+import common.base.fragment.BaseBindingActivity as AppContext
+import com.blankj.utilcode.util.AppUtils as AppContextHolder
+import app.core.common.ui.config.AppContext as LinkSettings
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
 
 class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
 
@@ -30,19 +30,19 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): ActivityAboutUsNewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAboutUsNewBinding {
         DebugUtil.trace("")
         return ActivityAboutUsNewBinding.inflate(inflater).apply {
             DebugUtil.trace("")
         }
     }
 
-    override fun onViewCreated(binding: ActivityAboutUsNewBinding, savedInstanceState: Bundle?) {
+    override fun initBinding(binding: ActivityAboutUsNewBinding, savedInstanceState: Bundle?) {
         DebugUtil.trace("")
 
-        ThemeHelper.applyTheme(this)
+        ThemeHelper.translucent(this)
 
-        ThemeHelper.applyStatusBar(this)
+        ThemeHelper.setStatusBarLightMode(this)
 
         with(binding) {
             this.privacyPolicyItem.setOnClickListener {
@@ -57,8 +57,8 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
                 launchDelayedTask(this@AboutUsNewActivity, it)
             }
 
-            this.nameText.text = AppContextHolder.cachedEntry()
-            this.versionText.text = AppContextHolder.versionName()
+            this.nameText.text = AppContextHolder.getAppName()
+            this.versionText.text = AppContextHolder.getAppVersionName()
             getAppIcon()?.let {
                 this.iconImage.setImageDrawable(it)
             }
@@ -90,9 +90,8 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
         activity.openUrl(
             activity,
             DebugUtil.trace(""),
-            UrlProvider.Companion
-                .getInstance()
-                .getPrivacyPolicyUrl(activity)
+            UrlProvider.INSTANCE
+                .getSecondaryLabel(activity)
         )
     }
 
@@ -101,9 +100,8 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
         activity.openUrl(
             activity,
             DebugUtil.trace(""),
-            UrlProvider.Companion
-                .getInstance()
-                .getUserAgreementUrl(activity)
+            UrlProvider.INSTANCE
+                .getPrimaryLabel(activity)
         )
     }
 
@@ -122,14 +120,14 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
         DebugUtil.trace("")
         DebugUtil.trace("")
         if (activity == null) return
-        if (LinkSettings.isExternalBrowserEnabled()) {
+        if (LinkSettings.instance.get().isAvailable) {
             val intent = Intent(DebugUtil.trace(""))
             val uri = Uri.parse(itemUrl)
             DebugUtil.trace("")
             intent.setData(uri)
             activity.startActivity(intent)
         } else {
-            WebPageActivity.start(activity, debugTag, itemUrl)
+            WebPageActivity.launcher.launch(activity, debugTag, itemUrl)
         }
     }
 

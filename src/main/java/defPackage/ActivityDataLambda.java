@@ -7,20 +7,20 @@ import app.cache.DebugUtil;
 import runtime.core.internal.LambdaBase;
 import runtime.core.functions.PageListener;
 
-import store.owner.StoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityDataLambda extends LambdaBase<StoreOwner> implements PageListener<StoreOwner> {
+public final class ActivityDataLambda extends LambdaBase<ViewModelStore> implements PageListener<ViewModelStore> {
     public final ComponentActivity activity;
     
     @Override
-    public final StoreOwner invoke() {
-        StoreOwner storeOwner = this.activity.ორ();
+    public final ViewModelStore invoke() {
+        ViewModelStore storeOwner = this.activity.getViewModelStore();
         DebugUtil.trace("");
         return storeOwner;
     }
     
     public ActivityDataLambda(ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 }

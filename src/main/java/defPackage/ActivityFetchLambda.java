@@ -7,20 +7,20 @@ import app.cache.DebugUtil;
 import runtime.core.internal.LambdaBase;
 import runtime.core.functions.PageListener;
 
-import store.owner.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityFetchLambda extends LambdaBase<CacheEntryHolder.Entry> implements PageListener<CacheEntryHolder.Entry> {
+public final class ActivityFetchLambda extends LambdaBase<ViewModelProvider.Factory> implements PageListener<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
     
     @Override
-    public final CacheEntryHolder.Entry invoke() {
-        CacheEntryHolder.Entry ViewModelLazy = this.activity.არა();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory ViewModelLazy = this.activity.getDefaultViewModelProviderFactory();
         DebugUtil.trace("");
         return ViewModelLazy;
     }
     
     public ActivityFetchLambda(ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 }

@@ -2,13 +2,13 @@ package defPackage;
 
 import androidx.activity.ComponentActivity;
 
-import arch.owner.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.cache.DebugUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyInitializer extends Lambda<CacheEntryHolder.ActivityAboutUsBinding>
-    implements Function0<CacheEntryHolder.ActivityAboutUsBinding> {
+public final class ActivityLazyInitializer extends Lambda<ViewModelProvider.Factory>
+    implements Function0<ViewModelProvider.Factory> {
   public final ComponentActivity activity;
 
   public ActivityLazyInitializer(ComponentActivity activity) {
@@ -17,8 +17,8 @@ public final class ActivityLazyInitializer extends Lambda<CacheEntryHolder.Activ
   }
 
   @Override
-  public final CacheEntryHolder.ActivityAboutUsBinding invoke() {
-    CacheEntryHolder.ActivityAboutUsBinding binding = this.activity.არა();
+  public final ViewModelProvider.Factory invoke() {
+    ViewModelProvider.Factory binding = this.activity.getDefaultViewModelProviderFactory();
     DebugUtil.trace("");
     return binding;
   }

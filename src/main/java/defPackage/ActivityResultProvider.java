@@ -4,18 +4,18 @@ import androidx.activity.ComponentActivity;
 
 import app.cache.DebugUtil;
 
-import runtime.platform.internal.LambdaBase;
-import runtime.platform.functions.PageListener;
+import runtime.core.internal.LambdaBase;
+import runtime.fn.callback.PageListener;
 
-import support.state.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityResultProvider extends LambdaBase<CacheEntryHolder.AppContext>
-        implements PageListener<CacheEntryHolder.AppContext> {
+public final class ActivityResultProvider extends LambdaBase<ViewModelProvider.Factory>
+        implements PageListener<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override // runtime.platform.functions.PageListener
-    public final CacheEntryHolder.AppContext invoke() {
-        CacheEntryHolder.AppContext appContext = this.activity.არა();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory appContext = this.activity.getDefaultViewModelProviderFactory();
         DebugUtil.trace("");
         return appContext;
     }

@@ -7,9 +7,9 @@ import app.common.ui.AppContext.DebugUtil;
 import runtime.lang.lambda.LambdaBase;
 import runtime.lang.functions.PageListener;
 
-import state.holder.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityStateProviderB extends LambdaBase<CacheEntryHolder.Entry> implements PageListener<CacheEntryHolder.Entry> {
+public final class ActivityStateProviderB extends LambdaBase<ViewModelProvider.Factory> implements PageListener<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ActivityStateProviderB(ComponentActivity componentActivity) {
@@ -18,8 +18,8 @@ public final class ActivityStateProviderB extends LambdaBase<CacheEntryHolder.En
     }
 
     @Override
-    public final CacheEntryHolder.Entry invoke() {
-        CacheEntryHolder.Entry entry = this.activity.არა();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory entry = this.activity.getDefaultViewModelProviderFactory();
         DebugUtil.trace("");
         return entry;
     }

@@ -7,9 +7,9 @@ import app.common.ui.AppContext.DebugUtil;
 import runtime.lang.lambda.LambdaBase;
 import runtime.lang.functions.PageListener;
 
-import state.holder.StoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityStoreProvider extends LambdaBase<StoreOwner> implements PageListener<StoreOwner> {
+public final class ActivityStoreProvider extends LambdaBase<ViewModelStore> implements PageListener<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ActivityStoreProvider(ComponentActivity componentActivity) {
@@ -18,8 +18,8 @@ public final class ActivityStoreProvider extends LambdaBase<StoreOwner> implemen
     }
 
     @Override
-    public final StoreOwner invoke() {
-        StoreOwner store = this.activity.ორ();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
         DebugUtil.trace("");
         return store;
     }

@@ -4,20 +4,20 @@ import androidx.activity.ComponentActivity;
 
 import app.cache.DebugUtil;
 
-import runtime.function.base.LambdaBase;
-import runtime.function.callback.PageListener;
+import runtime.core.internal.LambdaBase;
+import runtime.fn.callback.PageListener;
 
-import state.cache.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 // Supplies the activity's AppContext when invoked
-public final class AppContextProvider extends LambdaBase<CacheEntryHolder.AppContext> implements PageListener<CacheEntryHolder.AppContext> {
+public final class AppContextProvider extends LambdaBase<ViewModelProvider.Factory> implements PageListener<ViewModelProvider.Factory> {
 
    public final ComponentActivity activity;
 
    @Override
-   public final CacheEntryHolder.AppContext invoke()
+   public final ViewModelProvider.Factory invoke()
    {
-      CacheEntryHolder.AppContext appContext = activity.არა();
+      ViewModelProvider.Factory appContext = activity.getDefaultViewModelProviderFactory();
       DebugUtil.trace("");
       return appContext;
    }

@@ -17,7 +17,7 @@ import com.mediascan.MediaScanner;
 import com.mediascan.model.MediaFile;
 import com.mediascan.type.MediaItem;
 import com.tools.util.json.JsonUtils;
-import com.ui.util.statusbar.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,20 +42,20 @@ import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 import trade.cleanup.matrices.audiocleaning.view.StableLinearLayoutManager;
 
 import cleaner.app.core.audio.LayoutIds;
-import cleaner.app.core.audio.adapter.AudioCleanAdapter;
+import app.cleaner.audioclean.ui.row.AudioCleanAdapter;
 import cleaner.app.core.audio.databinding.AudioCleanBinding;
 import cleaner.app.core.audio.popup.AudioCleanBottomSheetDialog;
-import cleaner.app.core.audio.util.AudioSizeUtils;
-import cleaner.app.core.audio.util.PopupUtils;
-import cleaner.app.core.audio.viewmodel.AudioCleanViewModel;
-import cleaner.app.core.base.AudioCleanBaseActivity;
+import app.cache.audioclean.ui.util.Action;
+import app.cache.audioclean.ui.util.AppContext;
+import app.cache.audioclean.ui.viewmodel.AudioCleanViewModel;
+import common.base.fragment.BaseBindingActivity;
 import app.base.ui.dialog.prompts.ConfirmDialog;
-import cleaner.app.core.base.dialog.LoadingDialog;
+import app.battery.charging.main.loading.LoadingDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
 import app.common.ui.widget.util.DimensUtils;
 import cleaner.app.core.strings.StringDecoder;
 
-public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioCleanBinding> {
+public final class AudioCleanActivity2 extends BaseBindingActivity<AudioCleanBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -120,7 +120,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
 
                 public final void confirm() {
                     AudioCleanViewModel model = AudioCleanActivity2.access$getViewModel(activity);
-                    AudioCleanViewModel.deleteFiles$default(model, selected, null, 2, null);
+                    AudioCleanViewModel.collect$default(model, selected, null, 2, null);
                     SizedDialog dialog = AudioCleanActivity2.access$getProgressDialog(activity);
                     if (dialog != null) {
                         dialog.dismiss();
@@ -154,8 +154,8 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
         activity.scanDialog = null;
         activity.updateAdapter();
         TextView totalSize = binding.totalSize;
-        AudioSizeUtils sizeUtils = AudioSizeUtils.INSTANCE;
-        totalSize.setText(sizeUtils.formatTotalSize(list));
+        Action sizeUtils = Action.INSTANCE;
+        totalSize.setText(sizeUtils.summary(list));
     }
 
     public static final int compareBySizeDesc(AudioCleanItemBean bean, AudioCleanItemBean other) {
@@ -211,11 +211,11 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
         if (arrayList != null) {
             Intrinsics.checkNotNull(arrayList);
             if (arrayList.size() != 0) {
-                AudioCleanDetailActivity.Action companion = AudioCleanDetailActivity.Action;
+                AudioCleanDetailActivity.Launcher companion = AudioCleanDetailActivity.launcher;
                 ArrayList<AudioCleanItemBean> arrayList2 = activity.items;
                 Intrinsics.checkNotNull(arrayList2);
                 Object item = arrayList2.get(pos);
-                AudioCleanDetailActivity.Action.start$default(companion, activity, (AudioCleanItemBean) item, false, 4, null);
+                AudioCleanDetailActivity.Launcher.start$default(companion, activity, (AudioCleanItemBean) item, false, 4, null);
             }
         }
     }
@@ -257,7 +257,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
     }
 
     public static final void onSettingsClicked(AudioCleanActivity2 activity, View view) {
-        AudioRecycleActivity.Action.startScan(activity);
+        AudioRecycleActivity.launcher.start(activity);
     }
 
     public static final void access$setScanning(AudioCleanActivity2 activity, boolean scanning) {
@@ -314,7 +314,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
             if (data != null && data.getBooleanExtra(StringDecoder.decode(""), false)) {
                 ArrayList<AudioCleanItemBean> toDelete = new ArrayList<>();
                 toDelete.add(match);
-                AudioCleanViewModel.deleteFiles$default(getViewModel(), toDelete, null, 2, null);
+                AudioCleanViewModel.collect$default(getViewModel(), toDelete, null, 2, null);
             } else {
                 match.setChose(result != null && result.getChose());
                 updateAdapter();
@@ -362,7 +362,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                 return ((ScanTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new ScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ScanTask(null));
     }
 
     public final int getDateSortMode() {
@@ -378,7 +378,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
         if (arrayList != null) {
             BaseQuickAdapter quickAdapter = this.adapter;
             if (quickAdapter != null) {
-                quickAdapter.რბსაშრი(arrayList);
+                quickAdapter.setList(arrayList);
             }
         }
     }
@@ -386,13 +386,13 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
     public final void initViews(final AudioCleanBinding binding) {
         binding.recycleButton.setOnClickListener(view -> onSettingsClicked(this, view));
         binding.selectAll.setSelected(false);
-        adapter = new AudioCleanAdapter(new AudioCleanActivity2$7(binding, this));
+        adapter = new AudioCleanAdapter(new SelectionStateUpdater(binding, this));
         binding.recyclerView.setLayoutManager(new StableLinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(createItemDecoration());
         binding.recyclerView.setAdapter(adapter);
         binding.checkAll.setOnClickListener(view -> onListChanged(this, binding, view));
         binding.selectAll.setOnClickListener(view -> onSelectAllClicked(binding, this, view));
-        LoadingDialog loadingDialog = new LoadingDialog(this, null, null, false, 0, 30, null);
+        LoadingDialog loadingDialog = new LoadingDialog(this, null, null, false);
         scanDialog = loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.show();
@@ -410,7 +410,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                     public void onSortByName() {
                         AudioCleanActivity2 activity = AudioCleanActivity2.this;
                         AudioCleanActivity2.applySortMode(activity, activity.getSortNameMode());
-                        PopupUtils.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
+                        AppContext.INSTANCE.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
                         AudioCleanActivity2.access$setBottomSheetDialog(AudioCleanActivity2.this, null);
                     }
 
@@ -418,7 +418,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                     public void onSortByDate() {
                         AudioCleanActivity2 activity = AudioCleanActivity2.this;
                         AudioCleanActivity2.applySortMode(activity, activity.getDateSortMode());
-                        PopupUtils.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
+                        AppContext.INSTANCE.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
                         AudioCleanActivity2.access$setBottomSheetDialog(AudioCleanActivity2.this, null);
                     }
 
@@ -426,7 +426,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                     public void onSortBySizeAsc() {
                         AudioCleanActivity2 activity = AudioCleanActivity2.this;
                         AudioCleanActivity2.applySortMode(activity, activity.getSizeAscSortMode());
-                        PopupUtils.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
+                        AppContext.INSTANCE.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
                         AudioCleanActivity2.access$setBottomSheetDialog(AudioCleanActivity2.this, null);
                     }
 
@@ -434,7 +434,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                     public void onSortBySizeDesc() {
                         AudioCleanActivity2 activity = AudioCleanActivity2.this;
                         AudioCleanActivity2.applySortMode(activity, activity.getSizeDescSortMode());
-                        PopupUtils.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
+                        AppContext.INSTANCE.dismiss(AudioCleanActivity2.access$getBottomSheetDialog(AudioCleanActivity2.this));
                         AudioCleanActivity2.access$setBottomSheetDialog(AudioCleanActivity2.this, null);
                     }
                 });
@@ -444,14 +444,14 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
         if (audioCleanBottomSheetDialog != null) {
             audioCleanBottomSheetDialog.show(this.sortMode);
         }
-        PopupUtils.showAsDropDown(this.bottomSheetDialog,
+        AppContext.showDropDownWithDefaults(AppContext.INSTANCE, this.bottomSheetDialog,
                 ((AudioCleanBinding) binding).titleView,
                 DimensUtils.Companion.dp2px(this, 82.0f),
-                DimensUtils.Companion.dp2px(this, 12.0f));
+                DimensUtils.Companion.dp2px(this, 12.0f), 0, 16, null);
     }
 
     @Override
-    public AudioCleanBinding getViewBinding(LayoutInflater inflater) {
+    public AudioCleanBinding inflateBinding(LayoutInflater inflater) {
         AudioCleanBinding audioCleanBinding = AudioCleanBinding.inflate(inflater);
         return audioCleanBinding;
     }
@@ -530,7 +530,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
     public final void initData(final AudioCleanBinding binding) {
         items = new ArrayList<>();
         startScan();
-        getViewModel().getAudioList()
+        getViewModel().getItems()
                 .observe(this, list -> onCleanClicked(this, binding, list));
     }
 
@@ -539,9 +539,9 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
     }
 
     @Override
-    public void initView(AudioCleanBinding binding, Bundle bundle) {
-        StatusBarUtils.setTransparentStatusBar(this);
-        StatusBarUtils.setLightStatusBar(this);
+    public void initBinding(AudioCleanBinding binding, Bundle bundle) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews(binding);
         initData(binding);
         initListeners();
@@ -552,7 +552,7 @@ public final class AudioCleanActivity2 extends AudioCleanBaseActivity<AudioClean
                 .setOnClickListener(view -> onMoreClicked(this, view));
         BaseQuickAdapter quickAdapter = this.adapter;
         if (quickAdapter != null) {
-            quickAdapter.ედა((clickedAdapter, view, position) -> onCancelClick(this, clickedAdapter, view, position));
+            quickAdapter.setOnItemClickListener((clickedAdapter, view, position) -> onCancelClick(this, clickedAdapter, view, position));
         }
         ((AudioCleanBinding) binding).backButton
                 .setOnClickListener(view -> onCloseClicked(this, view));

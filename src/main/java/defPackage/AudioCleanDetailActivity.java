@@ -22,18 +22,18 @@ import app.base.ui.dialog.prompts.SizedDialog;
 import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.cache.audioclean.ui.StringIds;
 import app.cache.audioclean.ui.databinding.AudioCleanDetailBinding;
-import app.cache.audioclean.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.cache.audioclean.base.widget.MediaController;
 
-import lib.json.core.helper.Drawables;
+import com.tools.util.json.JsonUtils;
 
-import lib.scan.model.Item;
-import lib.ui.core.theme.ThemeHelper;
+import com.mediascan.model.MediaFile;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlin.Unit;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10e4u10d3u10d7u10d0u10d3_2;
+import kt.text.StringsExt;
 
-public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetailBinding> {
+public final class AudioCleanDetailActivity extends BaseBindingActivity<AudioCleanDetailBinding> {
   public static final String EXTRA_SHOW_TOGGLE = DebugUtil.trace("");
 
   public static final Launcher launcher = new Launcher();
@@ -44,16 +44,16 @@ public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetai
   public boolean originalChecked;
 
   @Override
-  public void onCreate(AudioCleanDetailBinding binding, Bundle savedInstanceState) {
+  public void initBinding(AudioCleanDetailBinding binding, Bundle savedInstanceState) {
     DebugUtil.trace("");
-    ThemeHelper.applyTheme(this);
-    ThemeHelper.applyStatusBar(this);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     loadItemFromIntent();
     bindListeners();
   }
 
   @Override
-  public AudioCleanDetailBinding onCreateView(LayoutInflater inflater) {
+  public AudioCleanDetailBinding inflateBinding(LayoutInflater inflater) {
     DebugUtil.trace("");
     AudioCleanDetailBinding binding = AudioCleanDetailBinding.inflate(inflater);
     DebugUtil.trace("");
@@ -67,7 +67,7 @@ public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetai
       return;
     }
 
-    audioItem = Drawables.fromJson(safeJson, AudioCleanItemBean.class);
+    audioItem = JsonUtils.fromJson(safeJson, AudioCleanItemBean.class);
     if (audioItem == null) {
       return;
     }
@@ -80,10 +80,10 @@ public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetai
     originalChecked = audioItem.getChose();
     binding.checkBox.setChecked(originalChecked);
     binding.iconView.setImageResource(StringIds.activity);
-    Item item = audioItem.getItem();
+    MediaFile item = audioItem.getItem();
     String path = item != null ? item.getPath() : null;
     int cutIndex = path != null
-        ? u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(path, DebugUtil.trace(""), 0, false, 6, null)
+        ? StringsExt.indexOf(path, DebugUtil.trace(""), 0, false, 6, null)
         : 0;
     String name = "";
     if (path != null) {
@@ -205,7 +205,7 @@ public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetai
     if (item == null) {
       return;
     }
-    String json = Drawables.toJson(item);
+    String json = JsonUtils.toJson(item);
     intent.putExtra(DebugUtil.trace(""), json);
     intent.putExtra(DebugUtil.trace(""), delete);
     setResult(202, intent);
@@ -247,7 +247,7 @@ public final class AudioCleanDetailActivity extends BaseActivity<AudioCleanDetai
       DebugUtil.trace("");
       DebugUtil.trace("");
       Intent intent = new Intent(activity, AudioCleanDetailActivity.class);
-      String json = Drawables.toJson(itemBean);
+      String json = JsonUtils.toJson(itemBean);
       intent.putExtra(DebugUtil.trace(""), json);
       intent.putExtra(DebugUtil.trace(""), showToggle);
       activity.startActivityForResult(intent, 101);

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.analytics.core.util.activity.Action;
 import app.analytics.util.AnalyticsEvents;
 import app.core.startup.util.Strings2;
 
-public abstract class BaseActivity3 extends BaseActivity2 {
+public abstract class BaseActivity3 extends Action {
     public static final String EXTRA_SOURCE_NAME = Strings2.TITLE_ID("");
     public static final String EXTRA_ORIGIN = Strings2.TITLE_ID("");
     public static final String EXTRA_PAGE_NAME = Strings2.TITLE_ID("");

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.cache.DebugUtil;
+import app.analytics.core.util.activity.Action;
 import app.analytics.util.AnalyticsEvents;
 
-public abstract class BaseExtrasActivity extends BaseActivity {
+public abstract class BaseExtrasActivity extends Action {
 	public static final String EXTRA_ORIGIN = DebugUtil.trace("");
 	public static final String EXTRA_LINK = DebugUtil.trace("");
 	public static final String EXTRA_ID = DebugUtil.trace("");

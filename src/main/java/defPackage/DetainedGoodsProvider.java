@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import app.base.ui.AppContext.DebugUtil;
 
-import framework.lifecycle.CacheEntryHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.support.internal.LambdaBase;
 import runtime.support.function.PageListener;
 
-public final class DetainedGoodsProvider extends LambdaBase<CacheEntryHolder.ActivityAboutUsBinding>
-        implements PageListener<CacheEntryHolder.ActivityAboutUsBinding> {
+public final class DetainedGoodsProvider extends LambdaBase<ViewModelProvider.Factory>
+        implements PageListener<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
 
@@ -21,8 +21,8 @@ public final class DetainedGoodsProvider extends LambdaBase<CacheEntryHolder.Act
 
 
     @Override
-    public final CacheEntryHolder.ActivityAboutUsBinding invoke() {
-        CacheEntryHolder.ActivityAboutUsBinding result = activity.არა();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory result = activity.getDefaultViewModelProviderFactory();
         DebugUtil.trace("");
         return result;
     }

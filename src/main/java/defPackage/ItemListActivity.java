@@ -13,36 +13,37 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.startup.MainAppBridge;
-import app.cleaner.core.feature.NavigationHelper;
+import app.startup.Objects2;
+import app.startup.NavigationHelper;
 import app.cleaner.core.feature.databinding.GridViewBinding;
 import app.base.ui.dialog.prompts.SizedDialog;
-import app.cleaner.core.feature.scan.ItemLoadCallback;
-import app.cleaner.core.feature.scan.adapter.ItemsFactory;
-import app.cleaner.core.ui.BaseActivity;
-import app.cleaner.core.ui.dialog.BaseDialog;
+import app.core.adapter.presentation.ui.MediaItem;
+import app.core.adapter.presentation.ui.selection.AppContext;
+import common.base.fragment.BaseBindingActivity;
+import app.battery.charging.main.loading.LoadingDialog;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.DebugUtil;
 
-import listing.adapter.core.ItemAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import scanner.engine.model.Item;
-import scanner.engine.model.MediaItem;
-import scanner.engine.type.CleanItemHolder;
-import scanner.ui.theme.helper.ThemeHelper;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.holder.CleanItemHolder;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListActivity extends BaseActivity<GridViewBinding> {
+public final class ItemListActivity extends BaseBindingActivity<GridViewBinding> {
     public static final Starter starter = new Starter(null);
-    public ArrayList<MediaItem> bufferA = new ArrayList<>();
-    public ArrayList<MediaItem> bufferB = new ArrayList<>();
+    public static final Starter Launcher = starter;
+    public ArrayList<CleanItem> bufferA = new ArrayList<>();
+    public ArrayList<CleanItem> bufferB = new ArrayList<>();
     public ArrayList<String> tabTitles;
-    public ArrayList<MediaItem> selectedA = new ArrayList<>();
-    public ArrayList<MediaItem> selectedB = new ArrayList<>();
-    public ItemAdapter adapter;
+    public ArrayList<CleanItem> selectedA = new ArrayList<>();
+    public ArrayList<CleanItem> selectedB = new ArrayList<>();
+    public MultiTypeAdapter adapter;
     public long timeLeft;
     public boolean loading;
 
@@ -70,7 +71,7 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
     }
 
     @Override
-    public GridViewBinding createBinding(LayoutInflater inflater) {
+    public GridViewBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         GridViewBinding gridBinding = GridViewBinding.inflate(inflater);
         DebugUtil.trace("");
@@ -78,20 +79,20 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
     }
 
     @Override
-    public void onCreate(GridViewBinding binding, Bundle bundle) {
+    public void initBinding(GridViewBinding binding, Bundle bundle) {
         DebugUtil.trace("");
-        SizedDialog progressDialog = new SizedDialog(this, DebugUtil.trace(""), ItemListActivityNoOp.INSTANCE, false);
+        LoadingDialog progressDialog = new LoadingDialog(this, DebugUtil.trace(""), ItemListActivityNoOp.INSTANCE, false);
         progressDialog.show();
-        ThemeHelper.apply(this);
-        ThemeHelper.setup(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         if (!loading) {
-            new ItemLoadCallback(this) {
+            new MediaItem(this) {
                 @Override
-                public void onItemsLoaded(ArrayList<Item> list) {
+                public void updateItems(ArrayList<FileItem> list) {
                     loading = true;
                     if (list != null) {
                         // first result with code 1003
-                        Iterator<Item> iterator = list.iterator();
+                        Iterator<FileItem> iterator = list.iterator();
                         Object o;
                         do {
                             if (!iterator.hasNext()) {
@@ -99,12 +100,12 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
                                 break;
                             }
                             o = iterator.next();
-                        } while ((((Item) o).getCode() == 1003 ? 1 : 0) == 0);
-                        Item item = (Item) o;
+                        } while ((((FileItem) o).getCode() == 1003 ? 1 : 0) == 0);
+                        FileItem item = (FileItem) o;
                         if (item == null) {
                             return;
                         }
-                        BaseDialog dialog = progressDialog;
+                        SizedDialog dialog = progressDialog;
                         ItemListActivity activity = ItemListActivity.this;
                         dialog.dismiss();
                         if (item.getSize() <= 0) {
@@ -120,18 +121,18 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
                             return;
                         }
                         timeLeft = item.getSize();
-                        MainAppBridge.navigator.scheduleReminder(activity, CleanItemHolder.APK, item.getSize());
+                        Objects2.instance.scheduleReminder(activity, CleanItemHolder.APK, item.getSize());
                         Iterable iterable = item.getChildren();
                         if (iterable != null) {
-                            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+                            for (CleanItem mediaItem : (Iterable<CleanItem>) iterable) {
                                 if (mediaItem.getType() == 10031) {
                                     Collection collection = mediaItem.getItems();
                                     if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-                                        ArrayList<MediaItem> list1 = mediaItem.getItems();
+                                        ArrayList<CleanItem> list1 = mediaItem.getItems();
                                         Intrinsics.checkNotNull(list1);
                                         if (list1.size() > 0) {
-                                            ArrayList<MediaItem> list2 = bufferB;
-                                            ArrayList<MediaItem> list3 = mediaItem.getItems();
+                                            ArrayList<CleanItem> list2 = bufferB;
+                                            ArrayList<CleanItem> list3 = mediaItem.getItems();
                                             Intrinsics.checkNotNull(list3);
                                             list2.addAll(list3);
                                             continue;
@@ -151,11 +152,11 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
                                 }
                                 Collection collection = mediaItem.getItems();
                                 if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-                                    ArrayList<MediaItem> list1 = mediaItem.getItems();
+                                    ArrayList<CleanItem> list1 = mediaItem.getItems();
                                     Intrinsics.checkNotNull(list1);
                                     if (list1.size() > 0) {
-                                        ArrayList<MediaItem> list2 = bufferA;
-                                        ArrayList<MediaItem> list3 = mediaItem.getItems();
+                                        ArrayList<CleanItem> list2 = bufferA;
+                                        ArrayList<CleanItem> list3 = mediaItem.getItems();
                                         Intrinsics.checkNotNull(list3);
                                         list2.addAll(list3);
                                         continue;
@@ -178,22 +179,22 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
                         sb.append("");
                         sb.append(i);
                         sb.append(DebugUtil.trace(""));
-                        sb.append(FileSizeUtils.format(item.getSize()));
+                        sb.append(FileSizeUtils.formatSize(item.getSize()));
                         sb.append(DebugUtil.trace(""));
                         textView.setText(sb.toString());
-                        adapter = new ItemAdapter(tabTitles);
-                        ItemAdapter adapter1 = adapter;
+                        adapter = new MultiTypeAdapter(tabTitles);
+                        MultiTypeAdapter adapter1 = adapter;
                         if (adapter1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
                             throw null;
                         }
-                        ArrayList<MediaItem> arrayList = bufferA;
-                        ArrayList<MediaItem> arrayList2 = bufferB;
-                        ArrayList<MediaItem> arrayList3 = selectedB;
-                        ArrayList<MediaItem> arrayList4 = selectedA;
-                        adapter1.registerType(String.class, new ItemsFactory(arrayList, arrayList2, arrayList3, arrayList4));
+                        ArrayList<CleanItem> arrayList = bufferA;
+                        ArrayList<CleanItem> arrayList2 = bufferB;
+                        ArrayList<CleanItem> arrayList3 = selectedB;
+                        ArrayList<CleanItem> arrayList4 = selectedA;
+                        adapter1.register(String.class, new AppContext(arrayList, arrayList2, arrayList3, arrayList4));
                         RecyclerView recyclerView = binding.recyclerView;
-                        ItemAdapter adapter2 = adapter;
+                        MultiTypeAdapter adapter2 = adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
                             throw null;
@@ -236,12 +237,12 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
     public static final void onCreate$lambda$2(ItemListActivity activity, GridViewBinding $binding, View it) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        ArrayList<MediaItem> pkgNamesAndPaths = new ArrayList<>();
+        ArrayList<CleanItem> pkgNamesAndPaths = new ArrayList<>();
         pkgNamesAndPaths.addAll(activity.selectedA);
         pkgNamesAndPaths.addAll(activity.selectedB);
         new NavigationHelper(pkgNamesAndPaths) {
             @Override
-            public void onTick(long millisUntilFinished) {
+            public void onDelayed(long millisUntilFinished) {
                 activity.timeLeft -= millisUntilFinished;
                 if (activity.timeLeft <= 0) {
                     activity.timeLeft = 0;
@@ -251,10 +252,10 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
                 sb.append("");
                 sb.append(activity.bufferA.size() + activity.bufferB.size());
                 sb.append(DebugUtil.trace(""));
-                sb.append(FileSizeUtils.format(activity.timeLeft));
+                sb.append(FileSizeUtils.formatSize(activity.timeLeft));
                 sb.append(DebugUtil.trace(""));
                 textView.setText(sb.toString());
-                MainAppBridge.navigator.scheduleReminder(activity, CleanItemHolder.APK, activity.timeLeft);
+                Objects2.instance.scheduleReminder(activity, CleanItemHolder.APK, activity.timeLeft);
             }
         };
         if ($binding.selectAllCheck.isChecked()) {
@@ -262,24 +263,24 @@ public final class ItemListActivity extends BaseActivity<GridViewBinding> {
             activity.bufferA.clear();
         } else {
             // drop the selected entries from the lists they came from
-            for (MediaItem selected : activity.selectedA) {
-                Iterator<MediaItem> iterator = activity.bufferB.iterator();
+            for (CleanItem selected : activity.selectedA) {
+                Iterator<CleanItem> iterator = activity.bufferB.iterator();
                 DebugUtil.trace("");
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     DebugUtil.trace("");
-                    if (Intrinsics.areEqual(selected, (MediaItem) next)) {
+                    if (Intrinsics.areEqual(selected, (CleanItem) next)) {
                         iterator.remove();
                     }
                 }
             }
-            for (MediaItem selected2 : activity.selectedB) {
-                Iterator<MediaItem> iterator2 = activity.bufferA.iterator();
+            for (CleanItem selected2 : activity.selectedB) {
+                Iterator<CleanItem> iterator2 = activity.bufferA.iterator();
                 DebugUtil.trace("");
                 while (iterator2.hasNext()) {
                     Object next2 = iterator2.next();
                     DebugUtil.trace("");
-                    if (Intrinsics.areEqual(selected2, (MediaItem) next2)) {
+                    if (Intrinsics.areEqual(selected2, (CleanItem) next2)) {
                         iterator2.remove();
                     }
                 }

@@ -8,30 +8,29 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cleaner.core.app.base.BaseActivity
+import common.base.fragment.BaseBindingActivity as BaseActivity
 import cleaner.core.app.base.dialog.DrawableIds
-import cleaner.core.app.core.StringDecoder
+import app.core.args.core.StringDecoder
 import cleaner.core.app.junk.JunkIds
 import cleaner.core.app.junk.databinding.ActivityJunkCleanBinding
 import cleaner.core.app.junk.dialog.ActionPopup
 import cleaner.core.app.junk.list.CheckedChangeNotifier
 import cleaner.core.app.junk.list.FileEntry
 import cleaner.core.app.junk.list.GroupEntry
-import cleaner.core.app.junk.list.ListUpdatesKt
+import app.common.ui.widget.util.FileSizeUtils
 import cleaner.core.app.junk.list.PermissionDialog
 import app.scan.core.ScanSdk
-import cleaner.core.app.stats.IntegerIds
+import app.startup.EventReceiver
 import common.attribution.app.common.AttributionInitializer
 import common.permission.core.app.SettingsProvider
 import common.permission.core.app.helper.ErrorReporter
-import common.scan.JunkDeleter
-import common.scan.callback.CleanItemHolder
-import common.scan.callback.DeleteCallback
-import common.scan.callback.ScanListener
-import common.scan.model.MediaGroup
-import common.scan.model.MediaItem
-import common.scan.model.callback.ScanResult
-import app.core.paging.ItemAdapter
+import app.scan.core.holder.CleanItemHolder
+import app.scan.core.holder.CleanCallback as DeleteCallback
+import app.scan.core.holder.ScanListener
+import app.scan.core.entity.FileItem as MediaGroup
+import app.scan.core.entity.CleanItem as MediaItem
+import app.scan.core.entity.holder.ScanResult
+import cleaner.core.app.junk.list.JunkListAdapter as ItemAdapter
 import common.ui.app.StringIds
 import common.ui.app.buildChildren
 import common.ui.app.ext.reuseEntry
@@ -55,7 +54,7 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         return result
     }
 
-    override fun onCreateBinding(
+    override fun initBinding(
         binding: ActivityJunkCleanBinding,
         savedInstanceState: Bundle?
     ) {
@@ -65,7 +64,6 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         binding.backButton.setOnClickListener(::onBackClick)
         binding.cleanButton.setOnClickListener(::onCleanButtonClick)
         setupRecyclerView()
-        scanJunkFiles()
         checkStoragePermission()
     }
 
@@ -132,13 +130,14 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
                 )
                 DrawableIds.request(dialog)
             }
-        }
+        } else scanJunkFiles()
     }
 
     private fun requestStoragePermission() {
         ErrorReporter.requestPermission(
             context = this,
             callback = object : SettingsProvider() {
+                override fun onGranted() = scanJunkFiles()
                 override fun onDenied(
                     activity: Activity,
                     message: String
@@ -170,10 +169,10 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         )
         loadingPopup.show()
 
-        ScanSdk.startScan(
+        ScanSdk.start(CleanItemHolder.DEEP_CLEAN,
             object : ScanListener {
 
-                override fun onScanStart(
+                override fun onStart(
                     cleanType: CleanItemHolder,
                     titles: String,
                     maxPageSize: Long,
@@ -181,7 +180,7 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
                 ) {
                 }
 
-                override fun onScanFinished(
+                override fun onFinish(
                     cleanType: CleanItemHolder,
                     result: ScanResult,
                     success: Boolean
@@ -189,7 +188,7 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
                     applyAdapterData(result.response.data)
                 }
 
-                override fun onScanCancel(
+                override fun onRemove(
                     cleanType: CleanItemHolder,
                     args: Int
                 ) {
@@ -287,20 +286,20 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         }
 
         binding.summaryText.text = StringDecoder.decode("") + selectedItems.size +
-            StringDecoder.decode("") + ListUpdatesKt.format(totalSize) +
+            StringDecoder.decode("") + FileSizeUtils.formatSize(totalSize) +
             StringDecoder.decode("")
 
         val storeKeys = CleanItemHolder.DEEP_CLEAN
 
-        IntegerIds.get().showDeep(this, storeKeys, totalSize)
+        EventReceiver.notifier.send(this, storeKeys, totalSize)
     }
 
     private fun deleteSelected() {
-        JunkDeleter.deleteItems(
+        ScanSdk.start(
             ArrayList<MediaItem>(selectedItems),
             object : DeleteCallback {
 
-                override fun onDeleted(
+                override fun onCleanFinish(
                     totalSize: Long,
                     success: Boolean
                 ) {
@@ -308,7 +307,7 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
                     scanJunkFiles()
                 }
 
-                override fun onFailed(
+                override fun onCleanFail(
                     countsData: List<String>,
                     totalSize: Long
                 ) {

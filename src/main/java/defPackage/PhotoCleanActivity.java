@@ -27,28 +27,28 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cleaner.core.base.AppContext;
-import app.cleaner.core.main.DrawableIds;
+import common.base.fragment.BaseBindingActivity;
+import app.startup.DrawableIds;
 import app.cleaner.core.main.databinding.Drawables;
 import app.base.ui.dialog.prompts.SizedDialog;
 import app.cleaner.core.main.photo.adapter.PhotoGroupAdapter;
-import app.cleaner.core.report.ScanReporter;
-import app.cleaner.core.scan.manager.ScanManager;
+import app.startup.EventReceiver;
+import app.base.ui.dialog.prompts.BaseItemHolder;
 import app.cleaner.core.util.Strings2;
 
 import scansdk.common.helper.attribution.AttributionInitializer;
 import app.scan.core.ScanSdk;
-import scansdk.engine.callback.CleanItemHolder;
-import scansdk.engine.callback.MediaItem;
-import scansdk.engine.callback.ScanListener;
-import scansdk.engine.callback.ScanResult;
-import scansdk.engine.model.MediaFile;
-import scansdk.engine.model.ScanError;
-import scansdk.engine.model.result.ActivityAboutUsBinding;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.CleanCallback;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.holder.ScanError;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
 import tasks.scope.PackageRemovedReceiver;
 
-public final class PhotoCleanActivity extends AppContext<Drawables> {
+public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
 
 
     public PhotoGroupAdapter adapter;
@@ -65,7 +65,7 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
     }
 
     @Override
-    public void initView(Drawables drawables, Bundle bundle) {
+    public void initBinding(Drawables drawables, Bundle bundle) {
         Strings2.decode("");
         AttributionInitializer.initialize(this);
         AttributionInitializer.attach(this);
@@ -149,25 +149,25 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
                 }
                 ResultKt.throwOnFailure(o);
                 scanning = true;
-                ScanManager.INSTANCE.scan(new ScanListener() {
+                ScanSdk.Companion.start(mediaType, new ScanListener() {
                     @Override
-                    public void onScanStart(CleanItemHolder type, int total) {
+                    public void onRemove(CleanItemHolder type, int total) {
                         Strings2.decode("");
                     }
 
                     @Override
-                    public void onScanProgress(CleanItemHolder type, String str, long progress, Bundle bundle) {
+                    public void onStart(CleanItemHolder type, String str, long progress, Bundle bundle) {
                         Strings2.decode("");
                         Strings2.decode("");
                     }
 
                     @Override
-                    public void onScanResult(ScanResult result) {
-                        ScanListener.DefaultImpls.onScanResult(this, result);
+                    public void onError(ScanError result) {
+                        ScanListener.DefaultImpls.onError(this, result);
                     }
 
                     @Override
-                    public void onScanFinish(CleanItemHolder type, ActivityAboutUsBinding dataList, boolean cancelled) {
+                    public void onFinish(CleanItemHolder type, ScanResult dataList, boolean cancelled) {
                         Strings2.decode("");
                         Strings2.decode("");
                         if (type != CleanItemHolder.IMAGE) return;
@@ -178,10 +178,10 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
                         final class ScanFinishTask extends SuspendLambda
                                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                             public int label;
-                            public final ActivityAboutUsBinding scanResult;
+                            public final ScanResult scanResult;
                             public final PhotoCleanActivity activity;
 
-                            ScanFinishTask(ActivityAboutUsBinding scanResult, PhotoCleanActivity activity,
+                            ScanFinishTask(ScanResult scanResult, PhotoCleanActivity activity,
                                     Continuation<? super ScanFinishTask> completion) {
                                 super(2, (Continuation) completion);
                                 this.scanResult = scanResult;
@@ -197,10 +197,10 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
                                 ResultKt.throwOnFailure(o);
                                 Iterable<?> data = scanResult.getResponse().getData();
                                 if (data != null) {
-                                    ScanError group = null;
+                                    FileItem group = null;
                                     for (Object item : data) {
-                                        if (((ScanError) item).getType() == 1036) {
-                                            group = (ScanError) item;
+                                        if (((FileItem) item).getType() == 1036) {
+                                            group = (FileItem) item;
                                             break;
                                         }
                                     }
@@ -232,12 +232,12 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
                                         bindingOf(activity).deleteButton.setVisibility(View.VISIBLE);
                                         bindingOf(activity).recyclerView.setVisibility(View.VISIBLE);
                                     }
-                                    ScanReporter reporter = ScanReporter.Companion.getInstance();
-                                    reporter.report(activity, getMediaType(activity),
+                                    EventReceiver.AttributionInitializer reporter = EventReceiver.notifier;
+                                    reporter.send(activity, getMediaType(activity),
                                             group != null ? group.getSize() : 0L);
                                 } else {
-                                    ScanReporter reporter = ScanReporter.Companion.getInstance();
-                                    reporter.report(activity, getMediaType(activity), 0L);
+                                    EventReceiver.AttributionInitializer reporter = EventReceiver.notifier;
+                                    reporter.send(activity, getMediaType(activity), 0L);
                                     bindingOf(activity).emptyView.setVisibility(View.VISIBLE);
                                     bindingOf(activity).headerLayout.setVisibility(View.GONE);
                                     bindingOf(activity).deleteButton.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
                     }
 
                     @Override
-                    public void onGroupScanned(CleanItemHolder type, int index, ScanError error) {
+                    public void onProgress(CleanItemHolder type, int index, FileItem error) {
                         Strings2.decode("");
                     }
                 });
@@ -283,8 +283,8 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
     }
 
     public final void showProgress(boolean showMessage) {
-        progressDialog = showMessage ? new SizedDialog(this, Strings2.decode(""), null, false, 12, null) :
-                new SizedDialog(this, (String) null, null, false, 14, null);
+        progressDialog = showMessage ? new BaseItemHolder(this, Strings2.decode(""), null, false, 12, null) :
+                new BaseItemHolder(this, (String) null, null, false, 14, null);
         if (progressDialog != null)
             progressDialog.show();
     }
@@ -308,17 +308,17 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
         }
     }
 
-    public final void deleteSelected(ArrayList<MediaFile> list, Function0<Unit> onDone) {
-        ScanSdk.INSTANCE.delete(list, new MediaItem() {
+    public final void deleteSelected(ArrayList<CleanItem> list, Function0<Unit> onDone) {
+        ScanSdk.start(list, new CleanCallback() {
             @Override
-            public void onComplete(long size, boolean success) {
+            public void onCleanFinish(long size, boolean success) {
                 if (onDone != null) {
                     onDone.invoke();
                 }
             }
 
             @Override
-            public void onFailed(List<String> failed, long code) {
+            public void onCleanFail(List<String> failed, long code) {
                 Strings2.decode("BQUJBD4UBDce");
             }
         });
@@ -332,7 +332,7 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
         public Launcher() {
         }
 
-        public final void start(Context context) {
+        public static void start(Context context) {
             Strings2.decode("");
             Intent intent = new Intent(context, PhotoCleanActivity.class);
             context.startActivity(intent);
@@ -364,7 +364,7 @@ public final class PhotoCleanActivity extends AppContext<Drawables> {
 
         if (binding.deleteButton.isSelected()) {
             if (context.adapter != null) {
-                ArrayList<MediaFile> list = context.adapter.getSelectedItems();
+                ArrayList<CleanItem> list = context.adapter.getSelectedItems();
                 if (list != null) {
                     // Rescans once the selected files are deleted
                     final class RescanAction extends Lambda implements Function0 {

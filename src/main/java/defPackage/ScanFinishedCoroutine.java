@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.DebugUtil;
 import scanner.engine.model.Item;
-import scanner.engine.model.MediaItem;
+import com.mediascan.model.MediaFile;
 import scanner.engine.model.result.ScanResult;
 
 @DebugMetadata(c = "trade.cleanup.matrices.audiocleaning.AudioCleanActivity$startScan$1$1$onScanFinish$1", f = "AudioCleanActivity.kt", l = {}, m = "invokeSuspend")
@@ -33,14 +33,14 @@ public final class ScanFinishedCoroutine extends SuspendLambda implements Functi
         Iterable<Item> data = this.$binding.getContent().getData();
         if (data != null) {
             for (Item item : data) {
-                ArrayList<MediaItem> mediaItems = item.getMediaItems();
+                ArrayList<MediaFile> mediaItems = item.getMediaItems();
                 if (mediaItems == null) {
                     mediaItems = new ArrayList();
                 }
                 arrayList.addAll(mediaItems);
             }
         }
-        AudioCleanActivity2.getViewModelOf(this.this$0).setMediaItems(arrayList);
+        AudioCleanActivity2.access$getViewModel(this.this$0).setItems(arrayList);
         return Unit.INSTANCE;
     }
 

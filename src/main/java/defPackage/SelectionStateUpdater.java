@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.cache.DebugUtil;
-import app.core.base.databinding.audio.ActivityAboutUsBinding;
+import cleaner.app.core.audio.databinding.AudioCleanBinding;
 
 public final class SelectionStateUpdater extends Lambda implements Function1 {
-    public final ActivityAboutUsBinding $this_diffSizeState;
+    public final AudioCleanBinding $this_diffSizeState;
     public final AudioCleanActivity2 this$0;
 
-    public SelectionStateUpdater(ActivityAboutUsBinding activityAboutUsBinding, AudioCleanActivity2 audioCleanActivity2) {
+    public SelectionStateUpdater(AudioCleanBinding activityAboutUsBinding, AudioCleanActivity2 audioCleanActivity2) {
         super(1);
         this.$this_diffSizeState = activityAboutUsBinding;
         this.this$0 = audioCleanActivity2;
@@ -24,22 +24,22 @@ public final class SelectionStateUpdater extends Lambda implements Function1 {
     }
 
     public final void applyState(boolean flag) {
-        ActivityAboutUsBinding binding = this.$this_diffSizeState;
-        binding.rootLayout.post(() -> updateViewState(flag, binding, this.this$0));
+        AudioCleanBinding binding = this.$this_diffSizeState;
+        binding.rootView.post(() -> updateViewState(flag, binding, this.this$0));
     }
 
     // Keeps the clean button and the select-all box in step with the current selection.
-    public static final void updateViewState(boolean s, ActivityAboutUsBinding binding, AudioCleanActivity2 activity) {
+    public static final void updateViewState(boolean s, AudioCleanBinding binding, AudioCleanActivity2 activity) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         if (s) {
-            binding.cleanButton.setSelected(true);
-            if (AudioCleanActivity2.isAllChosen(activity)) {
-                binding.selectAllCheckBox.setChecked(true);
+            binding.selectAll.setSelected(true);
+            if (AudioCleanActivity2.access$isAllSelected(activity)) {
+                binding.checkAll.setChecked(true);
             }
         } else {
-            binding.cleanButton.setSelected(AudioCleanActivity2.hasSelectionOf(activity));
-            binding.selectAllCheckBox.setChecked(false);
+            binding.selectAll.setSelected(AudioCleanActivity2.access$hasAnySelected(activity));
+            binding.checkAll.setChecked(false);
         }
     }
 }

@@ -4,20 +4,20 @@ import androidx.activity.ComponentActivity;
 
 import app.cache.DebugUtil;
 
-import runtime.function.base.LambdaBase;
-import runtime.function.callback.PageListener;
+import runtime.core.internal.LambdaBase;
+import runtime.fn.callback.PageListener;
 
-import state.cache.StoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 // Supplies the activity's StoreOwner when invoked
-public final class StoreOwnerProvider extends LambdaBase<StoreOwner> implements PageListener<StoreOwner> {
+public final class StoreOwnerProvider extends LambdaBase<ViewModelStore> implements PageListener<ViewModelStore> {
 
    public final ComponentActivity activity;
 
    @Override
-   public final StoreOwner invoke()
+   public final ViewModelStore invoke()
    {
-      StoreOwner storeOwner = activity.ორ();
+      ViewModelStore storeOwner = activity.getViewModelStore();
       DebugUtil.trace("");
       return storeOwner;
    }

@@ -10,15 +10,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.cache.DebugUtil;
-import styling.resources.ids.theme.ThemeHelper;
-import app.ui.common.base.BaseActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import common.base.fragment.BaseBindingActivity;
 import app.ui.common.databinding.pager.MediaItem;
 
 /**
  * Shows a web page in a WebView, with a title and a close button.
  * The title and the URL are taken from the launching intent.
  */
-public final class WebPageActivity extends BaseActivity<MediaItem> {
+public final class WebPageActivity extends BaseBindingActivity<MediaItem> {
     
     public static final class Launcher {
         /**
@@ -47,12 +47,12 @@ public final class WebPageActivity extends BaseActivity<MediaItem> {
     }
 
     @Override
-    public void setupViews(MediaItem binding, Bundle savedInstanceState) {
+    public void initBinding(MediaItem binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
         
         // Apply theme first
-        ThemeHelper.applyTheme(this);
-        ThemeHelper.applyOverlay(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // Set up close button
         binding.closeButton.setOnClickListener(v -> onCloseClick(this, v));

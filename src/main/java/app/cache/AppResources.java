@@ -150,7 +150,7 @@ public final class AppResources implements AppContext {
     @Override
     public int getAppNameResId(Context context) {
         DebugUtil.trace("");
-        final int ret = me.jessyan.autosize.R.string.app_name;
+        final int ret = R.string.app_name;
         return ret;
     }
 

@@ -3,19 +3,19 @@ package app.cache;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-import worker.AppExecutors;
+import bolts.Task;
 
 public class BaseItemHolder {
 
     static {
-        ExecutorService executor = AppExecutors.executor;
+        ExecutorService executor = Task.BACKGROUND_EXECUTOR;
     }
 
     public static void runInBackground(final Runnable task) {
         if (task == null) {
             return;
         }
-        AppExecutors.submit(new Callable<Object>() {
+        Task.callInBackground(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 if (task != null) {

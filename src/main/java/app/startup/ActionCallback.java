@@ -5,12 +5,12 @@ import android.app.Activity;
 import java.util.Arrays;
 
 import app.startup.dialog.AppContext;
-import app.storage.info.BaseItemHolder;
+import core.platform.prefs.PrefsStore;
 import app.common.ui.widget.util.ToastUtil;
 import app.util.StringCodec;
 
-import data.Action;
-import data.page.listener.PageListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import lib.core.checks.EntryChecks;
 
@@ -23,11 +23,11 @@ public final class ActionCallback {
 		this.activity = activity;
 	}
 
-	public final void show(int id, PageListener<Action> listener) {
+	public final void bind(int id, Function0<Unit> listener) {
 		StringCodec.decode("");
 		// 86400000 ms = 24 hours
 		if (System.currentTimeMillis()
-			- BaseItemHolder.lastShownTime(
+			- PrefsStore.getLong(
 					activity,
 					StringCodec.decode(""),
 					StringCodec.decode(""),
@@ -35,21 +35,21 @@ public final class ActionCallback {
 			> 86400000L) {
 
 			new AppContext(activity, id, listener).show();
-			BaseItemHolder.saveShownTime(
+			PrefsStore.putLong(
 					activity,
 					StringCodec.decode(""),
 					StringCodec.decode(""),
 					System.currentTimeMillis());
 
 		} else {
-			ToastUtil.showToast(
+			ToastUtil.showToast$default(
 					activity,
 					StringCodec.decode(""),
 					0, 4, null);
 		}
 	}
 
-	public final boolean isCached() {
+	public final boolean isReady() {
 		String[] args = {StringCodec.decode("")};
 		return EntryChecks.cachedEntry(
 				activity,

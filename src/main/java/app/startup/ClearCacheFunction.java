@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 
-import common.Navigator;
+import defPackage.AboutUsNewActivity;
 
 import app.cache.DebugUtil;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ClearCacheFunction extends Lambda implements Function1 {
 
     public final void clearCache(final Context p) {
         DebugUtil.trace("");
-        Navigator.navigator.open(p);
+        AboutUsNewActivity.Companion.start(p);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.startup;
 
 import android.content.Context;
 
-import common.ScreenLauncher;
+import defPackage.WebBrowserActivity;
 
-import app.context.lookup.init.AppContext;
+import app.ui.dialog.view.widget.Labels;
 import app.cache.DebugUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ShowScreenFunction extends Lambda implements Function1 {
 
     public final void show(final Context p) {
         DebugUtil.trace("");
-        ScreenLauncher.Companion.show$default(ScreenLauncher.LAUNCHER, p, AppContext.INSTANCE.getConfig().getLink(p), false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, p, Labels.INSTANCE.getSecondaryLabel(p), false, 4, null);
     }
 
     @Override

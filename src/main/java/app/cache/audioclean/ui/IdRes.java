@@ -1,5 +1,7 @@
 package app.cache.audioclean.ui;
 
+import com.talbezo.clnaccts.R;
+
 public final class IdRes {
 
     public static final int ID_1 = R.id.imv_1;
@@ -45,4 +47,10 @@ public final class IdRes {
     public static final int ID_41 = R.id.cl_top_41;
     public static final int ID_42 = R.id.vw_42;
     public static final int ID_43 = R.id.item_43;
+
+    // Tabs of the sort popup (layout audio_popup_sort).
+    public static final int tabOneId = R.id.audio_sort_size_desc;
+    public static final int cachedEntryId = R.id.audio_sort_size_asc;
+    public static final int entryCountId = R.id.audio_sort_date;
+    public static final int tabFourId = R.id.audio_sort_name;
 }

@@ -2,7 +2,7 @@ package app.cache.audioclean.ui;
 
 import android.content.Context;
 
-import defPackage.ScreenStarter;
+import defPackage.AudioCleanActivity2;
 
 import app.cache.audioclean.launch.MediaItem;
 import app.cache.DebugUtil;
@@ -14,6 +14,6 @@ public final class PackageRemovedReceiver implements MediaItem {
     public void start(Context context) {
         DebugUtil.trace("");
         // Second argument is left to its default value (mask 2).
-        ScreenStarter.Companion.startDefault(ScreenStarter.Companion, context, null, 2, null);
+        AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
     }
 }

@@ -8,16 +8,16 @@ import app.cache.DebugUtil;
 import core.service.registry.locator.ServiceRegistry;
 
 import runtime.Action;
-import runtime.internal.functions.ServiceRegistrant;
-import runtime.internal.lambda.LambdaBase;
+import runtime.fn.callback.ServiceRegistrant;
+import runtime.fn.base.LambdaBase;
 
-public final class RequestSigner$1 extends LambdaBase implements ServiceRegistrant<ServiceRegistry, Action> {
+public final class RequestSigner$1 extends LambdaBase<Action> implements ServiceRegistrant<ServiceRegistry, Action> {
     public static final RequestSigner$1 INSTANCE = new RequestSigner$1();
 
     @Override
     public Action invoke(ServiceRegistry serviceRegistry) {
         register(serviceRegistry);
-        return Action.REGISTER;
+        return Action.INSTANCE;
     }
 
     // Puts the shared entry under its interface into the registry while holding the registry's lock.

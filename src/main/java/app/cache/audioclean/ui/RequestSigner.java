@@ -10,7 +10,7 @@ import sdk.core.module.AttributionData;
 import core.service.registry.locator.ServiceRegistry;
 
 import runtime.Action;
-import runtime.internal.functions.ServiceRegistrant;
+import runtime.fn.callback.ServiceRegistrant;
 
 public final class RequestSigner implements AttributionCallback {
     @Override

@@ -67,6 +67,13 @@ public interface SettingsStore {
 
 	boolean isDebug();
 
+	// Whether the user holds a VIP membership (read by trade.cleanup.matrices.main.spi.DefaultCleanupMatrixWPService).
+	boolean isVip();
+
+	static SettingsStore getInstance() {
+		return ACTION.get();
+	}
+
 	public final class Action {
 		public static final Action instance = new Action();
 

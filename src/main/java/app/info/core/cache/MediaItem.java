@@ -1,33 +1,33 @@
 package app.info.core.cache;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import defPackage.SplashActivity;
 
 import lib.core.context.registry.AppContext;
 
-import base.func.registry.ServiceRegistrant;
-import base.FragmentProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import sdk.ui.theme.util.ThemeHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import ui.splash.main.view.binding.ActivitySplashBinding;
+import ui.splash.screen.view.binding.SplashBinding;
 
 public final class MediaItem {
    
    public static final MediaItem INSTANCE = new MediaItem();
-   public final ServiceRegistrant<AppContext, FragmentProvider> getAction() {
+   public final Function1<AppContext, Unit> getAction() {
 		return ScanFileCoroutine.INSTANCE;
 	}
    
 	//初始化操作
-public final  void register(SplashActivity activity, ActivitySplashBinding binding) {
+public final  void register(SplashActivity activity, SplashBinding binding) {
       DebugUtil.trace("");
       DebugUtil.trace("");
-      ThemeHelper.applyBackground(activity);
-      ThemeHelper.applyInsets(activity);
-      RelativeLayout root = binding.getRoot();
-      root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + ThemeHelper.getStatusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
+      QMUIStatusBarHelper.translucent(activity);
+      QMUIStatusBarHelper.setStatusBarLightMode(activity);
+      View root = binding.getRoot();
+      root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + QMUIStatusBarHelper.getStatusbarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
 
    }
 }

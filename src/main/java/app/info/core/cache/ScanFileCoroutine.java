@@ -2,32 +2,32 @@ package app.info.core.cache;
 
 import java.util.concurrent.locks.Lock;
 
-import app.info.core.api.ActionCallback;
+import sdk.internal.attribution.provider.AppInfoProvider;
 
 import lib.core.context.registry.AppContext;
 
-import sdk.internal.attribution.AttributionService;
+import app.info.core.cache.impl.Action;
 
-import base.func.trace.Trace;
-import base.func.registry.ServiceRegistrant;
-import base.FragmentProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ScanFileCoroutine extends Trace implements ServiceRegistrant {
+public final class ScanFileCoroutine extends Lambda implements Function1 {
    
    public static final ScanFileCoroutine INSTANCE = new ScanFileCoroutine();
    @Override
    public Object invoke(Object value) {
        this.register((AppContext) value);
-       return FragmentProvider.INSTANCE;
+       return Unit.INSTANCE;
    }
    public final void register(AppContext appContext) {
       DebugUtil.trace("");
-      AttributionService service = AttributionService.getInstance();
+      Action service = Action.INSTANCE;
       DebugUtil.trace("");
       Lock lock = appContext.getLock();
       lock.lock();
       try {
-    	  AppContext.INSTANCE.getAction().put(ActionCallback.class, service);
+    	  AppContext.INSTANCE.getAction().put(AppInfoProvider.class, service);
       } finally {
          lock.unlock();
       }

@@ -26,7 +26,7 @@ public final class Trace$BaseBindingFragment$1 extends Lambda implements Functio
     }
 
     public Trace$BaseBindingFragment$1(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

@@ -24,8 +24,8 @@ public final class Trace$BaseStepFragment$3$1 extends Lambda implements Function
     }
 
     public Trace$BaseStepFragment$3$1(Trace.BaseStepFragment baseStepFragment, Session session) {
+        super(0);
         this.fragment = baseStepFragment;
         this.session = session;
-        super(0);
     }
 }

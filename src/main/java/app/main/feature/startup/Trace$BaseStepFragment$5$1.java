@@ -26,9 +26,9 @@ public final class Trace$BaseStepFragment$5$1 extends Lambda implements Function
     }
 
     public Trace$BaseStepFragment$5$1(Trace.BaseStepFragment baseStepFragment, Session session, Function0<Unit> action) {
+        super(0);
         this.fragment = baseStepFragment;
         this.session = session;
         this.action = action;
-        super(0);
     }
 }

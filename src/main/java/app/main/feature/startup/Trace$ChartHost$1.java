@@ -26,7 +26,7 @@ public final class Trace$ChartHost$1 extends Lambda implements Function0 {
     }
 
     public Trace$ChartHost$1(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

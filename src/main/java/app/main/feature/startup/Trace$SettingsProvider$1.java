@@ -24,7 +24,7 @@ public final class Trace$SettingsProvider$1 extends Lambda implements Function0 
     }
 
     public Trace$SettingsProvider$1(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

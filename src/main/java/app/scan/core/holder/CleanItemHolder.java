@@ -11,5 +11,20 @@ public enum CleanItemHolder {
     BIG_FILE,
     FAST_SCAN,
     DUPLICATE_FILE,
-    DEEP_CLEAN
+    DEEP_CLEAN,
+    UNKNOW;
+
+    /** A number per type (its position + 1), used as the ticker's message code. */
+    public int code() {
+        return ordinal() + 1;
+    }
+
+    public static CleanItemHolder fromCode(int code) {
+        for (CleanItemHolder type : values()) {
+            if (type.code() == code) {
+                return type;
+            }
+        }
+        return UNKNOW;
+    }
 }

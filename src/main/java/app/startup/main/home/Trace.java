@@ -18,12 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
-import app.startup.main.base.BaseBindingFragment;
-import app.startup.main.base.CleanupStep;
-import app.startup.ResourceIds2;
-import app.startup.main.base.ViewUtil;
+import common.base.fragment.BaseBindingFragment;
+import app.cache.main.model.BaseItemHolder;
+import app.cache.main.model.EntryType;
+import com.example.app.base.ViewBindingSetup;
 import app.common.ui.widget.util.FileSizeUtils;
-import app.startup.main.base.size.SizeResult;
+import app.common.ui.widget.util.Objects2;
 import app.cache.DebugUtil;
 import app.startup.main.home.databinding.ActivityAboutUsBinding;
 import app.startup.main.home.databinding.ColdStateProvider;
@@ -36,15 +36,16 @@ import app.startup.main.scan.model.Model;
 import app.startup.main.scan.model.ScanListener;
 import app.context.lookup.init.JobScheduler;
 import app.context.lookup.init.SettingsStore;
-import app.startup.main.storage.StorageInfo;
-import defPackage.AudioCleanActivity;
+import defPackage.AudioCleanActivity2;
 import defPackage.ItemListActivity;
 import defPackage.JunkCleanActivity;
 import defPackage.PhotoCleanActivity;
-import lib.anim.text.effect.TextEffect;
-import lib.clean.result.CleanCategory;
-import lib.clean.result.ScanStatus;
+import com.blankj.utilcode.util.SpanUtils;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanError;
 import lib.ui.click.tasks.ViewBoundTasks;
+import app.startup.ActionCallback;
+import app.startup.EventReceiver;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> implements CleanupStep {
+public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> implements BaseItemHolder {
     public static final Companion companion;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -67,7 +68,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return AudioScanModel.INSTANCE;
+            return ApkScanModel.INSTANCE;
         }
 
         @Override
@@ -89,10 +90,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                AudioCleanActivity.Launcher.start$default(AudioCleanActivity.documentType, context, null, 2, null);
+                ItemListActivity.starter.start(context);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    AudioCleanActivity.Launcher.start$default(AudioCleanActivity.documentType, context, null, 2, null);
+                    ItemListActivity.starter.start(context);
                     return Unit.INSTANCE;
                 });
             }
@@ -112,7 +113,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return ApkScanModel.INSTANCE;
+            return AudioScanModel.INSTANCE;
         }
 
         @Override
@@ -134,10 +135,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                ItemListActivity.Launcher.start(context);
+                AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    ItemListActivity.Launcher.start(context);
+                    AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
                     return Unit.INSTANCE;
                 });
             }
@@ -157,7 +158,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return JunkScanModel.INSTANCE;
+            return ImageScanModel.INSTANCE;
         }
 
         @Override
@@ -179,10 +180,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                PhotoCleanActivity.Launcher.start(context);
+                PhotoCleanActivity.Companion.start(context);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    PhotoCleanActivity.Launcher.start(context);
+                    PhotoCleanActivity.Companion.start(context);
                     return Unit.INSTANCE;
                 });
             }
@@ -202,7 +203,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return ImageScanModel.INSTANCE;
+            return JunkScanModel.INSTANCE;
         }
 
         @Override
@@ -234,11 +235,11 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         }
 
         public final void startCleanup() {
-            if (SettingsStore.companion.getInstance().isOptedOut()) {
-                JobScheduler jobScheduler = JobScheduler.companion.getHolder();
+            if (SettingsStore.ACTION.get().isOptedOut()) {
+                JobScheduler jobScheduler = JobScheduler.ACTION.get();
                 FragmentActivity activity = requireActivity();
                 DebugUtil.trace("");
-                jobScheduler.start(activity);
+                jobScheduler.cancel(activity);
             } else {
                 JunkCleanActivity.Companion launcher = JunkCleanActivity.Companion;
                 FragmentActivity activity = requireActivity();
@@ -272,11 +273,11 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
     public static abstract class StepFragment extends BaseBindingFragment<FragmentStepBinding> {
         public ColdStateProvider binding;
         public boolean consentChecked;
-        public ActionPopup popup;
-        public CleanupCallback callback;
+        public EventReceiver popup;
+        public ActionCallback callback;
         public final ScanListener listener = new ScanListener() {
             @Override
-            public void onStatusChanged(ScanStatus scanStatus) {
+            public void onStatusChanged(ScanError scanStatus) {
                 DebugUtil.trace("");
                 ColdStateProvider coldStateProvider = StepFragment.this.binding;
                 if (coldStateProvider != null) {
@@ -294,9 +295,9 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         };
 
         public final void updateProgress(ColdStateProvider coldStateProvider, long j) {
-            Pair<String, SizeResult> splitSize = FileSizeUtils.splitSize(j);
+            Pair<String, Objects2> splitSize = FileSizeUtils.splitSize(j);
             String value = splitSize.getFirst();
-            SizeResult unit = splitSize.getSecond();
+            Objects2 unit = splitSize.getSecond();
             coldStateProvider.title.setText(value);
             coldStateProvider.subtitle.setText(unit.getUnit());
             if (Intrinsics.areEqual(DebugUtil.trace(""), value)) {
@@ -345,12 +346,12 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onDestroyView() {
             this.binding = null;
             getModel().removeListener(this.listener);
-            ActionPopup aVar = this.popup;
+            EventReceiver aVar = this.popup;
             if (aVar != null) {
-                ActionPopup.Companion popupCompanion = ActionPopup.companion;
+                EventReceiver.AttributionInitializer popupCompanion = EventReceiver.notifier;
                 Context requireContext = requireContext();
                 DebugUtil.trace("");
-                popupCompanion.dismiss(requireContext, aVar);
+                popupCompanion.unregister(requireContext, aVar);
                 this.popup = null;
             }
             super.onDestroyView();
@@ -363,44 +364,44 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         }
 
         @Override
-        public void onViewCreated(FragmentStepBinding viewBinding, Bundle bundle) {
+        public void setupBinding(FragmentStepBinding viewBinding, Bundle bundle) {
             DebugUtil.trace("");
             FragmentActivity activity = requireActivity();
             DebugUtil.trace("");
-            this.callback = new CleanupCallback(activity);
+            this.callback = new ActionCallback(activity);
             getModel().addListener(this.listener);
-            ActionPopup.Companion popupCompanion = ActionPopup.companion;
+            EventReceiver.AttributionInitializer popupCompanion = EventReceiver.notifier;
             Context requireContext = requireContext();
             DebugUtil.trace("");
-            ActionPopup actionPopup = this.popup = new ActionPopup() {
+            EventReceiver actionPopup = this.popup = new EventReceiver() {
                 // Only a result of the category scanned by this page updates its size.
                 @Override
-                public void onResult(CleanCategory category, long size) {
+                public void onEvent(CleanItemHolder category, long size) {
                     DebugUtil.trace("");
                     Model model = StepFragment.this.getModel();
                     if (Intrinsics.areEqual(model, AudioScanModel.INSTANCE)) {
-                        if (category == CleanCategory.AUDIO) {
+                        if (category == CleanItemHolder.AUDIO) {
                             ColdStateProvider coldStateProvider = StepFragment.this.binding;
                             if (coldStateProvider != null) {
                                 updateProgress(coldStateProvider, size);
                             }
                         }
                     } else if (Intrinsics.areEqual(model, JunkScanModel.INSTANCE)) {
-                        if (category == CleanCategory.DEEP_CLEAN) {
+                        if (category == CleanItemHolder.DEEP_CLEAN) {
                             ColdStateProvider coldStateProvider = StepFragment.this.binding;
                             if (coldStateProvider != null) {
                                 updateProgress(coldStateProvider, size);
                             }
                         }
                     } else if (Intrinsics.areEqual(model, ApkScanModel.INSTANCE)) {
-                        if (category == CleanCategory.APK) {
+                        if (category == CleanItemHolder.APK) {
                             ColdStateProvider coldStateProvider = StepFragment.this.binding;
                             if (coldStateProvider != null) {
                                 updateProgress(coldStateProvider, size);
                             }
                         }
                     } else if (Intrinsics.areEqual(model, ImageScanModel.INSTANCE)
-                            && category == CleanCategory.IMAGE) {
+                            && category == CleanItemHolder.IMAGE) {
                         ColdStateProvider coldStateProvider = StepFragment.this.binding;
                         if (coldStateProvider != null) {
                             updateProgress(coldStateProvider, size);
@@ -408,7 +409,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
                     }
                 }
             };
-            popupCompanion.show(requireContext, actionPopup);
+            popupCompanion.register(requireContext, actionPopup);
             viewBinding.image.setImageResource(getImageRes());
             RelativeLayout container = viewBinding.container;
             container.setBackgroundResource(getBackgroundRes());
@@ -422,13 +423,13 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
                 View storageGroup = itemBinding.storageGroup;
                 DebugUtil.trace("");
                 storageGroup.setVisibility(0);
-                TextEffect textEffect = TextEffect.with(itemBinding.storageText);
-                textEffect.setText(StorageInfo.getUsedText()
+                SpanUtils textEffect = SpanUtils.with(itemBinding.storageText);
+                textEffect.append(app.core.client.main.storage.Action.availableSpace()
                         + DebugUtil.trace("")
-                        + StorageInfo.getTotalText());
-                textEffect.start();
+                        + app.core.client.main.storage.Action.cachedEntry());
+                textEffect.create();
                 QMUIProgressBar progressBar = itemBinding.progressBar;
-                String freePercent = StorageInfo.getFreePercent();
+                String freePercent = app.core.client.main.storage.Action.availablePercent();
                 DebugUtil.trace("");
                 progressBar.setProgress(100 - (int) Double.parseDouble(freePercent));
                 itemBinding.progressBar.setMaxValue(100);
@@ -460,13 +461,13 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
                     View storageGroup = coldStateProvider.storageGroup;
                     DebugUtil.trace("");
                     storageGroup.setVisibility(0);
-                    TextEffect textEffect = TextEffect.with(coldStateProvider.storageText);
-                    textEffect.setText(StorageInfo.getUsedText()
+                    SpanUtils textEffect = SpanUtils.with(coldStateProvider.storageText);
+                    textEffect.append(app.core.client.main.storage.Action.availableSpace()
                             + DebugUtil.trace("")
-                            + StorageInfo.getTotalText());
-                    textEffect.start();
+                            + app.core.client.main.storage.Action.cachedEntry());
+                    textEffect.create();
                     QMUIProgressBar progressBar = coldStateProvider.progressBar;
-                    String freePercent = StorageInfo.getFreePercent();
+                    String freePercent = app.core.client.main.storage.Action.availablePercent();
                     DebugUtil.trace("");
                     progressBar.setProgress(100 - (int) Double.parseDouble(freePercent));
                     coldStateProvider.progressBar.setMaxValue(100);
@@ -548,8 +549,8 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
             }, 1, null);
         }
 
-        public final CleanupCallback getCallback() {
-            CleanupCallback bVar = this.callback;
+        public final ActionCallback getCallback() {
+            ActionCallback bVar = this.callback;
             if (bVar == null) {
                 String str = DebugUtil.trace("");
                 throw new IllegalStateException(str.toString());
@@ -564,8 +565,8 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
     }
 
     @Override
-    public ResourceIds2 getTitleRes() {
-        return ResourceIds2.cachedEntry;
+    public EntryType entryCount() {
+        return EntryType.CACHE;
     }
 
     @Override
@@ -577,9 +578,9 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
     }
 
     @Override
-    public void onViewCreated(ActivityAboutUsBinding ab, Bundle bundle) {
+    public void setupBinding(ActivityAboutUsBinding ab, Bundle bundle) {
         DebugUtil.trace("");
-        ViewUtil.init(ab);
+        ViewBindingSetup.prepare(ab);
         final ViewPager2 viewPager2 = ab.pager;
         viewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override

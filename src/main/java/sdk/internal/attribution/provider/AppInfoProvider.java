@@ -69,5 +69,15 @@ public interface AppInfoProvider {
          * Forwards to the provider's own getAppId, so it supplies no fallback value.
          */
         public static String getAppId(AppInfoProvider provider, Context context) { return provider.getAppId(context); }
+
+        /** The app's version name from its package info; "" when it cannot be read. */
+        public static String getAppVersionName(AppInfoProvider provider, Context context) {
+            try {
+                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                return name != null ? name : "";
+            } catch (Exception e) {
+                return "";
+            }
+        }
     }
 }

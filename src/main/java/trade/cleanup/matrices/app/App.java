@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.context.lookup.init.AttributionBridge;
+import app.scan.core.ScanSdk;
+import app.scan.core.model.SdkConfig;
 import app.ui.dialog.view.widget.DialogTheme;
 import core.service.registry.locator.ServiceRegistry;
 import kotlin.jvm.functions.Function1;
@@ -55,6 +57,7 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        ScanSdk.Companion.updateRuntimeConfig(this, new SdkConfig(getPackageName()));
         boolean isMainProcess = Companion.isMainProcess();
         boolean agreed = isPrivacyAgreementAgreed();
         for (SdkModule module : Companion.getModules()) {

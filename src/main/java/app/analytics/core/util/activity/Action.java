@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import app.analytics.util.AnalyticsEvents;
 import base.config.AppConfig;
 
-public abstract class Action extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10e4u10d5u10ddu10e0u10e1.u10ddu10e0.u10e4u10e4u10d5u10ddu10e0u10e1 {
+public abstract class Action extends androidx.appcompat.app.AppCompatActivity {
 
     public long pageStartTime;
     private static final String TAG = "BaseActivity";

@@ -20,6 +20,7 @@ import app.base.ui.dialog.DialogLayouts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BaseItemHolder extends SizedDialog implements DialogInterface.OnDismissListener {
     public final Function0<Unit> dismissAction;
@@ -49,6 +50,16 @@ public final class BaseItemHolder extends SizedDialog implements DialogInterface
                 }
             }
         };
+    }
+
+    /**
+     * Kotlin's default-argument form without an icon (LoadingDialog): bit 1 of mask leaves out
+     * text, bit 2 the dismiss callback, bit 3 autoDismiss (false).
+     */
+    public BaseItemHolder(Context context, String text, Function0<Unit> onDismissCallback,
+                   boolean autoDismiss, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : onDismissCallback,
+                (mask & 8) == 0 && autoDismiss, DialogDrawables.NO_ICON);
     }
 
     /**

@@ -26,7 +26,7 @@ class LoadingDialog(
     context,
     LayoutInflater.from(context).inflate(DialogTheme.LAYOUT_ID, FrameLayout(context)),
     -1,
-    heightRatio = 0.7f
+    -2, 0, 0.7f
 ), DialogInterface.OnDismissListener {
 
     /**
@@ -54,7 +54,7 @@ class LoadingDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         // Stops a pending auto-dismiss from running after a manual dismiss.
-        autoDismissTask.cancelRunOnMainThread()
+        cancelRunOnMainThread(autoDismissTask)
         onDismissAction?.invoke()
         animationView?.clearAnimation()
     }
@@ -62,7 +62,7 @@ class LoadingDialog(
     fun initViews() {
         animationView = findViewById(Strings.TITLE_ID)
         if (!message.isNullOrEmpty())
-            findViewById<TextView>(Strings.MESSAGE_ID).text = message
+            findViewById<TextView>(Strings.MESSAGE_ID)?.text = message
     }
 
     override fun show() {
@@ -72,7 +72,7 @@ class LoadingDialog(
             if (autoDismiss) {
                 runDelayed(3000L, autoDismissTask)
             }
-            animationView?.ეფშოსთე()
+            animationView?.playAnimation()
         }
     }
 

@@ -7,26 +7,26 @@ import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 import app.cache.DebugUtil;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.audioclean.ui.StringIds;
-import app2.scan.model.Item;
+import com.mediascan.model.MediaFile;
 
 import support.lang.util.Objects2;
 
 public final class Action {
     public static final Action INSTANCE = new Action();
 
-    public final ArrayList<Item> toItems(ArrayList<AudioCleanItemBean> beans) {
+    public final ArrayList<MediaFile> toItems(ArrayList<AudioCleanItemBean> beans) {
         DebugUtil.trace("");
-        ArrayList<Item> out = new ArrayList<Item>();
+        ArrayList<MediaFile> out = new ArrayList<MediaFile>();
         for (AudioCleanItemBean b : beans) {
             out.add(b.getItem());
         }
         return out;
     }
 
-    public final ArrayList<AudioCleanItemBean> toBeans(ArrayList<Item> items) {
+    public final ArrayList<AudioCleanItemBean> toBeans(ArrayList<MediaFile> items) {
         DebugUtil.trace("");
         ArrayList<AudioCleanItemBean> out = new ArrayList<AudioCleanItemBean>();
-        for (Item it : items) {
+        for (MediaFile it : items) {
             out.add(new AudioCleanItemBean(it, it.getDetail()));
         }
         return out;

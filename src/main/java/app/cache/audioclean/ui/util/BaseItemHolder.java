@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.scan.core.ScanSdk;
+import com.mediascan.MediaScanner;
 import app2.scan.callback.ItemListener;
-import app2.scan.model.Item;
+import com.mediascan.model.MediaFile;
 
 public abstract class BaseItemHolder {
-    public BaseItemHolder(ArrayList<Item> items) {
+    public BaseItemHolder(ArrayList<MediaFile> items) {
         DebugUtil.trace("");
 
-        ScanSdk.INSTANCE.addListener(items, new ItemListener() {
+        MediaScanner.INSTANCE.delete(items, new ItemListener() {
             @Override public void onProgress(long deleteSize, boolean progress) {
                 BaseItemHolder.this.onSizeChanged(deleteSize);
             }

@@ -9,7 +9,7 @@ import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 
 import app.common.ui.widget.util.ToastUtil;
 import app.cache.DebugUtil;
-import app.cache.audioclean.ui.helper.BaseItemHolder;
+import app.cache.audioclean.ui.util.BaseItemHolder;
 
 import common.app.context.AppContext;
 
@@ -17,24 +17,24 @@ import runtime.EmptyResult;
 import runtime.support.functions.Callback;
 import runtime.support.internal.Equality;
 
-import scan.core.model.Item;
+import com.mediascan.model.MediaFile;
 
 public final class AudioCleanViewModel$1$1 extends BaseItemHolder {
-    public final ArrayList<Item> val$items;
+    public final ArrayList<MediaFile> val$items;
     public final AudioCleanViewModel val$viewModel;
     public final Callback<EmptyResult> val$callback;
 
-    // Fields are set before the super call because the holder may report back right away.
-    public AudioCleanViewModel$1$1(ArrayList<Item> items, AudioCleanViewModel viewModel,
+    // The holder reports back later, on the main thread, so the fields are set by then.
+    public AudioCleanViewModel$1$1(ArrayList<MediaFile> items, AudioCleanViewModel viewModel,
             Callback<EmptyResult> callback) {
+        super(items);
         val$items = items;
         val$viewModel = viewModel;
         val$callback = callback;
-        super(items);
     }
 
     @Override
-    public void onItems(long size) {
+    public void onSizeChanged(long size) {
         ArrayList copy = (ArrayList) AudioCleanViewModel.access$getCachedEntry$p(val$viewModel).getValue();
         if (copy != null) {
             Iterator it = copy.iterator();
@@ -45,7 +45,7 @@ public final class AudioCleanViewModel$1$1 extends BaseItemHolder {
                 Object next = it.next();
                 DebugUtil.trace("");
                 AudioCleanItemBean itemTemp = (AudioCleanItemBean) next;
-                for (Item item : val$items) {
+                for (MediaFile item : val$items) {
                     if (Equality.areEqual(itemTemp.getItem(), item)) {
                         it.remove();
                     }
@@ -61,6 +61,6 @@ public final class AudioCleanViewModel$1$1 extends BaseItemHolder {
 
         Context ctx = AppContext.getContext();
         DebugUtil.trace("");
-        ToastUtil.show$default(ctx, DebugUtil.trace(""), 0, 4, null);
+        ToastUtil.showToast$default(ctx, DebugUtil.trace(""), 0, 4, null);
     }
 }

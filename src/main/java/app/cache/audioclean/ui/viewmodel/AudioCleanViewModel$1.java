@@ -6,10 +6,10 @@ import runtime.EmptyResult;
 import runtime.support.functions.Callback;
 import runtime.support.internal.FunctionBase;
 
-import scan.core.model.Item;
+import com.mediascan.model.MediaFile;
 
 public final class AudioCleanViewModel$1 extends FunctionBase implements Callback {
-    public final ArrayList<Item> val$items;
+    public final ArrayList<MediaFile> val$items;
     public final AudioCleanViewModel val$viewModel;
     public final Callback<EmptyResult> val$callback;
 
@@ -23,11 +23,11 @@ public final class AudioCleanViewModel$1 extends FunctionBase implements Callbac
         new AudioCleanViewModel$1$1(val$items, val$viewModel, val$callback);
     }
 
-    public AudioCleanViewModel$1(ArrayList<Item> items, AudioCleanViewModel viewModel,
+    public AudioCleanViewModel$1(ArrayList<MediaFile> items, AudioCleanViewModel viewModel,
             Callback<EmptyResult> callback) {
+        super(0);
         val$items = items;
         val$viewModel = viewModel;
         val$callback = callback;
-        super(0);
     }
 }

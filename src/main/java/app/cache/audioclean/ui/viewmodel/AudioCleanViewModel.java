@@ -10,19 +10,19 @@ import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 
 import app.cache.audioclean.app2.DrawableIds;
 import app.cache.DebugUtil;
-import app.cache.audioclean.ui.helper.AudioItemConverter;
+import app.cache.audioclean.ui.util.Action;
 
-import core.lifecycle.BaseViewModel;
-import core.lifecycle.ObservableList;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import runtime.EmptyResult;
 import runtime.support.functions.Callback;
 
-import scan.core.model.Item;
+import com.mediascan.model.MediaFile;
 
-public final class AudioCleanViewModel extends BaseViewModel {
+public final class AudioCleanViewModel extends AndroidViewModel {
 
-    public final ObservableList<ArrayList<AudioCleanItemBean>> cachedEntry;
+    public final MutableLiveData<ArrayList<AudioCleanItemBean>> cachedEntry;
     public final Application application;
 
     static {
@@ -33,21 +33,21 @@ public final class AudioCleanViewModel extends BaseViewModel {
         super(application);
         DebugUtil.trace("");
         this.application = application;
-        cachedEntry = new ObservableList<>();
+        cachedEntry = new MutableLiveData<>();
     }
 
     public final LiveData<ArrayList<AudioCleanItemBean>> getItems() {
         return cachedEntry;
     }
 
-    public final void setItems(ArrayList<Item> items) {
+    public final void setItems(ArrayList<MediaFile> items) {
         DebugUtil.trace("");
-        cachedEntry.setValue(AudioItemConverter.Companion.toBeanList(items));
+        cachedEntry.setValue(Action.INSTANCE.toBeans(items));
     }
 
     public final void collect(ArrayList<AudioCleanItemBean> items, Callback<EmptyResult> callback) {
         DebugUtil.trace("");
-        ArrayList<Item> itemsTemp = AudioItemConverter.Companion.toItemList(items);
+        ArrayList<MediaFile> itemsTemp = Action.INSTANCE.toItems(items);
         DrawableIds.instance.scheduleCollect(this.application, 4, itemsTemp,
                 new AudioCleanViewModel$1(itemsTemp, this, callback));
     }
@@ -58,7 +58,7 @@ public final class AudioCleanViewModel extends BaseViewModel {
         viewModel.collect(items, (mask & 2) != 0 ? null : callback);
     }
 
-    public static final ObservableList access$getCachedEntry$p(AudioCleanViewModel viewModel) {
+    public static final MutableLiveData access$getCachedEntry$p(AudioCleanViewModel viewModel) {
         return viewModel.cachedEntry;
     }
 

@@ -11,25 +11,25 @@ import java.text.SimpleDateFormat;
 
 import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 
-import app.cleaner.audioclean.common.util.TimeFormat;
+import app.common.ui.widget.util.MediaItem;
 import app.cleaner.audioclean.strings.Decoder;
 import app.cleaner.audioclean.ui.Layouts;
 import app.cleaner.audioclean.ui.ViewIds;
 import app.cleaner.audioclean.ui.ext.AudioVideoExt;
 
-import recycler.quick.adapter.base.core.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import kt.VoidResult;
-import kt.runtime.functions.Func1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kt.runtime.internal.BooleanHolder;
 import kt.text.StringsExt;
 
-public final class AudioCleanAdapter extends QuickAdapter<AudioCleanItemBean, BaseViewHolder> {
-    public final Func1<Boolean, VoidResult> onCheckChanged;
+public final class AudioCleanAdapter extends BaseQuickAdapter<AudioCleanItemBean, BaseViewHolder> {
+    public final Function1<Boolean, Unit> onCheckChanged;
 
-    public AudioCleanAdapter(Func1<? super Boolean, VoidResult> onCheckChanged) {
-        super(Layouts.item_audio_clean, null, 2, null);
-        this.onCheckChanged = (Func1<Boolean, VoidResult>) onCheckChanged;
+    public AudioCleanAdapter(Function1<? super Boolean, Unit> onCheckChanged) {
+        super(Layouts.item_audio_clean);
+        this.onCheckChanged = (Function1<Boolean, Unit>) onCheckChanged;
     }
 
     public static final void onCheckBoxClick(BooleanHolder checked, CheckBox box,
@@ -94,7 +94,7 @@ public final class AudioCleanAdapter extends QuickAdapter<AudioCleanItemBean, Ba
         }
         TextView lengthView = (TextView) holder.getViewOrNull(ViewIds.length_tv);
         if (lengthView != null) {
-            lengthView.setText(TimeFormat.formatDuration(bean.getItem().getDuration()));
+            lengthView.setText(MediaItem.formatClock(bean.getItem().getDuration()));
         }
         CheckBox stateBox = (CheckBox) holder.getViewOrNull(ViewIds.state_check_box);
         if (stateBox != null) {

@@ -1,8 +1,8 @@
 package app.common.ui.widget.util;
 
 import app.common.ui.common.StringDecoder;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d8u10e3_2;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 public final class FileSizeUtils {
     /**
@@ -13,17 +13,17 @@ public final class FileSizeUtils {
      *         and the second element is the {@link Objects2} (bytes, KB, MB, GB).
      * @throws IllegalArgumentException if bytes is negative.
      */
-    public static final u10d8u10e3_2<String, Objects2> splitSize(long bytes) {
+    public static final Pair<String, Objects2> splitSize(long bytes) {
         if (bytes < 0L) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         return bytes < 1024L
-                ? u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(BaseItemHolder.format$default(Double.valueOf(bytes), 0, null, 3, null), Objects2.cachedEntry)
+                ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf(bytes), 0, null, 3, null), Objects2.cachedEntry)
                 : bytes < 1024L * 1024L
-                ? u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(BaseItemHolder.format$default(Double.valueOf((double) bytes / 1024.0), 0, null, 3, null), Objects2.KB)
+                ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf((double) bytes / 1024.0), 0, null, 3, null), Objects2.KB)
                 : bytes < 1024L * 1024L * 1024L
-                ? u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(BaseItemHolder.format$default(Double.valueOf((double) bytes / (1024.0 * 1024.0)), 0, null, 3, null), Objects2.MB)
-                : u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(BaseItemHolder.format$default(Double.valueOf((double) bytes / (1024.0 * 1024.0 * 1024.0)), 0, null, 3, null), Objects2.GB);
+                ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf((double) bytes / (1024.0 * 1024.0)), 0, null, 3, null), Objects2.MB)
+                : TuplesKt.to(BaseItemHolder.format$default(Double.valueOf((double) bytes / (1024.0 * 1024.0 * 1024.0)), 0, null, 3, null), Objects2.GB);
     }
 
     /**
@@ -36,8 +36,8 @@ public final class FileSizeUtils {
         if (bytes <= 0L) {
             return StringDecoder.decode("");
         }
-        u10d8u10e3_2<String, Objects2> sizeAndUnit = splitSize(bytes);
-        return sizeAndUnit.უაბვუსიფა() + sizeAndUnit.გრ().getSuffix();
+        Pair<String, Objects2> sizeAndUnit = splitSize(bytes);
+        return sizeAndUnit.getFirst() + sizeAndUnit.getSecond().getSuffix();
     }
 
 }

@@ -21,6 +21,15 @@ public final class ToastUtil {
 		ToastMaker.makeResourceToast(context, resourceLabel, aDuration);
 	}
 
+	// The defaulted call as callers write it (Kotlin: showToast(context, message); Java: mask 4 = default duration).
+	public static void showToast(Context context, String aMessage) {
+		showToast$default(context, aMessage, 0, 4, null);
+	}
+
+	public static void showToast(Context context, String aMessage, int aDuration, int mask, Object marker) {
+		showToast$default(context, aMessage, aDuration, mask, marker);
+	}
+
 	// 기본 인자 처리: mask 의 세 번째 비트가 켜져 있으면 duration 은 0
 	public static void showToast$default(Context context, String aMessage, int aDuration, int mask, Object marker) {
 		showToast(context, aMessage, (mask & 4) != 0 ? 0 : aDuration);

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import app.core.adapter.service.listener.ItemListener;
-import app2.scan.core.ScanEvent;
-import app2.scan.core.ScanListener;
-import app2.scan.core.ScanTask;
-import app2.scan.data.ScanItem;
-import app2.scan.data.core.ScanResult;
+import app.scan.core.holder.ScanError;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
 public abstract class MediaItem {
 
@@ -20,30 +20,30 @@ public abstract class MediaItem {
         trace("");
         ScanListener listener = new ScanListener() {
             @Override
-            public void onItemClick(ScanTask holder, int position, ScanItem item) {
-                ScanListener.DefaultImpls.onItemClick(this, holder, position, item);
+            public void onProgress(CleanItemHolder holder, int position, FileItem item) {
+                ScanListener.DefaultImpls.onProgress(this, holder, position, item);
             }
 
             @Override
-            public void onItemBound(ScanTask holder, ScanResult adapter, boolean isFinish) {
+            public void onFinish(CleanItemHolder holder, ScanResult adapter, boolean isFinish) {
                 trace("");
                 trace("");
-                updateItems(adapter.getItems().getData());
+                updateItems(adapter.getResponse().getData());
             }
 
             @Override
-            public void onEvent(ScanEvent event) {
-                ScanListener.DefaultImpls.onEvent(this, event);
+            public void onError(ScanError event) {
+                ScanListener.DefaultImpls.onError(this, event);
             }
 
             @Override
-            public void onExtra(ScanTask holder, String name, long time, Bundle bundle) {
+            public void onStart(CleanItemHolder holder, String name, long time, Bundle bundle) {
                 trace("");
                 trace("");
             }
 
             @Override
-            public void onPosition(ScanTask holder, int position) {
+            public void onRemove(CleanItemHolder holder, int position) {
                 trace("");
             }
         };
@@ -51,6 +51,6 @@ public abstract class MediaItem {
     };
 
 
-    public abstract void updateItems(ArrayList<ScanItem> items);
+    public abstract void updateItems(ArrayList<FileItem> items);
 
 }

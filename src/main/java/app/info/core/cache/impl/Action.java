@@ -5,19 +5,19 @@ import android.content.Context;
 import com.talbezo.clnaccts.R;
 
 import app.cache.DebugUtil;
-import app.provider.attribution.common.BaseItemHolder;
+import sdk.internal.attribution.provider.AppInfoProvider;
 
 public final class Action
-   implements BaseItemHolder {
+   implements AppInfoProvider {
    public static final Action INSTANCE = new Action();
  
    @Override
    public String getAppVersion(Context context) {
-      return BaseItemHolder.DefaultImpls.getAppVersionName(this, context);
+      return AppInfoProvider.DefaultImpls.getAppVersionName(this, context);
    }
 
    @Override
-   public String getBuildId() {
+   public String getLocale() {
       return DebugUtil.trace("");
    }
 
@@ -50,7 +50,7 @@ public final class Action
    }
 
    @Override
-   public String getLocale(Context context) {
+   public String getBuildId(Context context) {
       DebugUtil.trace("");
       return DebugUtil.trace("");
    }
@@ -72,11 +72,11 @@ public final class Action
    @Override
    public int getTargetSdk(Context context) {
       DebugUtil.trace("");
-      return me.jessyan.autosize.R.string.app_name;
+      return context.getApplicationInfo().targetSdkVersion;
    }
    @Override
    public int getBuildNumber(Context context) {
       DebugUtil.trace("");
-      return R.mipmap.ic_launcher;
+      return getVersionCode(context);
    }
 }

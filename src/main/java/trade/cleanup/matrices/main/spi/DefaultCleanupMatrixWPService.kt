@@ -8,7 +8,7 @@ import defPackage.WebBrowserActivity.LAUNCHER as WebBrowserActivity
 import app.context.lookup.feature.check.FornaxChecker
 import app.context.lookup.init.model.ItemArgs as BaseItemHolder
 import app.context.lookup.init.CoolDownNavigator
-import app.context.lookup.init.PolicyUrlProvider
+import app.ui.dialog.view.widget.Labels as PolicyUrlProvider
 import app.context.lookup.init.SettingsStore
 import app.context.lookup.init.SettingsReader
 import app.context.lookup.init.VipPhotoCleanLauncher
@@ -42,14 +42,14 @@ class DefaultCleanupMatrixWPService : CleanupMatrixWPService {
     override fun startPrivacyPolicyActivity(context: Context) {
         WebBrowserActivity.openUrl(
             context,
-            PolicyUrlProvider.getInstance().privacyPolicyUrl(context)
+            PolicyUrlProvider.INSTANCE.getSecondaryLabel(context)
         )
     }
 
     override fun startUserAgreementActivity(context: Context) {
         WebBrowserActivity.openUrl(
             context,
-            PolicyUrlProvider.getInstance().userAgreementUrl(context)
+            PolicyUrlProvider.INSTANCE.getPrimaryLabel(context)
         )
     }
 

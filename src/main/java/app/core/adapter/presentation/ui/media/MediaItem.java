@@ -14,17 +14,17 @@ import app.common.ui.widget.util.FileSizeUtils;
 import app.core.adapter.presentation.LayoutIds;
 import app.core.adapter.presentation.PackageRemovedReceiver;
 import app.core.adapter.presentation.StringIds;
-import app.core.adapter.presentation.ui.base.ActivityAboutUsBinding;
-import app.core.adapter.presentation.ui.base.ItemHolder;
-import app2.data.model.Item;
-import app2.image.loader.ImageLoader;
-import runtime.util.checks.NullChecks;
+import app.core.adapter.presentation.ui.recycler.ActivityAboutUsBinding;
+import app.core.adapter.presentation.ui.recycler.ItemHolder;
+import app.scan.core.entity.CleanItem;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
+public abstract class MediaItem extends ActivityAboutUsBinding<CleanItem> {
 
-    public final ArrayList<Item> items;
+    public final ArrayList<CleanItem> items;
 
-    public MediaItem(int viewType, ArrayList<Item> arraylist) {
+    public MediaItem(int viewType, ArrayList<CleanItem> arraylist) {
         super(LayoutIds.MEDIA_ITEM);
         DebugUtil.trace("");
 
@@ -33,25 +33,25 @@ public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
 
 
     @Override
-    public void bind(ItemHolder<Item> holder, Item item) {
+    public void onBindViewHolder(ItemHolder<CleanItem> holder, CleanItem item) {
 
         DebugUtil.trace("");
 
         DebugUtil.trace("");
 
-        CheckBox checkBox = (CheckBox) holder.findViewById(StringIds.CHECK_BOX);
+        CheckBox checkBox = (CheckBox) holder.findView(StringIds.CHECK_BOX);
 
 
-        TextView title = (TextView) holder.findViewById(StringIds.TITLE);
-        ImageView ikona = (ImageView) holder.findViewById(StringIds.THUMBNAIL);
-        TextView details = (TextView) holder.findViewById(StringIds.SIZE);
+        TextView title = (TextView) holder.findView(StringIds.TITLE);
+        ImageView ikona = (ImageView) holder.findView(StringIds.THUMBNAIL);
+        TextView details = (TextView) holder.findView(StringIds.SIZE);
 
 
         title.setText(item.getTitle());
 
         details.setText(FileSizeUtils.formatSize(item.getSize()));
 
-        ImageLoader.with(holder.getContext())
+        Glide.with(holder.getContext())
                 .load(Uri.fromFile(new File(item.getPath())))
                 .placeholder(PackageRemovedReceiver.DEFAULT_IMAGE)
                 .error(PackageRemovedReceiver.DEFAULT_IMAGE)
@@ -65,11 +65,11 @@ public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
 
 
     @Override
-    public void onHolderCreated(ItemHolder<Item> holder) {
+    public void onViewHolderCreated(ItemHolder<CleanItem> holder) {
         DebugUtil.trace("");
-        super.onHolderCreated(holder);
+        super.onViewHolderCreated(holder);
 
-        CheckBox checkBox = (CheckBox) holder.findViewById(StringIds.CHECK_BOX);
+        CheckBox checkBox = (CheckBox) holder.findView(StringIds.CHECK_BOX);
 
         checkBox.setOnClickListener(view -> {
             DebugUtil.trace("");
@@ -77,7 +77,7 @@ public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
             DebugUtil.trace("");
 
 
-            Item item = holder.getItem();
+            CleanItem item = holder.getItem();
             if (item != null) {
 
                 if (checkBox.isChecked()) {
@@ -88,12 +88,12 @@ public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
                 } else {
 
                     // Remove every selected entry equal to the unchecked item
-                    Iterator<Item> iterator = getItems().iterator();
+                    Iterator<CleanItem> iterator = getItems().iterator();
                     DebugUtil.trace("");
                     while (iterator.hasNext()) {
-                        Item existingItem = iterator.next();
+                        CleanItem existingItem = iterator.next();
                         DebugUtil.trace("");
-                        if (NullChecks.isSameItem(item, existingItem)) {
+                        if (Intrinsics.areEqual(item, existingItem)) {
                             iterator.remove();
                         }
                     }
@@ -104,7 +104,7 @@ public abstract class MediaItem extends ActivityAboutUsBinding<Item> {
 
     public abstract void updateCount(int count);
 
-    public final ArrayList<Item> getItems() {
+    public final ArrayList<CleanItem> getItems() {
         return items;
     }
 

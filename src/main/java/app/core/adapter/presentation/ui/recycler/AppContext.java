@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10e4u10e4u10d5u10ddu10e0u10e1 {
+public abstract class AppContext<T, VH extends ItemHolder<T>> extends me.drakeet.multitype.ItemViewBinder {
 
 	public abstract VH onCreateItemHolder(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
@@ -21,15 +21,15 @@ public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5
 		trace("");
 		trace("");
 		holder.setItem(item);
-		super.ფგთრ(holder, item, payloads);
+		super.onBindViewHolder(holder, item, payloads);
 	}
 
 	@Override
-	public VH უაბვუსიფა(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public VH onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		trace("");
 		trace("");
 		VH itemHolder = onCreateItemHolder(layoutInflater, viewGroup);
-		if (u10d8u10e3_2.ედფსაგაობ(Looper.myLooper(), Looper.getMainLooper())) {
+		if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			onViewHolderCreated(itemHolder);
 		} else {
 			new Handler(Looper.getMainLooper()).post(() -> onHolderReady(this, itemHolder));
@@ -46,8 +46,16 @@ public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5
 		trace("");
 	}
 
+	// Binds one item; subclasses fill the row (the binder's two-argument hook, typed).
+	public abstract void onBindViewHolder(VH holder, T item);
+
 	@Override
-	public void ფგთრ(RecyclerView.ViewHolder holder, Object item, List payloads) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+		onBindViewHolder((VH) holder, (T) item);
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, List payloads) {
 		onBindViewHolder((VH) holder, (T) item, (List<?>) payloads);
 	}
 }

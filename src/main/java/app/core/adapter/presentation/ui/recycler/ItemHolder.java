@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d1u10d2u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemHolder<T> extends RecyclerView.ViewHolder {
 
@@ -22,12 +22,12 @@ public class ItemHolder<T> extends RecyclerView.ViewHolder {
 
 	public final <T extends View> T getView(int id) {
 		View view = findView(id);
-		u10d8u10e3_2.ბაბგე(view);
+		Intrinsics.checkNotNull(view);
 		return (T) view;
 	}
 
 	// Child views already looked up by id, created on first use
-	public final u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2<SparseArray<View>> views = u10d1u10d2u10e3_2.ბაბგე(ScanFileCoroutine.INSTANCE);
+	public final Lazy<SparseArray<View>> views = LazyKt.lazy(ScanFileCoroutine.INSTANCE);
 
 	public final SparseArray<View> getViews() {
 		return views.getValue();

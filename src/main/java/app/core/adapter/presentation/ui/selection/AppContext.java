@@ -11,45 +11,46 @@ import java.util.ArrayList;
 import app.cache.DebugUtil;
 import app.core.adapter.presentation.LayoutIds;
 import app.core.adapter.presentation.StringIds;
-import app.core.adapter.presentation.ui.base.ActivityAboutUsBinding;
-import app.core.adapter.presentation.ui.base.MediaItem;
+import app.core.adapter.presentation.ui.recycler.ActivityAboutUsBinding;
+import app.core.adapter.presentation.ui.recycler.ItemHolder;
+import app.core.adapter.presentation.ui.media.MediaItem;
 
-import data.entity.base.Item;
+import app.scan.core.entity.CleanItem;
 
-import support.lang.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lib.adapter.adapter.BaseItemHolder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 public final class AppContext extends ActivityAboutUsBinding<String> {
     public static final String FIRST_KEY = DebugUtil.trace("");
     public static final String SECOND_KEY = DebugUtil.trace("");
-    public final ArrayList<Item> firstItems;
-    public final ArrayList<Item> cachedEntry;
-    public final ArrayList<Item> entryCount;
-    public final ArrayList<Item> secondList;
+    public final ArrayList<CleanItem> firstItems;
+    public final ArrayList<CleanItem> cachedEntry;
+    public final ArrayList<CleanItem> entryCount;
+    public final ArrayList<CleanItem> secondList;
 
     @Override
-    public void onBind(MediaItem<String> holder, String data) {
+    public void onBindViewHolder(ItemHolder<String> holder, String data) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         RecyclerView recyclerView = holder.findView(StringIds.RECYCLER);
         TextView titleTextView = holder.findView(StringIds.TITLE);
         CheckBox checkBox = holder.findView(StringIds.CHECK_BOX);
         titleTextView.setText(data);
-        if (NullChecks.equal(data, FIRST_KEY)) {
-            BaseItemHolder adapter = new BaseItemHolder(firstItems);
-            adapter.register(Item.class, new CheckableItemBinder(1, entryCount) {
+        if (Intrinsics.areEqual(data, FIRST_KEY)) {
+            MultiTypeAdapter adapter = new MultiTypeAdapter(firstItems);
+            adapter.register(CleanItem.class, new MediaItem(1, entryCount) {
                 @Override
-                public void onIndexChanged(int position) {
+                public void updateCount(int position) {
                     checkBox.setChecked(position == getFirstItems(AppContext.this).size());
                 }
             });
             recyclerView.setAdapter(adapter);
-        } else if (NullChecks.equal(data, SECOND_KEY)) {
-            BaseItemHolder adapter = new BaseItemHolder(cachedEntry);
-            adapter.register(Item.class, new CheckableItemBinder(2, secondList) {
+        } else if (Intrinsics.areEqual(data, SECOND_KEY)) {
+            MultiTypeAdapter adapter = new MultiTypeAdapter(cachedEntry);
+            adapter.register(CleanItem.class, new MediaItem(2, secondList) {
                 @Override
-                public void onIndexChanged(int position) {
+                public void updateCount(int position) {
                     checkBox.setChecked(position == getCachedEntry(AppContext.this).size());
                 }
             });
@@ -57,7 +58,7 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         }
     }
 
-    public AppContext(ArrayList<Item> firstItems, ArrayList<Item> secondItems, ArrayList<Item> listOne, ArrayList<Item> ListTwo) {
+    public AppContext(ArrayList<CleanItem> firstItems, ArrayList<CleanItem> secondItems, ArrayList<CleanItem> listOne, ArrayList<CleanItem> ListTwo) {
         super(LayoutIds.LAYOUT);
 
         DebugUtil.trace("");
@@ -72,28 +73,28 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
     }
 
     @Override
-    public void onViewCreated(MediaItem<String> holder) {
+    public void onViewHolderCreated(ItemHolder<String> holder) {
         DebugUtil.trace("");
-        super.onViewCreated(holder);
+        super.onViewHolderCreated(holder);
         CheckBox checkBox = holder.findView(StringIds.CHECK_BOX);
         checkBox.setOnClickListener(view -> onCheckedChange(holder, this, checkBox, view));
     }
 
     // Selects or clears all items of the section the check box belongs to.
-    public static final void onCheckedChange(MediaItem<String> holder, AppContext AppContext, CheckBox checkBox, View view) {
+    public static final void onCheckedChange(ItemHolder<String> holder, AppContext AppContext, CheckBox checkBox, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
-        String data = holder.getKey();
+        String data = holder.getItem();
         if (data != null) {
             if (checkBox.isChecked()) {
-                if (NullChecks.equal(data, FIRST_KEY)) {
+                if (Intrinsics.areEqual(data, FIRST_KEY)) {
                     AppContext.entryCount.addAll(AppContext.firstItems);
                 } else {
                     AppContext.secondList.addAll(AppContext.cachedEntry);
                 }
             } else {
-                if (NullChecks.equal(data, FIRST_KEY)) {
+                if (Intrinsics.areEqual(data, FIRST_KEY)) {
                     AppContext.entryCount.clear();
                 } else {
                     AppContext.secondList.clear();
@@ -103,11 +104,11 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         AppContext.getAdapter().notifyDataSetChanged();
     }
 
-    public static final ArrayList<Item> getCachedEntry(AppContext appContext) {
+    public static final ArrayList<CleanItem> getCachedEntry(AppContext appContext) {
         return appContext.cachedEntry;
     }
 
-    public static final ArrayList<Item> getFirstItems(AppContext appContext) {
+    public static final ArrayList<CleanItem> getFirstItems(AppContext appContext) {
         return appContext.firstItems;
     }
 }

@@ -1,0 +1,7 @@
+package app.cache.registry;
+
+/**
+ * One item of an {@link app.cache.lookup.Registry}.
+ */
+public interface Element {
+}
