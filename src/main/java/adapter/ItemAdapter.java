@@ -10,11 +10,11 @@ import java.util.List;
 import app.cache.DebugUtil;
 
 public abstract class ItemAdapter<T, VH extends BaseItemHolder<T>>
-        extends u10e4u10d5.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10e4u10e4u10d5u10ddu10e0u10e1<T, VH> {
+        extends me.drakeet.multitype.ItemViewBinder<T, VH> {
 
 
     @Override
-    public VH უაბვუსიფა(LayoutInflater inflater, ViewGroup parent) {
+    public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         VH holder = createViewHolder(inflater, parent);
@@ -41,11 +41,11 @@ public abstract class ItemAdapter<T, VH extends BaseItemHolder<T>>
     public abstract VH createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
 
-    public void ფგთრ(VH holder,  T item, List<? extends Object> payloads) {
+    public void onBindViewHolder(VH holder,  T item, List<Object> payloads) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         holder.setItem(item);
-        super.ფგთრ(holder, item, payloads);
+        super.onBindViewHolder(holder, item, payloads);
     }
 
 }

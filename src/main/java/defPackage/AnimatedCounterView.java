@@ -10,11 +10,11 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.util.Formatter;
 
 import app.cache.DebugUtil;
-import app.base.ui.dialog.guide.FontCache;
+import app.core.args.args.font.Action;
 
-import common.resources.widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class AnimatedCounterView extends BaseTextView {
+public class AnimatedCounterView extends AppCompatTextView {
     public static final String defaultFormat = DebugUtil.trace("");
 
     static {
@@ -63,7 +63,7 @@ public class AnimatedCounterView extends BaseTextView {
         if (TextUtils.isEmpty(asset)) {
             return;
         }
-        Typeface typeface = FontCache.loadTypeface(context, asset);
+        Typeface typeface = Action.loadTypeface(context, asset);
         if (typeface == null) {
             return;
         }

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 
 import app.cache.DebugUtil;
 
-import app.base.ui.ui.font.FontLoader;
+import app.core.args.args.font.Action;
 
-import lib.text.view.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class AnimatedNumberTextView extends BaseTextView {
+public class AnimatedNumberTextView extends AppCompatTextView {
     public static final String DEFAULT_FORMAT;
     public ValueAnimator animator;
     public String numberFormat = DebugUtil.trace("");
@@ -66,7 +66,7 @@ public class AnimatedNumberTextView extends BaseTextView {
 
     public void loadFont(Context context, String fontName) {
         if (!TextUtils.isEmpty(fontName)) {
-            Typeface typeface = FontLoader.getTypeface(context, fontName);
+            Typeface typeface = Action.loadTypeface(context, fontName);
             if (typeface != null) {
                 setTypeface(typeface);
             }

@@ -34,13 +34,13 @@ import kotlinx.coroutines.CoroutineScope;
 import trade.cleanup.matrices.audiocleaning.bean.AudioCleanItemBean;
 import trade.cleanup.matrices.audiocleaning.view.StableLinearLayoutManager;
 
-import app.cleaner.base.common.RecycleDatabase;
+import app.core.ActionCallback;
 import app.cleaner.base.common.RecycleFileHelper;
-import app.cleaner.base.common.RecycleRecord;
-import app.cleaner.base.common.dialog.AudioCleanDialog;
+import app.core.RecycleItem;
+import app.core.dialog.ActionDialog;
 import app.cleaner.base.util.Strings2;
-import app.cleaner.base.ui.BaseBindingActivity;
-import app.cleaner.base.ui.util.DialogUtils;
+import common.base.fragment.BaseBindingActivity;
+import app.analytics.util.DialogUtils;
 import app.common.ui.widget.util.DimensUtils;
 import app.common.ui.widget.util.ToastUtil;
 import app.cleaner.base.audio.Drawables;
@@ -50,19 +50,19 @@ import app.cleaner.base.audio.databinding.ActivityRecycleBinding;
 import app.ui.common.list.adapter.ItemAdapter;
 import app.ui.common.list.adapter.ItemViewHolder;
 import app.ui.common.list.adapter.SelectionViewModel;
-import app.cleaner.base.audio.popup.SortPopup;
-import app.cleaner.base.audio.util.FileSizeUtils;
-import app.cleaner.base.audio.util.PopupUtils;
+import app.cache.audioclean.ui.popup.ActivityAboutUsBinding;
+import app.common.ui.widget.util.FileSizeUtils;
+import app.cache.audioclean.ui.util.AppContext;
 
-import shared.media.model.Item;
-import shared.ui.statusbar.util.StatusBarHelper;
+import app2.data.model.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecycleBinding> {
 
     public static final Launcher launcher;
     public int sortMode;
-    public AudioCleanDialog dialog;
-    public SortPopup bottomSheet;
+    public ActionDialog dialog;
+    public ActivityAboutUsBinding bottomSheet;
     public ItemAdapter adapter;
     public final Lazy viewModel;
 
@@ -106,7 +106,7 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
         }
     }
 
-    public static final AudioCleanDialog access$getDialog$p(AudioRecycleActivity t) {
+    public static final ActionDialog access$getDialog$p(AudioRecycleActivity t) {
         return t.dialog;
     }
 
@@ -131,12 +131,12 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
         t.updateAdapterList();
     }
 
-    public static final SortPopup access$getBottomSheet$p(AudioRecycleActivity t) {
+    public static final ActivityAboutUsBinding access$getBottomSheet$p(AudioRecycleActivity t) {
         return t.bottomSheet;
     }
 
     public static final ActivityRecycleBinding getBinding(AudioRecycleActivity t) {
-        return t.getViewBinding();
+        return t.getBinding();
     }
 
     public static final void onCleanClicked(AudioRecycleActivity this$0, View he) {
@@ -158,18 +158,18 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
     }
 
     public final void initRecyclerView(ActivityRecycleBinding activityRecycleBinding) {
-        this.adapter = new ItemAdapter(new ItemViewHolder.Listener() {
+        this.adapter = new ItemAdapter(new ItemViewHolder.Action() {
             @Override
             public void onItemClick(Item item) {
-                AudioCleanDetailActivity.Launcher launcher = AudioCleanDetailActivity.Companion;
+                AudioCleanDetailActivity.Launcher launcher = AudioCleanDetailActivity.launcher;
                 AudioRecycleActivity audioRecycleActivity = AudioRecycleActivity.this;
                 Intrinsics.checkNotNull(item);
                 boolean selected = item.isSelected();
-                launcher.start(audioRecycleActivity, new AudioCleanItemBean(item, selected), false);
+                launcher.start(audioRecycleActivity, new AudioCleanItemBean(item.toMediaFile(), null), false);
             }
 
             @Override
-            public void onItemLongClick(Item item) {
+            public void onSelectionChanged(Item item) {
                 AudioRecycleActivity.refreshBottomBar(AudioRecycleActivity.this);
             }
         });
@@ -206,10 +206,10 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
         String str1;
         if (totalSize == 0L) {
             getBinding(this).deleteButton.setEnabled(false);
-            str1 = getResources().getString(StringRes.deleteLabel) + ' ' + FileSizeUtils.INSTANCE.format(totalSize);
+            str1 = getResources().getString(StringRes.deleteLabel) + ' ' + FileSizeUtils.formatSize(totalSize);
         } else {
             getBinding(this).deleteButton.setEnabled(true);
-            str1 = getResources().getString(StringRes.deleteLabel) + Strings2.get("") + FileSizeUtils.INSTANCE.format(totalSize) + Strings2.get("");
+            str1 = getResources().getString(StringRes.deleteLabel) + Strings2.get("") + FileSizeUtils.formatSize(totalSize) + Strings2.get("");
         }
         getBinding(this).deleteButton.setText(Html.fromHtml(str1));
     }
@@ -231,7 +231,7 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
     }
 
     @Override
-    public ActivityRecycleBinding onCreateView(LayoutInflater inflater) {
+    public ActivityRecycleBinding inflateBinding(LayoutInflater inflater) {
         Strings2.get("");
         ActivityRecycleBinding inflate = ActivityRecycleBinding.inflate(inflater, null, false);
         Strings2.get("");
@@ -290,41 +290,41 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
         Strings2.get("");
         String message = getResources().getString(StringRes.confirmMessage, getResources().getString(StringRes.confirmNote));
         Strings2.get("");
-        dialog = new AudioCleanDialog(this, title, message, getString(StringRes.cancel), getString(StringRes.deleteLabel));
+        dialog = new ActionDialog(this, title, message, getString(StringRes.cancel), getString(StringRes.deleteLabel));
         if (dialog != null) {
             dialog.setIcon(Drawables.deleteIcon);
         }
 
         if (dialog != null) {
-            dialog.setOnDismissListener(new AudioCleanDialog.Listener() {
+            dialog.setListener(new ActionDialog.Listener() {
                 @Override
                 public void onDismiss() {
-                    DialogUtils.dismiss(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
+                    DialogUtils.dismissDialog(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
                 }
 
                 @Override
                 public void onConfirm() {
                     AudioRecycleActivity.onDismissDialog(AudioRecycleActivity.this);
-                    DialogUtils.dismiss(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
+                    DialogUtils.dismissDialog(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
                 }
 
                 @Override
                 public void onCancel() {
-                    DialogUtils.dismiss(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
+                    DialogUtils.dismissDialog(AudioRecycleActivity.access$getDialog$p(AudioRecycleActivity.this));
                 }
             });
         }
         if (dialog != null) {
-            dialog.setDismissible(false);
+            dialog.setCountdownEnabled(false);
         }
-        DialogUtils.show(dialog);
+        DialogUtils.showDialog(dialog);
     }
 
     @Override
-    public void initView(ActivityRecycleBinding binding, Bundle bundle) {
+    public void initBinding(ActivityRecycleBinding binding, Bundle bundle) {
         Strings2.get("");
-        StatusBarHelper.applyTransparent(this);
-        StatusBarHelper.applyLightMode(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         loadData();
         initRecyclerView(binding);
         binding.backButton.setOnClickListener(v ->
@@ -358,7 +358,7 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
             @Override
             public Unit invoke() {
                 AudioRecycleActivity.getViewModelFor(AudioRecycleActivity.this).removeItems(selectedItems);
-                AudioRecycleActivity.getViewModelFor(AudioRecycleActivity.this).notifyRestored(AudioRecycleActivity.this);
+                AudioRecycleActivity.getViewModelFor(AudioRecycleActivity.this).showHint(AudioRecycleActivity.this);
                 AudioRecycleActivity.refreshBottomBar(AudioRecycleActivity.this);
                 AudioRecycleActivity.refreshTotals(AudioRecycleActivity.this);
                 AudioRecycleActivity.reloadAdapter(AudioRecycleActivity.this);
@@ -371,50 +371,50 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
         if (bottomSheet == null) {
             View view = LayoutInflater.from(this).inflate(LayoutRes.popupSort, null);
             Strings2.get("");
-            SortPopup sortPopup = new SortPopup(view);
+            ActivityAboutUsBinding sortPopup = new ActivityAboutUsBinding(view);
             bottomSheet = sortPopup;
             if (sortPopup != null) {
-                sortPopup.setListener(new SortPopup.OnSortListener() {
+                sortPopup.setListener(new ActivityAboutUsBinding.TabListener() {
                     @Override
-                    public void onSortByNameDesc() {
+                    public void onEntryCount() {
                         AudioRecycleActivity.setSortMode(AudioRecycleActivity.this, 2);
                         AudioRecycleActivity.sortList(AudioRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortBySizeAsc() {
+                    public void onCachedEntry() {
                         AudioRecycleActivity.setSortMode(AudioRecycleActivity.this, 1);
                         AudioRecycleActivity.sortList(AudioRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortByNameAsc() {
+                    public void onTabFour() {
                         AudioRecycleActivity.setSortMode(AudioRecycleActivity.this, 4);
                         AudioRecycleActivity.sortList(AudioRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortBySizeDesc() {
+                    public void onTabOne() {
                         AudioRecycleActivity.setSortMode(AudioRecycleActivity.this, 0);
                         AudioRecycleActivity.sortList(AudioRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(AudioRecycleActivity.access$getBottomSheet$p(AudioRecycleActivity.this));
                     }
                 });
             }
         }
         try {
-            SortPopup sortPopup = bottomSheet;
+            ActivityAboutUsBinding sortPopup = bottomSheet;
             if (sortPopup != null) {
-                sortPopup.setSelectedMode(sortMode);
+                sortPopup.setSelectedIndex(sortMode);
             }
-            PopupUtils.showAsDropDown$default(PopupUtils.INSTANCE,
+            AppContext.showDropDownWithDefaults(AppContext.INSTANCE,
                     bottomSheet,
                     getBinding(this).sortButton,
-                    DimensUtils.INSTANCE.dp2px(this, 82.0F),
-                    DimensUtils.INSTANCE.dp2px(this, 12.0F), 0, 16, null);
+                    DimensUtils.Companion.dp2px(this, 82.0F),
+                    DimensUtils.Companion.dp2px(this, 12.0F), 0, 16, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,10 +429,10 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
                 try {
                     ArrayList<Item> list = new ArrayList<>();
                     try {
-                        List<RecycleRecord> records = RecycleDatabase.getRecordDao(activity).queryRecords(4, 0L);
+                        List<RecycleItem> records = ActionCallback.create(activity).getItemsOlderThan(4, 0L);
                         if (records != null && records.size() > 0) {
-                            for (RecycleRecord record : records) {
-                                list.add(record.toItem());
+                            for (RecycleItem record : records) {
+                                list.add(record.toRecord());
                             }
                         }
                     } catch (Exception e) {
@@ -521,7 +521,7 @@ public final class AudioRecycleActivity extends BaseBindingActivity<ActivityRecy
 
         getBinding(this).totalSizeText.setText(getString(StringRes.totalSize,
             allItems.size(),
-            FileSizeUtils.INSTANCE.format(totalSize)));
+            FileSizeUtils.formatSize(totalSize)));
 
         if (allItems.size() > 0) {
             getBinding(this).totalSizeText.setVisibility(View.VISIBLE);

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.cleaner.common.base.BaseActivity
-import app.cleaner.common.base.thread.MainThread
-import app.cleaner.common.scan.junk.JunkScanner
+import common.base.fragment.BaseBindingActivity as BaseActivity
+import app.providers.util.MainHandler as MainThread
 import app.cleaner.common.text.Strings2
 import app.cleaner.common.ui.databinding.AutoCleanAnimBinding
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +15,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.scan.core.ScanSdk
-import sdk.clean.listener.CleanItemHolder
-import sdk.clean.listener.ScanListener
-import sdk.clean.listener.ScanResult
-import sdk.clean.model.Item
-import sdk.resources.ids.theme.ThemeHelper
-import sdk.system.receiver.impl.PackageRemovedReceiver
+import app.scan.core.holder.CleanItemHolder
+import app.scan.core.holder.ScanListener
+import app.scan.core.entity.holder.ScanResult
+import app.scan.core.entity.CleanItem as Item
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.blankj.utilcode.util.ToastUtils as PackageRemovedReceiver
 
 /**
  *  Plays the auto clean animation, cleans the scanned items and then moves on.
@@ -37,17 +36,17 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
     }
     
 
-    override fun onCreateView(inflater: LayoutInflater): AutoCleanAnimBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AutoCleanAnimBinding {
         Strings2.trace("")
         val binding = AutoCleanAnimBinding.inflate(inflater)
         Strings2.trace("")
         return binding
     }
 
-    override fun onViewCreated(binding: AutoCleanAnimBinding, savedInstanceState: Bundle?) {
+    override fun initBinding(binding: AutoCleanAnimBinding, savedInstanceState: Bundle?) {
         Strings2.trace("")
-        ThemeHelper.applyTheme(this)
-        ThemeHelper.applyInsets(this)
+        ThemeHelper.translucent(this)
+        ThemeHelper.setStatusBarLightMode(this)
 
         // close button
         binding.closeButton.setOnClickListener{
@@ -60,14 +59,14 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
         // listen for the scan results
         scope.launch(Dispatchers.IO) {
-            JunkScanner.scanConfig.add(cleanCallback)
+            ScanSdk.start(CleanItemHolder.DEEP_CLEAN, cleanCallback)
         }
     }
 
     private fun onCloseClick(ignoredView: View?) {
         Strings2.trace("")
         if (allowExit)
-            PackageRemovedReceiver.handle(Strings2.trace(""))
+            PackageRemovedReceiver.showShort(Strings2.trace(""))
         else
             finish()
     }
@@ -76,7 +75,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
     override fun onBackPressed() {
         if (allowExit)
-            PackageRemovedReceiver.handle(Strings2.trace(""))
+            PackageRemovedReceiver.showShort(Strings2.trace(""))
         else
             super.onBackPressed()
     }
@@ -92,11 +91,11 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
     private fun runCleanup(items: ArrayList<Item>, callback: () -> Unit) {
         if (items.isNotEmpty()) {
-            ScanSdk.cleanItems(items, CleanupListener(callback))
+            ScanSdk.start(items, CleanupListener(callback))
         } else
             callback()
     }
-    private var allowExit = true
+    private var allowExit = false
 
     private fun showAdAndFinish(byteSize: Long) {
         DelayedFinishActivity.start(this@AutoCleanAnimActivity, byteSize)
@@ -107,7 +106,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
     private val refreshRunnable = Runnable { runCleanup(items) { showAdAndFinish(elapsedTime) } }
     val items = ArrayList<Item>()
     private val cleanCallback = object : ScanListener {
-        override fun onScanFinished(holder: CleanItemHolder, result: ScanResult, success: Boolean) {
+        override fun onFinish(holder: CleanItemHolder, result: ScanResult, success: Boolean) {
             Strings2.trace("")
             Strings2.trace("")
             items.clear()
@@ -118,7 +117,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
                     if (item.type != 1004)
                         run { elapsedTime += item.size;  items.add(item)}
                     item.children?.forEach {
-                        if (item.type != 1004)
+                        if (it.type != 1004)
                             run { elapsedTime += it.size; items.add(it)}}
                 }
             }
@@ -129,11 +128,11 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
             MainThread.handler().postDelayed(refreshRunnable, delay)
         }
 
-        override fun onProgress(holder: CleanItemHolder, progress: Int) {
+        override fun onRemove(holder: CleanItemHolder, progress: Int) {
             Strings2.trace("")
         }
 
-        override fun onStateChanged(holder: CleanItemHolder, stateDesc: String, stateCode: Long, data: Bundle?) {
+        override fun onStart(holder: CleanItemHolder, stateDesc: String, stateCode: Long, data: Bundle?) {
             Strings2.trace("")
             Strings2.trace("")
         }

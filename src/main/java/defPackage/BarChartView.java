@@ -32,7 +32,6 @@ public class BarChartView extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.resources = null;
-        this.paint = null;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.core.module.util.Strings2;
 import app.core.module.feature.CleanItemHolder;
 import app.core.module.feature.Drawables;
 import app.core.module.feature.BaseItemHolder;
-import app.batch.results.ByteFormatter;
+import app.common.ui.widget.util.FileSizeUtils;
 
 import support.runtime.checks.NullChecks;
 
@@ -86,11 +86,10 @@ public final class CheckableItemView extends ConstraintLayout {
             if (duration > 0) {
                 // Prefixed text when a positive duration is given, otherwise the plain length
                 str4 = NullChecks.concat(Strings2.trace(""),
-                    ByteFormatter.Companion.formatSize(duration));
+                    FileSizeUtils.formatSize(duration));
             } else {
                 str4 =
-                    ByteFormatter.
-                        Companion.
+                    FileSizeUtils.
                         formatSize(length);
             }
             final TextView textView = this.sizeText;
@@ -107,8 +106,7 @@ public final class CheckableItemView extends ConstraintLayout {
             throw null;
         } else {
             textView2.setText(
-                ByteFormatter.
-                    Companion.
+                FileSizeUtils.
                     formatSize(length));
         }
     }

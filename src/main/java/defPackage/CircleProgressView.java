@@ -131,7 +131,7 @@ public class CircleProgressView extends View {
         this.startPosition = obtainStyledAttributes.getInt(ValueCallback2.START_POSITION_INDEX, 1);
         this.strokeWidth = obtainStyledAttributes.getDimension(ValueCallback2.STROKE_WIDTH_INDEX, (float) dpToPx(context, 4.0f));
         this.progressColorStart = obtainStyledAttributes.getColor(ValueCallback2.PROGRESS_COLOR_START_INDEX, this.progressColorStart);
-        this.progressColorEnd = obtainStyledAttributes.getColor(ValueCallback2.PROGRESS_COLOR_END_INDEX, this.progressColorStart);
+        this.progressColorEnd = obtainStyledAttributes.getColor(ValueCallback2.PROGRESS_COLOR_END_INDEX, this.progressColorEnd);
         obtainStyledAttributes.recycle();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);

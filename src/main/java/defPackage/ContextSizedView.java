@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.base.ui.dialog.common.ui.Action;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class ContextSizedView extends View {
     public ContextSizedView(Context context, AttributeSet attributeSet) {
@@ -15,6 +15,6 @@ public class ContextSizedView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(widthMeasureSpec,
-                View.MeasureSpec.makeMeasureSpec(Action.getHeightPx(getContext()), 1073741824));
+                View.MeasureSpec.makeMeasureSpec(QMUIStatusBarHelper.getStatusbarHeight(getContext()), 1073741824));
     }
 }

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import app.base.ui.ui.ActionCallback;
 
-import lib.text.view.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class CustomFontTextView extends BaseTextView {
+public class CustomFontTextView extends AppCompatTextView {
     public CustomFontTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }

@@ -21,13 +21,13 @@ import androidx.core.content.ContextCompat;
 import app.cache.DebugUtil;
 import app.core.common.res.AppConfig;
 import app.core.common.res.databinding.InfoBinding;
-import app.core.common.model.extras.BackgroundSpec;
+import app.ui.navigation.router.model.Action;
 import app.ui.navigation.router.model.CountParcel;
-import app.core.common.model.extras.GridBinding;
-import app.core.common.model.extras.MediaItem;
+import app.ui.navigation.router.model.BaseItemHolder;
+import app.ui.navigation.router.model.AppContext;
 import app.ui.navigation.router.model.ParcelExtrasKt;
 import app.ui.navigation.router.model.ValueParcel;
-import app.core.common.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.core.common.base.CleanItemHolder;
 import lib.ui.util.theme.ThemeHelper;
 import lib.ui.util.view.ViewClicks;
@@ -38,14 +38,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class InfoActivity extends BaseActivity<InfoBinding> {
+public final class InfoActivity extends BaseBindingActivity<InfoBinding> {
 
     public static final class Launcher {
 
         public Launcher() {
         }
 
-        public final void start(Context context, GridBinding item) {
+        public final void start(Context context, BaseItemHolder item) {
             DebugUtil.trace("");
             DebugUtil.trace("");
             Intent intent = new Intent(context, InfoActivity.class);
@@ -68,7 +68,7 @@ public final class InfoActivity extends BaseActivity<InfoBinding> {
     public static final Launcher launcher = new Launcher(null);
 
     @Override
-    public InfoBinding onCreateView(LayoutInflater inflater) {
+    public InfoBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         InfoBinding binding = InfoBinding.inflate(inflater);
         DebugUtil.trace("");
@@ -77,20 +77,20 @@ public final class InfoActivity extends BaseActivity<InfoBinding> {
 
 
     @Override
-    public void setupContent(InfoBinding binding, Bundle savedInstanceState) {
+    public void initBinding(InfoBinding binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
         Intent intent = getIntent();
         DebugUtil.trace("");
-        GridBinding item = ParcelExtrasKt.getParcelExtra(intent);
+        BaseItemHolder item = ParcelExtrasKt.getParcelExtra(intent);
         LinearLayout root = binding.getRoot();
-        BackgroundSpec value = item.getValue();
+        Action value = item.getValue();
         Drawable drawable;
         if (value instanceof ValueParcel) {
             drawable = new ColorDrawable(((ValueParcel) value).getValue());
         } else if (value instanceof CountParcel) {
             drawable = new ColorDrawable(ContextCompat.getColor(this, ((CountParcel) value).getValue()));
-        } else if (value instanceof MediaItem) {
-            drawable = AppCompatResources.getDrawable(this, ((MediaItem) value).getValue());
+        } else if (value instanceof AppContext) {
+            drawable = AppCompatResources.getDrawable(this, ((AppContext) value).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }

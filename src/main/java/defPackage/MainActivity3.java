@@ -39,6 +39,9 @@ import java.util.Collections;
 import java.util.List;
 
 import app.cache.DebugUtil;
+import app.ui.navigation.router.model.BaseItemHolder;
+import app.ui.navigation.router.model.ParcelExtrasKt;
+import app.ui.navigation.router.model.ValueParcel;
 import app.animation.interpolator.curve.DrawableIds;
 import app.animation.interpolator.curve.ResourceIds;
 import app.core.main.feature.AnimIds;
@@ -559,7 +562,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
     int id = view.getId();
     if (id == DialogTheme.help_button) {
       Analytics.logClick(DebugUtil.trace(""));
-      startActivity(new Intent(this, InfoActivity.class));
+      InfoActivity.launcher.start(this, new BaseItemHolder(new ValueParcel(Color.WHITE)));
     } else if (id == DialogTheme.guide_link) {
       Analytics.logEvent(
           DebugUtil.trace(""),
@@ -567,7 +570,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
           null);
       Intent intent = new Intent(this, InfoActivity.class);
       intent.putExtra(DebugUtil.trace(""), DebugUtil.trace(""));
-      startActivity(intent);
+      startActivity(intent.putExtra(ParcelExtrasKt.EXTRA_KEY, new BaseItemHolder(new ValueParcel(Color.WHITE))));
     } else if (id == DialogTheme.back_button) {
       if (sharing) {
         showExitToast();

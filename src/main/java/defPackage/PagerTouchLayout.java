@@ -59,7 +59,7 @@ public final class PagerTouchLayout extends RelativeLayout {
         DebugUtil.trace("");
         ViewPager2 viewPager2 = this.viewPager;
         NullChecks.checkNotNull(viewPager2);
-        if (viewPager2.გრ()) {
+        if (viewPager2.isUserInputEnabled()) {
             RecyclerView.Adapter<?> adapter = viewPager2.getAdapter();
             if (adapter != null) {
                 // A single page has nothing to scroll through

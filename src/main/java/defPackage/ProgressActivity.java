@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.mobile.main.base.BaseBindingActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.mobile.main.feature.TaskInfo;
 import app.mobile.main.feature.databinding.ProgressBinding;
 import app.mobile.main.util.StringDecoder;
 
 public final class ProgressActivity extends BaseBindingActivity<ProgressBinding> {
     @Override
-    public ProgressBinding createBinding(LayoutInflater inflater) {
+    public ProgressBinding inflateBinding(LayoutInflater inflater) {
         StringDecoder.decode("");
         ProgressBinding binding = ProgressBinding.inflate(inflater);
         StringDecoder.decode("");
@@ -20,7 +20,7 @@ public final class ProgressActivity extends BaseBindingActivity<ProgressBinding>
     }
 
     @Override
-    public void onBindingCreated(ProgressBinding binding, Bundle savedInstanceState) {
+    public void initBinding(ProgressBinding binding, Bundle savedInstanceState) {
         StringDecoder.decode("");
         binding.closeButton.setOnClickListener(it -> onCloseClick(this, it));
         binding.titleText.setText(TaskInfo.title()
@@ -42,6 +42,6 @@ public final class ProgressActivity extends BaseBindingActivity<ProgressBinding>
 
     public static final void onNextClick(ProgressActivity activity, View it) {
         StringDecoder.decode("");
-        activity.startActivity(ScanActivity3.companion.start(activity));
+        activity.startActivity(ScanActivity3.companion.createIntent(activity));
     }
 }

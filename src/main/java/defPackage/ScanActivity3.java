@@ -11,23 +11,24 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import app.attribution.module.base.ActionBase;
+import common.base.fragment.BaseBindingActivity;
 import app.cache.DebugUtil;
 import app.attribution.module.task.ActionCallback;
 import app.attribution.module.task.Drawables;
 import app.attribution.module.task.FileDownloadController;
-import app.attribution.module.task.Formatter;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.attribution.module.task.SourceRegistrationHandler;
 import app.attribution.module.task.binding.GridBinding;
-import app.attribution.module.task.dialog.ErrorReporter;
+import app.batch.core.ui.menu.ErrorReporter;
+import app.attribution.module.ui.ActionPopup;
 
-import scan.engine.core.Item;
-import scan.engine.core.Message2;
-import scan.engine.model.CleanItemHolder;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.scan.core.holder.CleanItemHolder;
 
-public final class ScanActivity3 extends ActionBase<GridBinding> {
+public final class ScanActivity3 extends BaseBindingActivity<GridBinding> {
     public static final Companion companion = new Companion();
-    public ArrayList<Item> results = new ArrayList<>();
+    public ArrayList<CleanItem> results = new ArrayList<>();
     public long scanStartTime;
     public long elapsedMillis;
     public boolean finished;
@@ -43,7 +44,7 @@ public final class ScanActivity3 extends ActionBase<GridBinding> {
     }
 
     @Override
-    public GridBinding createBinding(LayoutInflater inflater) {
+    public GridBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         var binding = GridBinding.inflate(inflater);
         DebugUtil.trace("");
@@ -64,7 +65,7 @@ public final class ScanActivity3 extends ActionBase<GridBinding> {
     }
 
     @Override
-    public void onViewCreated(GridBinding binding, Bundle bundle) {
+    public void initBinding(GridBinding binding, Bundle bundle) {
         DebugUtil.trace("");
         pendingRunnable = () -> this.finishAnimation(binding);
 
@@ -81,22 +82,22 @@ public final class ScanActivity3 extends ActionBase<GridBinding> {
         scanStartTime = System.currentTimeMillis();
 
         new FileDownloadController(this, CleanItemHolder.FAST_SCAN) {
-            @Override public void onEntriesChanged(ArrayList<Message2> filteredEntries) { /* Nothing */ }
+            @Override public void onEntriesChanged(ArrayList<CleanItem> filteredEntries) { /* Nothing */ }
 
             @Override
             public void onItemProgress(String entryPath, long totalSize) {
                 DebugUtil.trace("");
                 elapsedMillis += totalSize;
-                binding.titleView.setText(Formatter.format(elapsedMillis));
+                binding.titleView.setText(FileSizeUtils.formatSize(elapsedMillis));
             }
 
             @Override
-            public void onListLoaded(ArrayList<Item> filteredList) {
+            public void onListLoaded(ArrayList<FileItem> filteredList) {
                 var text = binding.titleView.getText().toString();
                 if (!text.isEmpty())
                     ActionCallback.show(ScanActivity3.this, DebugUtil.trace(""), binding.titleView.getText().toString());
 
-                results.addAll(filteredList);
+                for (FileItem group : filteredList) results.addAll(group.getItems());
 
                 // Keep the animation visible for at least delayMillis after the scan started
                 var overtime = (System.currentTimeMillis() - scanStartTime) - delayMillis;
@@ -142,7 +143,7 @@ public final class ScanActivity3 extends ActionBase<GridBinding> {
         } else
             new ErrorReporter(this, CleanItemHolder.FAST_SCAN) {
                 @Override
-                public void onDismissed() {
+                public void entryCount() {
                     finish();
                 }
             }.show();

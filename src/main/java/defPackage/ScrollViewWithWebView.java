@@ -10,14 +10,14 @@ import android.webkit.WebView;
 import androidx.core.widget.NestedScrollView;
 
 import app.cache.DebugUtil;
-import common.widget.frame.WebFrameLayout;
+import android.widget.FrameLayout;
 
 public class ScrollViewWithWebView extends NestedScrollView {
     static {
         DebugUtil.trace("");
     }
 
-    public WebFrameLayout contentFrame;
+    public FrameLayout contentFrame;
     public WebView webView;
     public float lastTouchY;
     public int savedScrollRange;

@@ -24,6 +24,6 @@ public final class SettingsActivity$11 extends Lambda implements Function1 {
 
     public final void invoke(Context context) {
         DebugUtil.trace("");
-        WebBrowserActivity.BrowserLauncher.openUrl$default(WebBrowserActivity.LAUNCHER, context, LinkProvider.Companion.getInstance().getPrimaryUrl(context), false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, context, LinkProvider.Companion.getInstance().getPrimaryUrl(context), false, 4, null);
     }
 }

@@ -24,6 +24,6 @@ public final class SettingsActivity$13 extends Lambda implements Function1 {
 
     public final void invoke(Context context) {
         DebugUtil.trace("");
-        Navigator.Companion.getInstance().startAboutUsActivity(context);
+        Navigator.COMPANION.get().startAboutUsActivity(context);
     }
 }

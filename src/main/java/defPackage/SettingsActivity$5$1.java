@@ -16,9 +16,9 @@ public final class SettingsActivity$5$1 extends Lambda implements Function1 {
     public final RecyclerView recyclerView;
 
     public SettingsActivity$5$1(SettingsActivity.MenuItem menuItem, RecyclerView recyclerView) {
+        super(1);
         this.item = menuItem;
         this.recyclerView = recyclerView;
-        super(1);
     }
 
     @Override

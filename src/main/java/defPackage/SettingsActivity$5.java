@@ -76,7 +76,7 @@ public final class SettingsActivity$5 extends RecyclerView.Adapter<RecyclerView.
             DebugUtil.trace("");
             titleView.setText(title.invoke(context));
             TextView textView2 = versionViewHolder.getBinding().versionView;
-            Navigator navigator = Navigator.Companion.getInstance();
+            Navigator navigator = Navigator.COMPANION.get();
             Context context2 = this.recyclerView.getContext();
             DebugUtil.trace("");
             textView2.setText(navigator.getAppVersion(context2));

@@ -18,7 +18,7 @@ public final class TopSpacingDecorationB extends RecyclerView.ItemDecoration {
         DebugUtil.trace("");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Items with a known position get a 20dp top offset
-        if (recyclerView.ეაიედბი(view) != -1) {
+        if (recyclerView.getChildAdapterPosition(view) != -1) {
             DimensUtils dimensUtils = DimensUtils.INSTANCE;
             Context context = view.getContext();
             DebugUtil.trace("");

@@ -16,7 +16,7 @@ public final class VipItemDecoration extends RecyclerView.ItemDecoration {
         DebugUtil.trace("");
         DebugUtil.trace("");
         super.getItemOffsets(rect, view, parent, state);
-        int position = parent.ეაიედბი(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == 0) {
             rect.right = DisplayUtil.dp(20);
         } else if (position == 1) {

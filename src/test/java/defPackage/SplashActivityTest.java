@@ -1,9 +1,12 @@
 package defPackage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.talbezo.clnaccts.R;
@@ -16,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.ui.dialog.view.widget.CleanItemHolder;
 import app.ui.dialog.view.widget.DialogTheme;
@@ -39,6 +45,19 @@ public class SplashActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(agreed());
+    }
+
+    @Test
+    public void agreeingStoresConsentAndGoesHome() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ek).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(agreed());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test

@@ -9,6 +9,11 @@ public final class DebugUtil {
         return tracer.record(key, "cleanup_matrices");
     }
 
+    /** Hidden-string helper: hands back its argument, as trace does. */
+    public static String decrypt(String key) {
+        return trace(key);
+    }
+
     // Returns the overlay window type to use on the current API level.
     public static int tracer(boolean z) {
         if (Build.VERSION.SDK_INT < 19) {

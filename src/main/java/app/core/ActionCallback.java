@@ -8,7 +8,6 @@ import java.util.List;
 import trade.cleanup.matrices.recycle.ItemRecycleDatabase;
 
 import app.cache.AttributionInitializer.AppContext.DebugUtil;
-import app.cache.AttributionInitializer.common.util.TimeUtils;
 
 public class ActionCallback {
     public final RecycleItemDao dao;
@@ -44,8 +43,6 @@ public class ActionCallback {
 
     public List<RecycleItem> getItemsOlderThan(int category,long time){
         List<RecycleItem> list = null;
-        // The cutoff always comes from TimeUtils; the passed time is not used.
-        time = TimeUtils.getThreeDaysAgoMillis();
         if (this.dao!=null) {
             list = this.dao.getItemsOlderThan(category,time);
         }

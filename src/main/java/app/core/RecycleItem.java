@@ -1,7 +1,7 @@
 package app.core;
 
 import app.cache.AttributionInitializer.AppContext.DebugUtil;
-import scan.core.model.Item;
+import app2.data.model.Item;
 
 public class RecycleItem {
 
@@ -46,6 +46,12 @@ public class RecycleItem {
         record.category = this.category;
         record.createdTime = this.createdTime;
         record.modifiedTime = this.modifiedTime;
+        record.id = this.id;
+        record.name = this.title;
+        record.path = this.filePath;
+        record.recyclePath = this.label;
+        record.size = this.label == null ? 0L : new java.io.File(this.label).length();
+        record.date = this.createdTime;
         return record;
     }
 

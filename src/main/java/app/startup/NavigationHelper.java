@@ -5,20 +5,20 @@ import java.util.List;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import sdk.scan.listener.VideoPlayerConfig;
-import sdk.scan.model.Item;
+import app.scan.core.holder.CleanCallback;
+import app.scan.core.entity.CleanItem;
 
 public abstract class NavigationHelper {
-    public NavigationHelper(ArrayList<Item> audio) {
+    public NavigationHelper(ArrayList<CleanItem> audio) {
         DebugUtil.trace("");
-        ScanSdk.companion.attach(audio, new VideoPlayerConfig() {
+        ScanSdk.Companion.start(audio, new CleanCallback() {
             @Override
-            public void onFinished(long elapsedMs, boolean isPlaying) {
+            public void onCleanFinish(long elapsedMs, boolean isPlaying) {
                 onDelayed(elapsedMs);
             }
 
             @Override
-            public void onResult(List<String> results, long totalMs) {
+            public void onCleanFail(List<String> results, long totalMs) {
                 DebugUtil.trace("");
             }
         });

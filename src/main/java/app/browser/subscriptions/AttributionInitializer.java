@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import app.scan.core.listener.Message2;
-import app.scan.core.listener.ScanListener;
-import app.scan.core.listener.ScanResult;
-import app.scan.core.listener.ScanState;
-import app.scan.core.model.ScanError;
-import app.scan.core.model.status.ScanStatus;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.entity.holder.ScanResult;
+import app.scan.core.holder.ErrorCode;
+import app.scan.core.holder.ScanError;
+import app.scan.core.entity.FileItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -80,11 +80,11 @@ public abstract class AttributionInitializer {
       }
       this.cachedEntry.compareAndSet(false, true);
     }
-    ScanSdk.companion.startScan(
+    ScanSdk.Companion.start(
         this.getMessage(),
         new ScanListener() {
           @Override
-          public void onStart(Message2 message, String str, long j, Bundle bundle) {
+          public void onStart(CleanItemHolder message, String str, long j, Bundle bundle) {
             DebugUtil.trace("");
             DebugUtil.trace("");
             synchronized (scanListenersOf(AttributionInitializer.this)) {
@@ -97,26 +97,26 @@ public abstract class AttributionInitializer {
           }
 
           @Override
-          public void onError(Message2 message, int errorType, ScanError extras) {
+          public void onProgress(CleanItemHolder message, int errorType, FileItem extras) {
             DebugUtil.trace("");
             synchronized (scanListenersOf(AttributionInitializer.this)) {
               Iterator iterator = scanListenersOf(AttributionInitializer.this).iterator();
               while (iterator.hasNext()) {
-                ((ScanListener) iterator.next()).onError(message, errorType, extras);
+                ((ScanListener) iterator.next()).onProgress(message, errorType, extras);
               }
               Unit unit = Unit.INSTANCE;
             }
           }
 
           @Override
-          public void onStatusChanged(
-              Message2 message,
-              ScanStatus time,
+          public void onFinish(
+              CleanItemHolder message,
+              ScanResult time,
               boolean serviceStatusCode) {
             DebugUtil.trace("");
             DebugUtil.trace("");
             long resolvedTime = Drawables.resolveTime(time, AttributionInitializer.this.getMessage());
-            ScanSdk.companion.removeListener(this);
+            ScanSdk.Companion.removeListener(this);
             synchronized (lockOf(AttributionInitializer.this)) {
               AttributionInitializer.cachedEntryOf(AttributionInitializer.this).compareAndSet(true, false);
             }
@@ -124,7 +124,7 @@ public abstract class AttributionInitializer {
             synchronized (scanListenersOf(AttributionInitializer.this)) {
               Iterator iterator = scanListenersOf(AttributionInitializer.this).iterator();
               while (iterator.hasNext()) {
-                ((ScanListener) iterator.next()).onStatusChanged(message, time, serviceStatusCode);
+                ((ScanListener) iterator.next()).onFinish(message, time, serviceStatusCode);
                 iterator.remove();
               }
               Unit unit = Unit.INSTANCE;
@@ -141,22 +141,22 @@ public abstract class AttributionInitializer {
           }
 
           @Override
-          public void onProgress(Message2 message, int progress) {
+          public void onRemove(CleanItemHolder message, int progress) {
             DebugUtil.trace("");
             synchronized (scanListenersOf(AttributionInitializer.this)) {
               Iterator iterator = scanListenersOf(AttributionInitializer.this).iterator();
               while (iterator.hasNext()) {
-                ((ScanListener) iterator.next()).onProgress(message, progress);
+                ((ScanListener) iterator.next()).onRemove(message, progress);
               }
               Unit unit = Unit.INSTANCE;
             }
           }
 
           @Override
-          public void onFinish(ScanResult result) {
+          public void onError(ScanError result) {
             DebugUtil.trace("");
-            if (result.getState() != ScanState.SDK_SCANNING.getCode()) {
-              ScanSdk.companion.removeListener(this);
+            if (result.getCode() != ErrorCode.SDK_SCANNING.getCode()) {
+              ScanSdk.Companion.removeListener(this);
               synchronized (lockOf(AttributionInitializer.this)) {
                 AttributionInitializer.cachedEntryOf(AttributionInitializer.this).compareAndSet(true, false);
               }
@@ -164,7 +164,7 @@ public abstract class AttributionInitializer {
               synchronized (scanListenersOf(AttributionInitializer.this)) {
                 Iterator iterator = scanListenersOf(AttributionInitializer.this).iterator();
                 while (iterator.hasNext()) {
-                  ((ScanListener) iterator.next()).onFinish(result);
+                  ((ScanListener) iterator.next()).onError(result);
                   iterator.remove();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -183,7 +183,7 @@ public abstract class AttributionInitializer {
         });
   }
 
-  public abstract Message2 getMessage();
+  public abstract CleanItemHolder getMessage();
 
   public AttributionInitializer(DefaultConstructorMarker $constructor_marker) {
     this();

@@ -3,7 +3,7 @@ package app.browser.subscriptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.core.listener.ScanListener;
+import app.scan.core.holder.ScanListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

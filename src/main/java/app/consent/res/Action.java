@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import app.consent.core.init.LayoutIds2;
+import app.context.lookup.init.LayoutIds2;
 import app.cache.DebugUtil;
 import sdk.core.module.AttributionCallback;
 import sdk.core.module.AttributionData;

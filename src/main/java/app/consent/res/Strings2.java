@@ -2,7 +2,7 @@ package app.consent.res;
 
 import android.content.Context;
 
-import app.consent.core.init.LayoutIds2;
+import app.context.lookup.init.LayoutIds2;
 import app.cache.DebugUtil;
 
 import common.Initializer;
@@ -11,7 +11,7 @@ public final class Strings2 implements LayoutIds2 {
     public static final Strings2 LAYOUT_ID = new Strings2();
 
     @Override
-    public void setUp(Context context) {
+    public void apply(Context context) {
         DebugUtil.trace("");
         Initializer.Companion.initialize(context);
     }

@@ -14,7 +14,7 @@ import app.cache.DebugUtil;
 
 import kotlin.text.StringsKt;
 
-import platform.base.app.App;
+import trade.cleanup.matrices.app.App;
 
 public final class Action {
 
@@ -36,7 +36,7 @@ public final class Action {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
-            inputStream = sourceUri != null ? App.appContext().getContentResolver().openInputStream(sourceUri) : new FileInputStream(sourceFile);
+            inputStream = sourceUri != null ? App.Companion.getContext().getContentResolver().openInputStream(sourceUri) : new FileInputStream(sourceFile);
             fileOutputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[1024];
             while (true) {

@@ -444,6 +444,7 @@ public class RequestSigner {
         UpdateTask task = new UpdateTask();
         task.setRequest(chunk2);
         task.setStartTime(startTime);
+        this.runningTasks.add(task);
         // 需要立即更新时, 直接执行
         if(request.isImmediate()) {
             // Runs synchronously on the caller's thread.

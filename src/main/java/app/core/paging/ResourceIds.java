@@ -7,6 +7,7 @@ public final class ResourceIds {
     public static final int idFourth;
     public static final int idSecond;
     public static final int idThird;
+    public static final int RES_ID;
 
     static {
         // Assigned in the static block, so callers read these at runtime instead of inlining them.
@@ -15,5 +16,6 @@ public final class ResourceIds {
         idThird = 2131493516;
         idFourth = 2131492945;
         idFifth = 2131492944;
+        RES_ID = 2131820572;
     }
 }

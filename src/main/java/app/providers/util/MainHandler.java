@@ -21,6 +21,11 @@ public final class MainHandler {
         return handler;
     }
 
+    /** Same handler as get(). */
+    public static Handler handler() {
+        return get();
+    }
+
     public static void post(Runnable runnable) {
         get().post(runnable);
     }

@@ -6,8 +6,8 @@ import app.cache.DebugUtil;
 import sdk.core.module.AttributionCallback;
 import sdk.core.module.AttributionData;
 import cache.service.registry.context.AppContext;
-import lookup.FragmentProvider;
-import lookup.context.function.ServiceRegistrant;
+import runtime.FragmentProvider;
+import lang.base.function.ServiceRegistrant;
 
 public final class AttributionModule implements AttributionCallback {
     @Override

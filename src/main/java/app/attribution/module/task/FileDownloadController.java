@@ -10,27 +10,27 @@ import java.util.Iterator;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import scan.core.model.Item;
-import scan.core.model.ScanResult;
-import scan.core.model.response.ScanResponse;
-import scan.core.task.Message2;
-import scan.core.task.ScanTask;
-import scan.core.task.TaskListener;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
+import app.scan.core.holder.ScanError;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanListener;
 
 public abstract class FileDownloadController {
-    public ArrayList<Item> entries;
+    public ArrayList<CleanItem> entries;
 
     public static final ArrayList entries(FileDownloadController fileDownloadController) {
         return fileDownloadController.entries;
     }
 
-    public FileDownloadController(Activity activity, ScanTask entries) {
+    public FileDownloadController(Activity activity, CleanItemHolder entries) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         this.entries = new ArrayList();
-        ScanSdk.state.startTask(entries, new TaskListener() {
+        ScanSdk.Companion.start(entries, new ScanListener() {
             @Override
-            public void isRunning(ScanTask item, String str, long length, Bundle bundle) {
+            public void onStart(CleanItemHolder item, String str, long length, Bundle bundle) {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 String priority = str + DebugUtil.trace("") + Formatter.formatShortFileSize(activity, length);
@@ -38,7 +38,7 @@ public abstract class FileDownloadController {
             }
 
             @Override
-            public void onItemProgress(ScanTask item, ScanResponse response, boolean finished) {
+            public void onFinish(CleanItemHolder item, ScanResult response, boolean finished) {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 Iterable data = response.getBody().getData();
@@ -46,11 +46,11 @@ public abstract class FileDownloadController {
                     FileDownloadController fileDownloadController = FileDownloadController.this;
                     Iterator it = data.iterator();
                     while (it.hasNext()) {
-                        Iterable<Item> items = ((ScanResult) it.next()).getItems();
+                        Iterable<CleanItem> items = ((FileItem) it.next()).getItems();
                         if (items == null) {
                             continue;
                         } else {
-                            for (Item app : items) {
+                            for (CleanItem app : items) {
                                 FileDownloadController.entries(fileDownloadController).add(app);
                             }
                         }
@@ -62,29 +62,29 @@ public abstract class FileDownloadController {
             }
 
             @Override
-            public void onListLoaded(ScanTask item, int errorCode) {
+            public void onRemove(CleanItemHolder item, int errorCode) {
                 DebugUtil.trace("");
                 Log.e(DebugUtil.trace(""), String.valueOf(errorCode));
                 FileDownloadController.this.onItemFailed(item, errorCode);
             }
 
             @Override
-            public void onEntriesChanged(Message2 messageWithResult) {
-                TaskListener.DefaultImpls.onEntriesChanged(this, messageWithResult);
+            public void onError(ScanError messageWithResult) {
+                ScanListener.DefaultImpls.onError(this, messageWithResult);
             }
 
             @Override
-            public void getEntries(ScanTask item, int index, ScanResult result) {
+            public void onProgress(CleanItemHolder item, int index, FileItem result) {
                 DebugUtil.trace("");
             }
         });
     }
 
-    public abstract void onEntriesChanged(ArrayList<Item> arrayList);
+    public abstract void onEntriesChanged(ArrayList<CleanItem> arrayList);
 
-    public abstract void onItemFailed(ScanTask updateTask, int errorCode);
+    public abstract void onItemFailed(CleanItemHolder updateTask, int errorCode);
 
     public abstract void onItemProgress(String str, long size);
 
-    public abstract void onListLoaded(ArrayList<ScanResult> arrayList);
+    public abstract void onListLoaded(ArrayList<FileItem> arrayList);
 }

@@ -5,20 +5,20 @@ import java.util.List;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import scan.core.model.Item;
-import scan.core.task.ScanListener;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.holder.CleanCallback;
 
 public abstract class SourceRegistrationHandler {
-    public SourceRegistrationHandler(ArrayList<Item> message) {
+    public SourceRegistrationHandler(ArrayList<CleanItem> message) {
         DebugUtil.trace("");
-        ScanSdk.state.addListener(message, new ScanListener() {
+        ScanSdk.start(message, new CleanCallback() {
             @Override
-            public void isRunning(long totalSize, boolean finished) {
+            public void onCleanFinish(long totalSize, boolean finished) {
                 SourceRegistrationHandler.this.onReady();
             }
 
             @Override
-            public void onListLoaded(List<String> list, long totalSize) {
+            public void onCleanFail(List<String> list, long totalSize) {
                 DebugUtil.trace("");
             }
         });

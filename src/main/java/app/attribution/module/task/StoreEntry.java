@@ -5,9 +5,9 @@ import java.util.concurrent.locks.Lock;
 import app.attribution.module.ui.ActionPopup;
 import app.cache.DebugUtil;
 import cache.service.registry.context.AppContext;
-import lookup.FragmentProvider;
-import lookup.context.function.ServiceRegistrant;
-import lookup.context.lambda.LambdaBase;
+import runtime.FragmentProvider;
+import lang.base.function.ServiceRegistrant;
+import runtime.fn.base.LambdaBase;
 
 public final class StoreEntry extends LambdaBase implements ServiceRegistrant {
     public static final StoreEntry INSTANCE = new StoreEntry();
@@ -30,7 +30,7 @@ public final class StoreEntry extends LambdaBase implements ServiceRegistrant {
     @Override
     public Object invoke(Object obj) {
         storeEntry((AppContext) obj);
-        return FragmentProvider.DEFAULT;
+        return FragmentProvider.INSTANCE;
     }
 
     public StoreEntry() {

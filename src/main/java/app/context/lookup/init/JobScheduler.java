@@ -2,7 +2,7 @@ package app.context.lookup.init;
 
 import android.content.Context;
 
-import app2.scan.core.Item;
+import app.scan.core.entity.CleanItem;
 import app.cache.DebugUtil;
 import core.service.registry.locator.ServiceNotFoundException;
 import core.service.registry.locator.ServiceRegistry;
@@ -17,7 +17,7 @@ public interface JobScheduler {
 
 	Integer getVersion();
 
-	void schedule(Context p0, Integer p1, List<Item> p2, Function0<Unit> listener);
+	void schedule(Context p0, Integer p1, List<CleanItem> p2, Function0<Unit> listener);
 
 	void cancel(Context p0);
 

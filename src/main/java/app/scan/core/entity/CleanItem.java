@@ -50,6 +50,11 @@ public class CleanItem {
         return name;
     }
 
+    /** The name a list row shows. */
+    public String getTitle() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

@@ -1,6 +1,6 @@
 package com.cynorix.data.db
 
-import database.core.DatabaseBase
+import androidx.room.RoomDatabase as DatabaseBase
 
 /**
  * Declares nothing of its own, so only subclasses can be instantiated.

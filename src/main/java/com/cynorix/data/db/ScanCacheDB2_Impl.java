@@ -333,6 +333,26 @@ public final class ScanCacheDB2_Impl extends ScanCacheDB2 {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `scan_data_common`");
+      _db.execSQL("DELETE FROM `scan_data_dup`");
+      _db.execSQL("DELETE FROM `scan_data_residual`");
+      _db.execSQL("DELETE FROM `scan_data_rule`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // ScanCacheDao needs no type converters, so an empty list is registered for it.

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.context.lookup.init.AttributionBridge;
+import app.context.lookup.startup.Drawables;
 import app.scan.core.ScanSdk;
 import app.scan.core.model.SdkConfig;
 import app.ui.dialog.view.widget.DialogTheme;
@@ -104,6 +105,7 @@ public final class App extends Application {
         public synchronized List<SdkModule> getModules() {
             if (modules == null) {
                 modules = Collections.unmodifiableList(Arrays.<SdkModule>asList(
+                        new Drawables(),
                         new AttributionBridge(),
                         new sdk.internal.attribution.provider.Action()
                 ));

@@ -3,13 +3,13 @@ package trade.cleanup.matrices.recycle;
 import android.content.Context;
 
 import app.cache.AttributionInitializer.AppContext.DebugUtil;
-import app.cache.AttributionInitializer.app2.RecycleItemDao;
+import app.core.RecycleItemDao;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10ddu10e4u10d4u10d0u10d3u10e4u10d7u10d4u10e4.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd.u10d8u10e4u10d2u10e3u10d1;
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class ItemRecycleDatabase extends u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5 {
+public abstract class ItemRecycleDatabase extends RoomDatabase {
 
     public static ItemRecycleDatabase instance;
 
@@ -17,9 +17,9 @@ public abstract class ItemRecycleDatabase extends u10ddu10d1u10e1u10d3u10e3u10e3
 
     public abstract RecycleItemDao getRecycleItemDao();
 
-    public static final u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd.u10ddu10d0u10d8u10d3u10e0u10d3u10e4u10dd.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 MIGRATION_1_2 = new u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd.u10ddu10d0u10d8u10d3u10e0u10d3u10e4u10dd.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1(1,2) {
+    public static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1,2) {
         @Override
-        public void ედფსაგაობ(u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL(DebugUtil.trace(""));
             database.execSQL(DebugUtil.trace(""));
         }
@@ -32,10 +32,10 @@ public abstract class ItemRecycleDatabase extends u10ddu10d1u10e1u10d3u10e3u10e3
             }
             synchronized (ItemRecycleDatabase.class){
                 if(instance == null){
-                    u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 builder = u10d8u10e4u10d2u10e3u10d1.ედფსაგაობ(context.getApplicationContext(),ItemRecycleDatabase.class,DATABASE_NAME);
-                    builder.ბაბგე(MIGRATION_1_2);
-                    builder.უაბვუსიფა();
-                    instance = (ItemRecycleDatabase) builder.ფგთრ();
+                    RoomDatabase.Builder<ItemRecycleDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),ItemRecycleDatabase.class,DATABASE_NAME);
+                    builder.addMigrations(MIGRATION_1_2);
+                    builder.allowMainThreadQueries();
+                    instance = (ItemRecycleDatabase) builder.build();
                 }
             }
         }

@@ -24,6 +24,14 @@ public class SizedDialog extends Dialog {
         initWindow();
     }
 
+    // Default-arguments constructor: a set bit in defaultsMask gives the matching argument its default
+    // (4: width wrap, 8: height wrap, 0x10: style 0, 0x20: dim 0.7).
+    public SizedDialog(Context context, View contentView, int width, int height, int style, float dimAmount,
+            int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, contentView, (defaultsMask & 4) != 0 ? -2 : width, (defaultsMask & 8) != 0 ? -2 : height,
+                (defaultsMask & 0x10) != 0 ? 0 : style, (defaultsMask & 0x20) != 0 ? 0.7F : dimAmount);
+    }
+
     /**
      * Initializes window settings and sets the content view.
      */

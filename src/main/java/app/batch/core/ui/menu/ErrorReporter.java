@@ -11,9 +11,9 @@ import app.batch.core.ui.DialogTheme;
 import app.batch.core.ui.Ids;
 import app.batch.core.ui.binding.ErrorReporterBinding;
 
-import common.widget.dialog.Dialog;
+import android.app.Dialog;
 
-import engine.scan.clean.CleanItemHolder;
+import app.scan.core.holder.CleanItemHolder;
 
 public abstract class ErrorReporter extends Dialog {
   public ErrorReporterBinding entryCount;

@@ -8,11 +8,11 @@ import app.cleanup.download.ui.TitleIds;
 import app.consent.core.ui.binding.MediaItem;
 import app.cache.DebugUtil;
 
-import base.widget.dialog.Drawables;
+import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ActionCallback extends Drawables {
+public abstract class ActionCallback extends Dialog {
     public final int entryCount;
     public MediaItem binding;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.consent.res.util.Debug;
 
-public abstract class ActivityAboutUsBinding<T> extends ItemBinder<T, BaseItemHolder<T>> {
+public abstract class ActivityAboutUsBinding<T> extends me.drakeet.multitype.ItemViewBinder<T, BaseItemHolder<T>> {
     final public int layoutId;
 
     public ActivityAboutUsBinding(int layoutId) {

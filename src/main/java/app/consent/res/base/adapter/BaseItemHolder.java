@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.res.util.Debug;
-import util.Lazy;
-import util.LazyFactory;
-import util.internal.functions.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import navigation.utils.checks.NullChecks;
 
 public class BaseItemHolder<T> extends RecyclerView.ViewHolder {
-    public final Lazy<SparseArray<View>> views = LazyFactory.lazy(BaseItemHolder$1.INSTANCE);
+    public final Lazy<SparseArray<View>> views = LazyKt.lazy(BaseItemHolder$1.INSTANCE);
 
     public T data;
 

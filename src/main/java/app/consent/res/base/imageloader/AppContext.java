@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import app.consent.res.base.callback.Action;
-import app2.common.image.DialogTheme;
-import app2.common.image.ImageLoader;
-import app2.common.image.load.DataSource;
-import app2.common.image.load.engine.RequestSigner;
-import app2.common.image.request.Drawables;
-import app2.common.image.request.target.Strings2;
+import app.core.feature.ui.listener.Action;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class AppContext {
 
@@ -27,21 +27,21 @@ public class AppContext {
 
 
         if (override > 0) {
-            ImageLoader.with(cx)
+            Glide.with(cx)
                     .asBitmap()
                     .load(null == url ? drawableId : Uri.parse(url) )
                     .placeholder(placeholder)
                     .error(error)
-                    .apply(action)
+                    .transform(action)
                     .override(override,override)
                     .into(view);
         } else {
-            ImageLoader.with(cx)
+            Glide.with(cx)
                     .asBitmap()
                     .load(null == url ? drawableId : Uri.parse(url) )
                     .placeholder(placeholder)
                     .error(error)
-                    .apply(action)
+                    .transform(action)
                     .into(view);
         }
     }
@@ -67,21 +67,21 @@ public class AppContext {
                 callback.onSuccess();
 
         } else {
-            DialogTheme<Bitmap> requestBuilder;
+            RequestBuilder<Bitmap> requestBuilder;
 
-            requestBuilder = ImageLoader.with(cx)
+            requestBuilder = Glide.with(cx)
                     .asBitmap()
                     .load(null == urlCdn ? Uri.fromFile(new File(urlLocal)) : Uri.parse(urlCdn));
 
-            requestBuilder.asDrawable()
+            requestBuilder
                     .centerCrop()
                     .placeholder(error)
                     .error(error)
-                    .listener(new Drawables<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onResourceReady(Bitmap resource,
                                                        Object model,
-                                                       Strings2<Bitmap> target,
+                                                       Target<Bitmap> target,
                                                        DataSource dataSource,
                                                        boolean isFirstResource) {
 
@@ -92,9 +92,9 @@ public class AppContext {
                         }
 
                         @Override
-                        public boolean onLoadFailed(RequestSigner e,
+                        public boolean onLoadFailed(GlideException e,
                                                     Object model,
-                                                    Strings2<Bitmap> target,
+                                                    Target<Bitmap> target,
                                                     boolean isFirstResource) {
 
                             if (null != callback)

@@ -11,9 +11,9 @@ import app.cache.DebugUtil;
 import app.core.view.ui.DrawableIds;
 import app.core.args.PrimaryResIds;
 import app.core.view.ui.databinding.ActionBinding;
-import support.compat.content.ContextResources;
+import androidx.core.content.ContextCompat;
 
-public final class Action extends AppContext {
+public final class Action extends androidx.fragment.app.Fragment {
    public static final Action.Companion Companion = new Action.Companion();
    public ActionBinding binding;
 
@@ -59,7 +59,7 @@ public final class Action extends AppContext {
             if(mode != null && mode.intValue() == 2) {
                this.binding.animationView.setVisibility(8);
                this.binding.imageView.setVisibility(0);
-               this.binding.imageView.setImageDrawable(ContextResources.getDrawable(this.requireContext(), DrawableIds.iconOne));
+               this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(this.requireContext(), DrawableIds.iconOne));
                this.binding.titleView.setText(this.getString(PrimaryResIds.RES_2131822286));
                this.binding.subtitleView.setText(this.getString(PrimaryResIds.RES_2131822282));
                this.binding.footerView.setVisibility(0);
@@ -68,7 +68,7 @@ public final class Action extends AppContext {
          } else {
             this.binding.animationView.setVisibility(8);
             this.binding.imageView.setVisibility(0);
-            this.binding.imageView.setImageDrawable(ContextResources.getDrawable(this.requireContext(), DrawableIds.iconTwo));
+            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(this.requireContext(), DrawableIds.iconTwo));
             this.binding.titleView.setText(this.getString(PrimaryResIds.RES_2131822289));
             this.binding.subtitleView.setText(this.getString(PrimaryResIds.RES_2131822281));
             this.binding.footerView.setVisibility(0);

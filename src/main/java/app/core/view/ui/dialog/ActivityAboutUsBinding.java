@@ -6,9 +6,9 @@ import android.util.Log;
 import app.cache.DebugUtil;
 import app.core.view.ui.DialogTheme;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e8u10e1u10d0u10d3.u10e4u10d2u10d7u10e0.u10e4u10d5_2;
+import androidx.fragment.app.FragmentTransaction;
 
-public class ActivityAboutUsBinding extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e8u10e1u10d0u10d3.u10e4u10d2u10d7u10e0.u10e4u10d2u10d7u10e0_2 implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
+public class ActivityAboutUsBinding extends androidx.fragment.app.DialogFragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
     public static final String TAG = DebugUtil.trace("");
     public static final Boolean DEBUG = false;
 
@@ -32,12 +32,12 @@ public class ActivityAboutUsBinding extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.
         return contentView = inflater.inflate(layoutId, container, false);
     }
 
-    public void show(u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e8u10e1u10d0u10d3.u10e4u10d2u10d7u10e0.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2 activity) {
+    public void show(androidx.fragment.app.FragmentActivity activity) {
         try {
-            if (!დვგრ()) {
-                u10e4u10d5_2 transaction = activity.ადდო().იუ();
-                transaction.უაბვუსიფა(this, activity.toString());
-                transaction.უსააუეშ();
+            if (!isAdded()) {
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.add(this, activity.toString());
+                transaction.commitAllowingStateLoss();
                 if(DEBUG) Log.d(TAG, DebugUtil.trace("") + getClass().getSimpleName());
             } else if (DEBUG) {
                 Log.d(TAG, DebugUtil.trace(""));
@@ -56,12 +56,12 @@ public class ActivityAboutUsBinding extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.
     }
 
     @Override
-    public android.view.View იაუ(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         this.inflater = inflater;
         this.container = container;
-        dialog = რგ();
+        dialog = getDialog();
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
-        return super.იაუ(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class ActivityAboutUsBinding extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.
     }
 
     @Override
-    public void გაშაბბდ() {
-        ვშია();
+    public void dismiss() {
+        dismissAllowingStateLoss();
     }
 
     public final void computeWidth(double ratio) {
@@ -98,21 +98,21 @@ public class ActivityAboutUsBinding extends u10e3u10e1u10d0u10d0u10e3u10d4u10e8.
     }
 
     public final android.util.DisplayMetrics getDisplayMetrics() {
-        android.view.WindowManager windowManager = იუ().getWindow().getWindowManager();
+        android.view.WindowManager windowManager = getActivity().getWindow().getWindowManager();
         android.util.DisplayMetrics displayMetrics = new android.util.DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics;
     }
 
     @Override
-    public android.app.Dialog იგშფგ(android.os.Bundle savedInstanceState) {
-        dialog = new android.app.Dialog(იუ(), DialogTheme.ID_L);
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        dialog = new android.app.Dialog(getActivity(), DialogTheme.ID_L);
         return dialog;
     }
 
     @Override
-    public void უსვი() {
-        super.უსვი();
+    public void onResume() {
+        super.onResume();
         android.view.Window window = dialog.getWindow();
         android.view.WindowManager.LayoutParams wlp = window.getAttributes();
         if (animStyle > 0) {

@@ -40,8 +40,8 @@ public abstract class AppContext extends Fragment {
 	public void onInvisible() { }
 
 	@Override
-	public void ავთ(Bundle savedInstanceState) {
-		super.ავთ(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		this.isViewCreated = true;
 		if(this.isVisibleToUser) {
 			lazyLoad();
@@ -49,15 +49,15 @@ public abstract class AppContext extends Fragment {
 	}
 
 	@Override
-	public void ედა() {
-		super.ედა();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.isViewCreated = false;
 		this.isInflated = false;
 	}
 
 	@Override
-	public void ბუგვისფა(boolean isUserVisible) {
-		super.ბუგვისფა(isUserVisible);
+	public void setUserVisibleHint(boolean isUserVisible) {
+		super.setUserVisibleHint(isUserVisible);
 		boolean wasVisible = this.isVisibleToUser;
 		if (isUserVisible) {
 			this.isVisibleToUser = true;
@@ -84,7 +84,7 @@ public abstract class AppContext extends Fragment {
 	}
 
 	@Override
-	public final View იაუ(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		if(isReady()) {
 			contentContainer = new FrameLayout(inflater.getContext());
 			return contentContainer;
@@ -95,26 +95,26 @@ public abstract class AppContext extends Fragment {
 	}
 
 	@Override
-	public final void უსვი() {
-		super.უსვი();
+	public final void onResume() {
+		super.onResume();
 		dispatchResume();
 	}
 
 	@Override
-	public final void გორშ() {
-		super.გორშ();
+	public final void onStart() {
+		super.onStart();
 		this.isResumed = true;
 	}
 
 	@Override
-	public final void აიფუშთოი() {
-		super.აიფუშთოი();
+	public final void onPause() {
+		super.onPause();
 		resetFlags();
 	}
 
 	@Override
-	public final void დოა() {
-		super.დოა();
+	public final void onStop() {
+		super.onStop();
 		dispatchStop();
 	}
 
@@ -138,7 +138,7 @@ public abstract class AppContext extends Fragment {
 
 	public final void lazyLoad() {
 		if (!this.isInflated && isReady()) {
-			LayoutInflater inflater = LayoutInflater.from(ბშეარშს());
+			LayoutInflater inflater = LayoutInflater.from(getContext());
 
 			View contentView = inflateContent(inflater, contentContainer, null);
 

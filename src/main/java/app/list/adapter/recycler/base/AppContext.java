@@ -12,7 +12,7 @@ import java.util.List;
 import app.cache.DebugUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10e4u10e4u10d5u10ddu10e0u10e1 {
+public abstract class AppContext<T, VH extends ItemHolder<T>> extends me.drakeet.multitype.ItemViewBinder {
     public abstract VH createHolder(LayoutInflater inflater, ViewGroup parent);
 
     public void onHolderReady(
@@ -31,7 +31,7 @@ public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5
     }
 
     @Override
-    public VH უაბვუსიფა(
+    public VH onCreateViewHolder(
         LayoutInflater inflater,
         ViewGroup parent
     ) {
@@ -57,12 +57,12 @@ public abstract class AppContext<T, VH extends ItemHolder<T>> extends u10e4u10d5
         DebugUtil.trace("");
         DebugUtil.trace("");
         holder.setItem(value);
-        super.ფგთრ(holder, value, payloads);
+        super.onBindViewHolder(holder, value, payloads);
     }
 
     // Forwards the untyped call of the superclass to the typed one
     @Override
-    public void ფგთრ(
+    public void onBindViewHolder(
         RecyclerView.ViewHolder holder,
         Object value,
         List payloads

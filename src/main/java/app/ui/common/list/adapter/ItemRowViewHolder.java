@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.text.SimpleDateFormat;
 
 import app.cache.DebugUtil;
-import app.cache.audioclean.ui.IdRes;
+import app.ui.common.list.util.IdRes;
 import app.ui.common.list.util.Icons;
 import app.common.ui.widget.util.FileSizeUtils;
 
 import app2.data.model.Item;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10e4u10d3u10d7u10d0u10d3_2;
+import kotlin.text.StringsKt;
 
 public final class ItemRowViewHolder extends ItemViewHolder {
   public final Action listener;
@@ -47,7 +47,7 @@ public final class ItemRowViewHolder extends ItemViewHolder {
     if (path2 == null) {
       indexOf = 0;
     } else {
-      indexOf = u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(path2, DebugUtil.trace(""), 0, false, 6, null);
+      indexOf = StringsKt.lastIndexOf(path2, DebugUtil.trace(""), StringsKt.getLastIndex(path2), false);
     }
 
     path2 = item.getPath();
@@ -68,7 +68,7 @@ public final class ItemRowViewHolder extends ItemViewHolder {
 
     var text = item.getPath();
     if (text != null) {
-      pos = u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(text, DebugUtil.trace(""), firstIndex, false, 6, null);
+      pos = StringsKt.lastIndexOf(text, DebugUtil.trace(""), StringsKt.getLastIndex(text), false);
     }
 
     var text2 = item.getPath();

@@ -14,15 +14,15 @@ import app.cache.audioclean.ui.StringRes;
 
 import app2.data.model.Item;
 
-import core.app2.BaseViewModel;
-import core.app2.ObservableList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SelectionViewModel extends BaseViewModel {
-  public final ObservableList<ArrayList<Item>> observableItems = new ObservableList<>();
+public final class SelectionViewModel extends ViewModel {
+  public final MutableLiveData<ArrayList<Item>> observableItems = new MutableLiveData<>();
 
   public final void setItems(ArrayList<Item> items) {
     DebugUtil.trace("");
-    observableItems.update(items);
+    observableItems.setValue(items);
   }
 
   public final LiveData<ArrayList<Item>> getItems() {
@@ -30,7 +30,7 @@ public final class SelectionViewModel extends BaseViewModel {
   }
 
   public final void selectAll() {
-    ArrayList<Item> thumbnails = observableItems.entryCount();
+    ArrayList<Item> thumbnails = observableItems.getValue();
     if (thumbnails != null) {
       Iterator<Item> iterator = thumbnails.iterator();
       DebugUtil.trace("");
@@ -47,7 +47,7 @@ public final class SelectionViewModel extends BaseViewModel {
 
 
   public final void deselectAll() {
-    ArrayList<Item> thumbnails = observableItems.entryCount();
+    ArrayList<Item> thumbnails = observableItems.getValue();
     if (thumbnails != null) {
       Iterator<Item> iterator = thumbnails.iterator();
       DebugUtil.trace("");
@@ -78,7 +78,7 @@ public final class SelectionViewModel extends BaseViewModel {
   public final void removeItems(List<Item> removeItems) {
     if (removeItems != null) {
       for (Item p2 : removeItems) {
-        ArrayList<Item> iter = observableItems.entryCount();
+        ArrayList<Item> iter = observableItems.getValue();
         if (iter == null) {
           continue;
         }
@@ -90,7 +90,7 @@ public final class SelectionViewModel extends BaseViewModel {
           DebugUtil.trace("");
 
           var thumbnail3 = next2;
-          if (u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2.ედფსაგაობ(p2.getId(), thumbnail3.getId())) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(p2.getId(), thumbnail3.getId())) {
             iterator.remove();
           }
         }

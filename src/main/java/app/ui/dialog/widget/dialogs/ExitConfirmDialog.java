@@ -16,7 +16,7 @@ import app.ui.dialog.widget.LayoutIds;
 import app.ui.dialog.widget.StyleIds;
 import app.ui.dialog.widget.ViewIds;
 import app.ui.dialog.widget.gate.DialogGate;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d1u10d0u10d1u10d2u10d4;
+import analytics.events.ClickEvent;
 
 public final class ExitConfirmDialog extends Dialog implements View.OnClickListener {
 
@@ -84,19 +84,19 @@ public final class ExitConfirmDialog extends Dialog implements View.OnClickListe
 
                 int noButtonId = ViewIds.noButton;
                 if (id != null && id == noButtonId) {
-            u10d1u10d0u10d1u10d2u10d4 event = new u10d1u10d0u10d1u10d2u10d4();
-            event.უსააუეშ(DebugUtil.trace(""));
-            event.ბგუ(DebugUtil.trace(""));
-            event.ედფსაგაობ().ედფსაგაობ();
+            ClickEvent event = new ClickEvent();
+            event.setName(DebugUtil.trace(""));
+            event.setFlag(DebugUtil.trace(""));
+            event.createLogger().log();
                         dismiss();
                 }
 
                 int yesButtonId = ViewIds.yesButton;
                 if (id != null && id == yesButtonId) {
-            u10d1u10d0u10d1u10d2u10d4 event = new u10d1u10d0u10d1u10d2u10d4();
-            event.უსააუეშ(DebugUtil.trace(""));
-            event.ბგუ(DebugUtil.trace(""));
-            event.ედფსაგაობ().ედფსაგაობ();
+            ClickEvent event = new ClickEvent();
+            event.setName(DebugUtil.trace(""));
+            event.setFlag(DebugUtil.trace(""));
+            event.createLogger().log();
                         if (action != null) {
                                 action.run();
                         }

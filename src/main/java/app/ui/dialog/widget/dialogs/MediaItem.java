@@ -10,13 +10,15 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.dialog.base.util.ClickHandler;
+import app.analytics.util.DialogUtils;
+import app.base.ui.dialog.prompts.SizedDialog;
 import app.cache.DebugUtil;
 import app.ui.dialog.widget.LayoutIds;
 import app.ui.dialog.widget.StringIds;
 
-public final class MediaItem extends PopupDialog {
+public final class MediaItem extends SizedDialog {
    public final Function1<Boolean, Unit> callback;
+   public boolean answered;
 
    public MediaItem(Context context, Function1<? super Boolean, Unit> callback) {
       super(context, inflateView(context), -1, 0, 0, 0.0F, 56, null);
@@ -25,12 +27,13 @@ public final class MediaItem extends PopupDialog {
 
    public static final void onNoClick(MediaItem dialog, View view) {
       DebugUtil.trace("");
-      ClickHandler.handle(dialog);
+      DialogUtils.dismissDialog(dialog);
    }
 
    public static final void onYesClick(MediaItem dialog, View view) {
       DebugUtil.trace("");
-      ClickHandler.handle(dialog);
+      dialog.answered = true;
+      DialogUtils.dismissDialog(dialog);
       Function1<Boolean, Unit> callback = dialog.callback;
       if (callback != null) {
          Boolean confirmed = true;
@@ -43,7 +46,7 @@ public final class MediaItem extends PopupDialog {
    public void dismiss() {
       super.dismiss();
       Function1<Boolean, Unit> callback = this.callback;
-      if (callback != null) {
+      if (callback != null && !this.answered) {
          Boolean confirmed = false;
          callback.invoke(confirmed);
       }

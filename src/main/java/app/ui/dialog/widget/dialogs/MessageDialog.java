@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.dialog.AppContext.DebugUtil;
-import app.ui.dialog.common.tracker.UiTracker;
+import app.analytics.util.DialogUtils;
 import app.ui.dialog.widget.DimenIds;
 import app.ui.dialog.widget.LayoutIds;
 import app.ui.dialog.widget.StringIds;
@@ -54,7 +54,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
                 negativeListener.onClick(v);
             }
         }
-        UiTracker.track(this);
+        DialogUtils.dismissDialog(this);
     }
 
     public final void setupWindow(Context context){

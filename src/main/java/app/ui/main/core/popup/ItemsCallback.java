@@ -2,8 +2,8 @@ package app.ui.main.core.popup;
 
 import java.util.ArrayList;
 
-import app2.scan.model.Item;
+import app.scan.core.entity.CleanItem;
 
 public interface ItemsCallback {
-    void onItems(String key, ArrayList<Item> value);
+    void onItems(String key, ArrayList<CleanItem> value);
 }

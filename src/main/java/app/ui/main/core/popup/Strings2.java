@@ -24,6 +24,6 @@ public final class Strings2 extends ActivityAboutUsBinding {
         super.show();
         QMUILoadingView loadingView = findViewById(Ids.loading_view);
         if (loadingView == null) return;
-        loadingView.ფგთრ();
+        loadingView.start();
     }
 }

@@ -1,10 +1,10 @@
 package trade.cleanup.matrices.viruscleaning.utils
 
-import common.lib.core.os.handler.MainHandler
-import support.lifecycle.ComponentLifecycle
-import support.lifecycle.LifecycleHost
-import support.lifecycle.LifecycleListener
-import support.lifecycle.OnEvent
+import app.cache.AttributionInitializer.thread.handler.MainHandlerProvider as MainHandler
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.OnLifecycleEvent as OnEvent
 
 /**
  * 在指定的生命周期事件到来时
@@ -38,7 +38,7 @@ class SafeRunObserver(
     }
 
     fun detach() {
-        MainHandler.getHandler().removeCallbacks(pendingRunnable)
-        lifecycleOwner.getComponentLifecycle().removeListener(this)
+        MainHandler.getMainHandler().removeCallbacks(pendingRunnable)
+        lifecycleOwner.lifecycle.removeObserver(this)
     }
 }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.DebugUtil;
 
-import view.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAboutUsBinding<V extends LayoutBinding> extends RecyclerView.ViewHolder {
+public final class ActivityAboutUsBinding<V extends ViewBinding> extends RecyclerView.ViewHolder {
 	public V binding;
 
 	public ActivityAboutUsBinding(final V binding) {

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.cache.DebugUtil;
 
-import view.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBinding<LayoutBinding>> extends RecyclerView.Adapter<VH> {
+public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBinding<ViewBinding>> extends RecyclerView.Adapter<VH> {
     public final Context cachedEntry;
     public final ArrayList<T> entryCount = new ArrayList<>();
     public LayoutInflater inflater;

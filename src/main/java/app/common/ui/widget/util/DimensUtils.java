@@ -1,0 +1,25 @@
+package app.common.ui.widget.util;
+
+import android.content.Context;
+
+/** Screen-size conversions. */
+public final class DimensUtils {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** dp to whole pixels, rounded. */
+        public final int dp2px(Context context, float dp) {
+            return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        }
+    }
+
+    public static final DimensUtils INSTANCE = new DimensUtils();
+
+    /** dp to whole pixels, rounded (same as Companion.dp2px). */
+    public final int dpToPx(Context context, float dp) {
+        return Companion.dp2px(context, dp);
+    }
+}
