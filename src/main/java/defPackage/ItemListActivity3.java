@@ -18,8 +18,8 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import app.core.main.base.ItemListBase;
-import app.cooldown.scan.list.ViewIds;
+import common.base.fragment.BaseBindingActivity;
+import app.core.common.base.CleanItemHolder;
 import app.core.main.ui.ColdStateProvider;
 import app.core.main.ui.ColorIds;
 import app.cooldown.scan.list.ResourceIds;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListActivity3 extends ItemListBase<ItemBinding> {
+public final class ItemListActivity3 extends BaseBindingActivity<ItemBinding> {
     public static final Companion companion = new Companion(null);
     public final Lazy items$delegate;
 
@@ -87,7 +87,7 @@ public final class ItemListActivity3 extends ItemListBase<ItemBinding> {
     }
 
     @Override
-    public ItemBinding onCreateView(LayoutInflater inflater) {
+    public ItemBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         ItemBinding binding = ItemBinding.inflate(inflater);
         DebugUtil.trace("");
@@ -95,11 +95,11 @@ public final class ItemListActivity3 extends ItemListBase<ItemBinding> {
     }
 
     @Override
-    public void onCreate(ItemBinding binding, Bundle bundle) {
+    public void initBinding(ItemBinding binding, Bundle bundle) {
         DebugUtil.trace("");
         ThemeHelper.apply(this);
         ThemeHelper.setup(this);
-        ViewIds.initView(binding);
+        CleanItemHolder.bind(binding);
         FrameLayout frameLayout = binding.frame;
         DebugUtil.trace("");
         // Closes the screen when the frame is clicked

@@ -27,7 +27,7 @@ public final class DialogLauncher extends LambdaBase implements ServiceRegistran
     public final void launch(Context context) {
         DebugUtil.trace("");
         String defaultUrl = SettingsReader.INSTANCE.getSettings().getDefaultUrl(context);
-        WebBrowserActivity.Launcher.open(WebBrowserActivity.LAUNCHER, context, defaultUrl, false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, context, defaultUrl, false, 4, null);
     }
 
     public DialogLauncher() {

@@ -3,7 +3,7 @@ package app.ui.labels;
 import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
-import app.ui.feature.fragment.FragmentProvider;
+import app.context.lookup.init.FragmentProvider;
 
 import platform.service.registry.context.AppContext;
 

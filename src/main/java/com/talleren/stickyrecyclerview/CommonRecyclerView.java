@@ -629,7 +629,7 @@ public class CommonRecyclerView<ITEM extends ListItemModel> extends RecyclerView
     private void postItems(List<ListItemModel> items2) {
         if (this.dataHandler != null) {
             android.os.Message message = this.dataHandler.obtainMessage();
-            message.obj = items2;
+            message.obj = new ArrayList<ListItemModel>(items2);
             message.what = 1;
             this.dataHandler.sendMessage(message);
         }

@@ -2,7 +2,7 @@ package app.cache.AttributionInitializer.labels;
 
 import androidx.fragment.app.Fragment;
 
-import app.cache.AttributionInitializer.init.FragmentProvider;
+import app.context.lookup.init.FragmentProvider;
 
 /**
  * Default fragment provider.

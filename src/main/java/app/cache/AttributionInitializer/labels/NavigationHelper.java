@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cache.AttributionInitializer.cache.DebugUtil;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Utility class for runtime permission handling.
@@ -35,7 +35,7 @@ public class NavigationHelper {
 
         for (int i = 0; i < permissions.size(); i++) {
             String permission = permissions.get(i);
-            if (u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ედფსაგაობ(activity, permission)
+            if (ContextCompat.checkSelfPermission(activity, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
             }
@@ -46,7 +46,7 @@ public class NavigationHelper {
             for (int i = 0; i < permissionsArray.length; i++) {
                 permissionsArray[i] = missingPermissions.get(i);
             }
-            u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10d2u10d7u10e0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ოდა(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     permissionsArray, requestCode);
             return false;
         }

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.attribution.module.task.AttributionModule;
 import app.context.lookup.init.AttributionBridge;
 import app.context.lookup.startup.Drawables;
 import app.scan.core.ScanSdk;
@@ -107,6 +108,8 @@ public final class App extends Application {
                 modules = Collections.unmodifiableList(Arrays.<SdkModule>asList(
                         new Drawables(),
                         new AttributionBridge(),
+                        new AttributionModule(),
+                        new app.consent.res.Action(),
                         new sdk.internal.attribution.provider.Action()
                 ));
             }

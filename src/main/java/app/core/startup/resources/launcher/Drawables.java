@@ -11,8 +11,9 @@ import java.util.Set;
 
 import app.cache.DebugUtil;
 import app.core.startup.resources.check.TextChecks;
-import app.core.startup.resources.items.Action;
-import app.core.startup.resources.items.ListItem;
+import app.core.startup.resources.model.Action;
+import app.core.startup.resources.model.ActivityAboutUsBinding;
+import app.core.startup.resources.model.AppContext;
 import app.scan.permission.StringHelpers;
 import sdk.config.startup.App2;
 
@@ -74,15 +75,15 @@ public class Drawables {
     /**
      * Filtered ids come first as disabled items, the remaining candidates follow as enabled items.
      */
-    public List<ListItem> buildItems(int startX, int startY) {
-        List<ListItem> s = new ArrayList<>();
+    public List<AppContext> buildItems(int startX, int startY) {
+        List<AppContext> s = new ArrayList<>();
 
         List<Integer> list = filterIds(startX, startY);
         List<Integer> all = candidateIds(startX, startY);
 
         for (int i = 0; i < list.size(); i++) {
             int id = list.get(i);
-            ListItem item = toItem(id);
+            AppContext item = toItem(id);
             if (item != null) {
                item.enabled = false;
                 s.add(item);
@@ -100,7 +101,7 @@ public class Drawables {
                 }
             }
             if (!good) {
-                ListItem item = toItem(id);
+                AppContext item = toItem(id);
                 if (item != null) {
                     item.enabled = true;
                     s.add(item);
@@ -111,8 +112,8 @@ public class Drawables {
         return s;
     }
 
-    public List<ListItem> pickRandomItems(int startX, int startY) {
-        List<ListItem> s = new ArrayList<>();
+    public List<AppContext> pickRandomItems(int startX, int startY) {
+        List<AppContext> s = new ArrayList<>();
 
         List<Integer> list = filterIds(startX, startY);
         List<Integer> all = candidateIds(startX, startY);
@@ -134,7 +135,7 @@ public class Drawables {
         }
 
         for (int i : set) {
-            ListItem n = toItem(i);
+            AppContext n = toItem(i);
             s.add(n);
         }
 
@@ -205,8 +206,8 @@ public class Drawables {
     /**
      * 只返回一个
      */
-    public List<ListItem> pickOneItem(int startX, int startY) {
-        List<ListItem> s = new ArrayList<>();
+    public List<AppContext> pickOneItem(int startX, int startY) {
+        List<AppContext> s = new ArrayList<>();
         List<Integer> nodes = filterIds(startX, startY);
 
         if (nodes.size() == 0) {
@@ -217,17 +218,19 @@ public class Drawables {
         if (nodes.size() > 0) {
             final int index = new Random().nextInt(nodes.size());
             int nodeId = nodes.get(index);
-            ListItem n = toItem(nodeId);
+            AppContext n = toItem(nodeId);
             s.add(n);
         }
         return s;
     }
 
-    public final ListItem toItem(int id) {
+    public final AppContext toItem(int id) {
         List<Integer> oneItem = new ArrayList<>();
          if (id == 1) {
             return new Action();
         }
-        return null;
+        AppContext item = new ActivityAboutUsBinding();
+        item.type = id;
+        return names.containsKey(id) ? item : null;
     }
 }

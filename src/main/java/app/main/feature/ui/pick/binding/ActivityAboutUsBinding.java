@@ -61,7 +61,7 @@ public class ActivityAboutUsBinding {
     }
 
     public final ActionItem toAction(int i) {
-        return null;
+        return namesById.containsKey(Integer.valueOf(i)) ? new ActionItem(i) : null;
     }
 
     public List<ActionItem> getActions(int i, int i2) {

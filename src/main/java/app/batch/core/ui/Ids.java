@@ -1,0 +1,12 @@
+package app.batch.core.ui;
+
+import com.talbezo.clnaccts.R;
+
+// View ids of the batch screens' dialogs.
+public final class Ids {
+    public static final int cancelButton = R.id.cancelButton;
+    public static final int retryButton = R.id.retryButton;
+
+    private Ids() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.consent.res;
+
+import com.talbezo.clnaccts.R;
+
+/** View ids of layout consent_about_us, read by app.core.main.consent.view.ActivityAboutUsBinding. */
+public final class Ids {
+    public static final int animation = R.id.consent_about_animation;
+    public static final int content = R.id.consent_about_content;
+    public static final int extraLayout = R.id.consent_about_extra_layout;
+    public static final int header = R.id.consent_about_header;
+    public static final int image = R.id.consent_about_image;
+    public static final int recycler = R.id.consent_about_recycler;
+    public static final int title = R.id.consent_about_title;
+    public static final int date = R.id.consent_about_date;
+    public static final int size = R.id.consent_about_size;
+    public static final int extraView = R.id.consent_about_extra_view;
+    public static final int extraView1 = R.id.consent_about_extra_view_1;
+    public static final int status = R.id.consent_about_status;
+    public static final int footer = R.id.consent_about_footer;
+}
