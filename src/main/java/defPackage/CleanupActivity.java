@@ -59,6 +59,7 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
                             iterator.remove();
                         }
                     }
+                }
                     adapter2.notifyDataSetChanged();
                     ToastUtil.showToast(abl1, DebugUtil.trace(""), 0, 4, null);
                     appContext.countText.setText(CleanupActivity.access$getSelected(abl1).size()
@@ -66,7 +67,6 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
                             + FileSizeUtils.formatSize(CleanupActivity.access$getTotalSize(abl1) - workTimeMillis));
                     EventDispatcher.getDefault()
                             .post(new DelEntity(CleanupActivity.access$getEntries(abl1), workTimeMillis));
-                }
             }
         };
     }

@@ -66,7 +66,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
             for(Item item:delEntity.getDels()){
                 for(Entry entry:getFileList()){
                     if(Intrinsics.areEqual(entry.getFileType(),fileType)){
-                        entry.setSize(entry.getSize() - delEntity.getDelFileSize());
+                        entry.setSize(entry.getSize() - item.getSize());
                     }
                     ArrayList<Item> items = entry.getItems();
                     if(items==null) continue;

@@ -41,23 +41,22 @@ import app.animation.interpolator.ids.ListUpdatesKt;
 import app.animation.interpolator.ids.PackageRemovedReceiver;
 import app.animation.interpolator.ids.Strings2;
 import app.animation.interpolator.ids.adapter.GroupAdapter;
-import app.animation.interpolator.ids.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.animation.interpolator.ids.databinding.ActivityDuplicateCleanerBinding;
 import app.animation.interpolator.ids.list.ItemAdapter;
 import app.animation.interpolator.ids.popup.ActionCallback;
-import app.animation.interpolator.ids.popup.ActionPopup;
-import app.animation.interpolator.ids.popup.Loader;
-import app.animation.interpolator.ids.util.FeatureFlags;
-import app.animation.interpolator.ids.util.PopupHelper;
-import app.animation.interpolator.ids.util.SizeFormatter;
+import app.cache.audioclean.ui.popup.ActivityAboutUsBinding;
+import app.battery.charging.main.loading.LoadingDialog;
+import app.animation.interpolator.ids.helper.AttributionInitializer;
+
+import app.animation.interpolator.ids.helper.MediaItem;
 import app.animation.interpolator.ids.viewmodel.DuplicateViewModel;
 
-import scan.core.ScanEngine;
-import scan.core.model.Group;
-import scan.core.model.MediaItem;
-import scan.core.type.Type;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.holder.CleanItemHolder;
 
-public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplicateCleanerBinding> {
+public final class DuplicateCleanerActivity extends BaseBindingActivity<ActivityDuplicateCleanerBinding> {
     public static final String bannerPlacementKey = Trace.trace("");
     public static final String interstitialPlacementKey = Trace.trace("");
     public GroupAdapter adapter;
@@ -65,30 +64,30 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     public final FixBugGridLayoutManager gridLayoutManager = new FixBugGridLayoutManager(this, 2);
     public Dialog dialog;
     public boolean isGridMode = true;
-    public ActionPopup sortPopup;
+    public ActivityAboutUsBinding sortPopup;
     public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DuplicateViewModel.class), new ComponentActivityProviderFunction(this), new ActivityLazyInitializer(this));
     public int sortMode = 1;
     public final ActionCallback animatorListener = DuplicateCleanerActivity::doNothing;
     public final SearchLayout.Callback searchCallback = new SearchLayout.Callback() {
         @Override
         public void onQuery() {
-            ArrayList<Group> groups = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
-            ArrayList<MediaItem> items = null;
+            ArrayList<FileItem> groups = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
+            ArrayList<CleanItem> items = null;
             if (groups != null && groups.size() > 0) {
-                Group group = groups.get(0);
+                FileItem group = groups.get(0);
                 if (group != null) {
                     items = group.getItems();
                 }
             }
             applyGroups(DuplicateCleanerActivity.this, items);
             refreshSummary(DuplicateCleanerActivity.this);
-            ArrayList<Group> groups2 = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
+            ArrayList<FileItem> groups2 = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
             if (groups2 != null) {
                 DuplicateCleanerActivity activity = DuplicateCleanerActivity.this;
                 if (groups2.size() <= 0) {
                     updateCount(activity, 0);
                 } else {
-                    ArrayList<MediaItem> items2 = groups2.get(0).getItems();
+                    ArrayList<CleanItem> items2 = groups2.get(0).getItems();
                     updateCount(activity, items2 != null ? items2.size() : 0);
                 }
             }
@@ -103,16 +102,16 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
         }
 
         @Override
-        public void onSubmit(List<MediaItem> items) {
+        public void onSubmit(List<CleanItem> items) {
             applyGroups(DuplicateCleanerActivity.this, (ArrayList) items);
             refreshSummary(DuplicateCleanerActivity.this);
-            ArrayList<Group> groups = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
+            ArrayList<FileItem> groups = (ArrayList) getViewModelOf(DuplicateCleanerActivity.this).getState().getGroups();
             if (groups != null) {
                 DuplicateCleanerActivity activity = DuplicateCleanerActivity.this;
                 if (groups.size() <= 0) {
                     updateCount(activity, 0);
                 } else {
-                    ArrayList<MediaItem> items2 = groups.get(0).getItems();
+                    ArrayList<CleanItem> items2 = groups.get(0).getItems();
                     updateCount(activity, items2 != null ? items2.size() : 0);
                 }
             }
@@ -135,12 +134,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
 
             public final void resetViews() {
                 getBindingOf(activity).removeButton.setText(Trace.trace(""));
-                ArrayList<Group> groups = (ArrayList) getViewModelOf(activity).getState().getGroups();
+                ArrayList<FileItem> groups = (ArrayList) getViewModelOf(activity).getState().getGroups();
                 if (groups != null) {
                     if (groups.size() <= 0) {
                         updateCount(activity, 0);
                     } else {
-                        ArrayList<MediaItem> items = groups.get(0).getItems();
+                        ArrayList<CleanItem> items = groups.get(0).getItems();
                         updateCount(activity, items != null ? items.size() : 0);
                     }
                 }
@@ -155,10 +154,10 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
 
     public static final void onGroupsChanged(DuplicateCleanerActivity activity, ArrayList list) {
         Trace.trace("");
-        if (list != null && list.size() > 0 && ((Group) list.get(0)).getItems() != null) {
-            activity.submitList(((Group) list.get(0)).getItems());
+        if (list != null && list.size() > 0 && ((FileItem) list.get(0)).getItems() != null) {
+            activity.submitList(((FileItem) list.get(0)).getItems());
             SearchLayout searchView = activity.getBinding().searchView;
-            ArrayList<MediaItem> items = ((Group) list.get(0)).getItems();
+            ArrayList<CleanItem> items = ((FileItem) list.get(0)).getItems();
             Intrinsics.checkNotNull(items);
             searchView.setApps(items);
         }
@@ -173,7 +172,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
         activity.toggleLayout();
     }
 
-    public static final ActionPopup getSortPopup(DuplicateCleanerActivity activity) {
+    public static final ActivityAboutUsBinding getSortPopup(DuplicateCleanerActivity activity) {
         return activity.sortPopup;
     }
 
@@ -229,7 +228,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     public static final void onAdClick(DuplicateCleanerActivity activity, View view) {
         Trace.trace("");
         // stores the flag, then swaps the placeholder for the content
-        FeatureFlags.setAvailable(bannerPlacementKey, activity, interstitialPlacementKey, true);
+        AttributionInitializer.setBoolean(bannerPlacementKey, activity, interstitialPlacementKey, true);
         activity.getBinding().scanPlaceholder.setVisibility(8);
         activity.getBinding().contentLayout.setVisibility(0);
     }
@@ -238,62 +237,62 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
         if (this.sortPopup == null) {
             View view = LayoutInflater.from(this).inflate(PackageRemovedReceiver.popupLayout, null);
             Trace.trace("");
-            ActionPopup popup = new ActionPopup(view);
+            ActivityAboutUsBinding popup = new ActivityAboutUsBinding(view);
             this.sortPopup = popup;
             if (popup != null) {
-                popup.setListener(new ActionPopup.Listener() {
+                popup.setListener(new ActivityAboutUsBinding.TabListener() {
                     @Override
-                    public void onOption1() {
+                    public void onTabOne() {
                         applySortMode(DuplicateCleanerActivity.this, 2);
-                        PopupHelper.dismiss(getSortPopup(DuplicateCleanerActivity.this));
+                        MediaItem.dismissPopup(getSortPopup(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onOption2() {
+                    public void onCachedEntry() {
                         applySortMode(DuplicateCleanerActivity.this, 1);
-                        PopupHelper.dismiss(getSortPopup(DuplicateCleanerActivity.this));
+                        MediaItem.dismissPopup(getSortPopup(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onOption3() {
+                    public void onEntryCount() {
                         applySortMode(DuplicateCleanerActivity.this, 4);
-                        PopupHelper.dismiss(getSortPopup(DuplicateCleanerActivity.this));
+                        MediaItem.dismissPopup(getSortPopup(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onOption4() {
+                    public void onTabFour() {
                         applySortMode(DuplicateCleanerActivity.this, 0);
-                        PopupHelper.dismiss(getSortPopup(DuplicateCleanerActivity.this));
+                        MediaItem.dismissPopup(getSortPopup(DuplicateCleanerActivity.this));
                     }
                 });
             }
         }
-        PopupHelper.show(this.sortPopup, getBinding().sortButton, -((int) getResources().getDimension(ListUpdatesKt.topInset)), (int) getResources().getDimension(ListUpdatesKt.bottomInset));
+        MediaItem.showAsDropDown(this.sortPopup, getBinding().sortButton, -((int) getResources().getDimension(ListUpdatesKt.topInset)), (int) getResources().getDimension(ListUpdatesKt.bottomInset));
     }
 
     public final void updateSelectionSummary() {
-        ArrayList<Group> groups = (ArrayList) getViewModel().getState().getGroups();
-        Group group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
-        List<MediaItem> items = group == null ? null : group.getItems();
+        ArrayList<FileItem> groups = (ArrayList) getViewModel().getState().getGroups();
+        FileItem group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
+        List<CleanItem> items = group == null ? null : group.getItems();
         if (items != null) {
             long totalSize = 0L;
-            for (MediaItem item : items) {
-                if (item.isSelected()) {
-                    totalSize += item.getSizeVar();
+            for (CleanItem item : items) {
+                if (item.isChecked()) {
+                    totalSize += item.getSize();
                 }
             }
             getBinding().removeButton.setSelected(totalSize != 0L);
             TextView textView = getBinding().removeButton;
             String string = getString(Strings2.activity);
             Trace.trace("");
-            String format = String.format(string, Arrays.copyOf(new Object[]{SizeFormatter.INSTANCE.format(String.valueOf(totalSize))}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{app.animation.interpolator.ids.helper.ActivityAboutUsBinding.INSTANCE.formatSize(String.valueOf(totalSize))}, 1));
             Trace.trace("");
             textView.setText(format);
         }
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void submitList(ArrayList<MediaItem> list) {
+    public final void submitList(ArrayList<CleanItem> list) {
         if (list == null) {
             return;
         }
@@ -316,12 +315,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
             }
             adapter.notifyDataSetChanged();
             updateSelectionSummary();
-            ArrayList<Group> groups = (ArrayList) getViewModel().getState().getGroups();
+            ArrayList<FileItem> groups = (ArrayList) getViewModel().getState().getGroups();
             if (groups != null) {
                 if (groups.size() <= 0) {
                     showItemCount(0);
                 } else {
-                    ArrayList<MediaItem> items = groups.get(0).getItems();
+                    ArrayList<CleanItem> items = groups.get(0).getItems();
                     showItemCount(items != null ? items.size() : 0);
                 }
             }
@@ -336,8 +335,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     }
 
     public final void bindViews() {
-        this.dialog = new Loader(this);
-        if (!FeatureFlags.isAvailable(bannerPlacementKey, this, interstitialPlacementKey, false)) {
+        this.dialog = new LoadingDialog(this, null, null, false);
+        if (!AttributionInitializer.getBoolean(bannerPlacementKey, this, interstitialPlacementKey, false)) {
             getBinding().contentLayout.setVisibility(8);
             getBinding().scanPlaceholder.setVisibility(0);
             getBinding().adContainer.setOnClickListener(new View.OnClickListener() {
@@ -392,7 +391,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     }
 
     @Override
-    public void onViewCreated(ActivityDuplicateCleanerBinding binding, Bundle savedInstanceState) {
+    public void initBinding(ActivityDuplicateCleanerBinding binding, Bundle savedInstanceState) {
         Trace.trace("");
         bindViews();
         setupList();
@@ -406,12 +405,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
         startScan();
         this.adapter = new GroupAdapter(new ItemAdapter.Listener() {
             @Override
-            public void onItemClick(MediaItem item) {
+            public void onItemClick(CleanItem item) {
                 refreshSummary(DuplicateCleanerActivity.this);
             }
 
             @Override
-            public void onItemSelect(MediaItem item) {
+            public void onItemSelect(CleanItem item) {
             }
         });
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -435,13 +434,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     }
 
     public final void setAllSelected(boolean select) {
-        ArrayList<Group> groups = (ArrayList) getViewModel().getState().getGroups();
-        Group group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
-        List<MediaItem> items = group == null ? null : group.getItems();
+        ArrayList<FileItem> groups = (ArrayList) getViewModel().getState().getGroups();
+        FileItem group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
+        List<CleanItem> items = group == null ? null : group.getItems();
         if (items != null) {
-            for (MediaItem mediaItem : items) {
+            for (CleanItem mediaItem : items) {
                 mediaItem.setChecked(select);
-                mediaItem.setSize(select ? mediaItem.getSize() : 0L);
             }
         }
         updateSelectionSummary();
@@ -510,11 +508,11 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
                     throw new IllegalStateException(Trace.trace(""));
                 }
                 ResultKt.throwOnFailure(obj);
-                ScanEngine.INSTANCE.start(Type.DUPLICATE_FILE, new DuplicateScanListener(DuplicateCleanerActivity.this));
+                app.scan.core.ScanSdk.Companion.start(CleanItemHolder.DUPLICATE_FILE, new DuplicateScanListener(DuplicateCleanerActivity.this));
                 return Unit.INSTANCE;
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new StartScanBlock(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanBlock(null));
     }
 
     public final void toggleLayout() {
@@ -545,8 +543,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<ActivityDuplica
     public final void setSortMode(int mode) {
         List items;
         this.sortMode = mode;
-        ArrayList<Group> groups = (ArrayList) getViewModel().getState().getGroups();
-        Group group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
+        ArrayList<FileItem> groups = (ArrayList) getViewModel().getState().getGroups();
+        FileItem group = (groups == null || groups.size() <= 0) ? null : groups.get(0);
         if (group == null) {
             items = null;
         } else {

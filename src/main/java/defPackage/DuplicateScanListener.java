@@ -3,15 +3,14 @@ package defPackage;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.scan.core.AppContext;
-import app.scan.core.result.ScanResult;
-import app.scan.listener.Action;
-import app.scan.listener.CleanItemHolder;
-import app.scan.listener.ScanListener;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanListener;
 
 import app.cache.DebugUtil;
 
-import arch.owner.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class DuplicateScanListener implements ScanListener {
    public final DuplicateCleanerActivity activity;
@@ -21,12 +20,12 @@ public final class DuplicateScanListener implements ScanListener {
    }
 
    @Override
-   public void onProgress(CleanItemHolder type, int progress, AppContext context) {
+   public void onProgress(CleanItemHolder type, int progress, FileItem context) {
       ScanListener.DefaultImpls.onProgress(this, type, progress, context);
    }
 
    @Override
-   public void onScanFinish(CleanItemHolder type, ScanResult scanState, boolean isFinish) {
+   public void onFinish(CleanItemHolder type, ScanResult scanState, boolean isFinish) {
       DebugUtil.trace("");
       DebugUtil.trace("");
       Dialog dialog = DuplicateCleanerActivity.getDialog(this.activity);
@@ -37,22 +36,21 @@ public final class DuplicateScanListener implements ScanListener {
       if (type != CleanItemHolder.DUPLICATE_FILE) {
          return;
       }
-      ScopeProvider.from(this.activity)
-            .launch(new ShowDuplicateCountCoroutine(scanState, this.activity, null));
+      LifecycleOwnerKt.getLifecycleScope(this.activity)
+            .launchWhenCreated(new ShowDuplicateCountCoroutine(scanState, this.activity, null));
    }
 
    @Override
-   public void onCancelled(Action action) {
-      ScanListener.DefaultImpls.onCancelled(this, action);
+   public void onRemove(CleanItemHolder type, int progress) {
+      ScanListener.DefaultImpls.onRemove(this, type, progress);
    }
 
    @Override
-   public void onScanProgress(CleanItemHolder type, String progress, long size, Bundle bundle) {
+   public void onStart(CleanItemHolder type, String progress, long size, Bundle bundle) {
       DebugUtil.trace("");
       DebugUtil.trace("");
    }
 
-   @Override
    public void onScanError(CleanItemHolder type, int error) {
       DebugUtil.trace("");
    }

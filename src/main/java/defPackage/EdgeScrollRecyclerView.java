@@ -16,7 +16,7 @@ public final class EdgeScrollRecyclerView extends RecyclerView {
 
     public static final void scrollToLast(EdgeScrollRecyclerView view) {
         DebugUtil.trace("");
-        view.ესათგშ(Integer.MAX_VALUE - 1);
+        view.smoothScrollToPosition(Integer.MAX_VALUE - 1);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class EdgeScrollRecyclerView extends RecyclerView {
         }
 
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            უოფდბბ();
+            stopScroll();
         }
 
         if(ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {

@@ -37,38 +37,39 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
-import cleaner.photo.core.app.R;
+import com.talbezo.clnaccts.R;
 import cleaner.photo.core.app.databinding.ActivityImageRecycleBinding;
 import app.playlist.ui.PlaylistViewModel;
-import cleaner.photo.core.app.recycle.adapter.AdapterCallbacks;
-import cleaner.photo.core.app.recycle.adapter.RecycleAdapter;
-import cleaner.photo.core.app.recycle.dialog.ConfirmDialog;
-import cleaner.photo.core.app.recycle.dialog.SortPopup;
-import cleaner.photo.core.app.recycle.widget.PopupUtils;
+import app.playlist.ui.home.home.adapter.BaseItemHolder;
+import app.media.player.playlist.ui.adapter.PlaylistAdapter;
+import app.core.dialog.ActionDialog;
+import app.cache.audioclean.ui.popup.ActivityAboutUsBinding;
+import app.cache.audioclean.ui.util.AppContext;
 import cleaner.photo.core.app.recycle.widget.SelectionAdapter;
-import cleaner.photo.core.app.utils.FileUtils;
-import cleaner.photo.core.base.BaseBindingActivity;
-import cleaner.photo.core.base.dialog.DialogUtils;
-import cleaner.photo.core.data.RecycleBin;
-import cleaner.photo.core.data.RecycleDatabase;
+import app.common.ui.widget.util.FileSizeUtils;
+import common.base.fragment.BaseBindingActivity;
+import app.analytics.util.DialogUtils;
+import app.cleaner.base.common.RecycleFileHelper;
+import app.core.ActionCallback;
 import app.core.RecycleItem;
 import cleaner.photo.core.util.StringCodec;
 
-import common.json.parser.util.JsonUtils;
-import common.model.item.MediaItem;
-import common.ui.window.util.SystemBarUtils;
+import com.tools.util.json.JsonUtils;
+import app2.data.model.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import support.storage.util.PermissionUtils;
+import core.platform.prefs.PrefsStore;
+import bolts.Task;
 
 public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImageRecycleBinding> {
     public static final String KEY_PERMISSION;
     public static final String KEY_PERMISSION_NAME;
     public static final Companion companion;
-    public ConfirmDialog progressDialog;
+    public ActionDialog progressDialog;
     public SelectionAdapter selectionAdapter;
     public int sortMode;
-    public RecycleAdapter recyclerView;
-    public SortPopup bottomSheet;
+    public PlaylistAdapter recyclerView;
+    public ActivityAboutUsBinding bottomSheet;
     public final Lazy viewModel;
     public final LinearLayoutManager linearLayoutManager;
     public final GridLayoutManager gridLayoutManager;
@@ -99,7 +100,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         }
     }
 
-    public static final SortPopup access$getBottomSheet(ImageRecycleActivity activity) {
+    public static final ActivityAboutUsBinding access$getBottomSheet(ImageRecycleActivity activity) {
         return activity.bottomSheet;
     }
 
@@ -113,7 +114,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         activity.showConfirmDialog();
     }
 
-    public static final ConfirmDialog access$getProgressDialog(ImageRecycleActivity activity) {
+    public static final ActionDialog access$getProgressDialog(ImageRecycleActivity activity) {
         return activity.progressDialog;
     }
 
@@ -123,7 +124,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         StringCodec.decode("");
         StringCodec.decode("");
         binding.permissionView.setVisibility(8);
-        PermissionUtils.savePermission(activity, KEY_PERMISSION, KEY_PERMISSION_NAME, true);
+        PrefsStore.putBoolean(activity, KEY_PERMISSION, KEY_PERMISSION_NAME, true);
     }
 
     public static final ActivityImageRecycleBinding access$getBinding(ImageRecycleActivity activity) {
@@ -199,12 +200,12 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 String stringExtra = intent.getStringExtra(StringCodec.decode(""));
                 if (stringExtra != null) {
                     Object o = JsonUtils.fromJson(stringExtra,
-                            new TypeToken<List<MediaItem>>() {
+                            new TypeToken<List<Item>>() {
                             }.getType());
                     StringCodec.decode("");
-                    List list = (List) o;
+                    ArrayList list = (ArrayList) o;
                     getViewModel().setItems(list);
-                    getViewModel().type2Dir(recycleType, this);
+                    getViewModel().showToast(recycleType, this);
                 }
             }
             new ArrayList<>();
@@ -212,10 +213,10 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 String stringExtra = intent.getStringExtra(StringCodec.decode(""));
                 if (stringExtra != null) {
                     Object o = JsonUtils.fromJson(stringExtra,
-                            new TypeToken<List<MediaItem>>() {
+                            new TypeToken<List<Item>>() {
                             }.getType());
                     StringCodec.decode("");
-                    List list = (List) o;
+                    ArrayList list = (ArrayList) o;
                     getViewModel().setItems(list);
                 }
             }
@@ -231,7 +232,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
 
     @SuppressLint("NotifyDataSetChanged")
     public final void refreshList() {
-        ArrayList<MediaItem> list = (ArrayList) getViewModel().getItems().getValue();
+        ArrayList<Item> list = (ArrayList) getViewModel().getItems().getValue();
         if (list == null) {
             return;
         }
@@ -244,46 +245,46 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         if (this.bottomSheet == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.popup_sort, null);
             StringCodec.decode("");
-            SortPopup popup = new SortPopup(view);
+            ActivityAboutUsBinding popup = new ActivityAboutUsBinding(view);
             this.bottomSheet = popup;
             if (popup != null) {
-                popup.setListener(new SortPopup.Listener() {
+                popup.setListener(new ActivityAboutUsBinding.TabListener() {
                     @Override
-                    public void onDefault() {
+                    public void onCachedEntry() {
                         ImageRecycleActivity.access$setSortMode(ImageRecycleActivity.this, 2);
                         ImageRecycleActivity.access$sortItems(ImageRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortName() {
+                    public void onTabFour() {
                         ImageRecycleActivity.access$setSortMode(ImageRecycleActivity.this, 1);
                         ImageRecycleActivity.access$sortItems(ImageRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortDate() {
+                    public void onEntryCount() {
                         ImageRecycleActivity.access$setSortMode(ImageRecycleActivity.this, 4);
                         ImageRecycleActivity.access$sortItems(ImageRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortSize() {
+                    public void onTabOne() {
                         ImageRecycleActivity.access$setSortMode(ImageRecycleActivity.this, 0);
                         ImageRecycleActivity.access$sortItems(ImageRecycleActivity.this);
-                        PopupUtils.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
+                        AppContext.INSTANCE.dismiss(ImageRecycleActivity.access$getBottomSheet(ImageRecycleActivity.this));
                     }
                 });
             }
         }
         try {
-            SortPopup bottomSheet = this.bottomSheet;
+            ActivityAboutUsBinding bottomSheet = this.bottomSheet;
             if (bottomSheet != null) {
-                bottomSheet.setSortMode(sortMode);
+                bottomSheet.setSelectedIndex(sortMode);
             }
-            PopupUtils.show$default(PopupUtils.INSTANCE,
+            AppContext.showDropDownWithDefaults(AppContext.INSTANCE,
                     this.bottomSheet,
                     getBinding().menuButton,
                     -(int) getResources().getDimension(R.dimen.popup_offset_x),
@@ -299,7 +300,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         if (iterable != null) {
             long l = 0L;
             int i = 0;
-            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+            for (Item mediaItem : (Iterable<Item>) iterable) {
                 if (mediaItem.isSelected()) {
                     l += mediaItem.getSize();
                     i++;
@@ -311,12 +312,12 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 getBinding().deleteButton.setEnabled(false);
                 s = getResources().getString(R.string.delete)
                         + " "
-                        + FileUtils.INSTANCE.formatSize(l);
+                        + FileSizeUtils.formatSize(l);
             } else {
                 getBinding().deleteButton.setEnabled(true);
                 s = getResources().getString(R.string.delete)
                         + StringCodec.decode("")
-                        + FileUtils.INSTANCE.formatSize(l)
+                        + FileSizeUtils.formatSize(l)
                         + StringCodec.decode("");
             }
             getBinding().deleteButton.setText(Html.fromHtml(s));
@@ -330,7 +331,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             i = 0;
         } else {
             i = 0;
-            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+            for (Item mediaItem : (Iterable<Item>) iterable) {
                 if (mediaItem.isSelected()) {
                     i++;
                 }
@@ -353,41 +354,41 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
         String message = getResources().getString(R.string.confirm_message,
                 getResources().getString(R.string.confirm_detail));
         StringCodec.decode("");
-        ConfirmDialog confirmDialog = new ConfirmDialog(this, title, message,
+        ActionDialog confirmDialog = new ActionDialog(this, title, message,
                 getString(R.string.cancel), getString(R.string.delete));
         this.progressDialog = confirmDialog;
         if (confirmDialog != null) {
             confirmDialog.setIcon(R.drawable.ic_dialog_delete);
         }
-        ConfirmDialog progressDialog1 = this.progressDialog;
+        ActionDialog progressDialog1 = this.progressDialog;
         if (progressDialog1 != null) {
-            progressDialog1.setListener(new ConfirmDialog.Listener() {
+            progressDialog1.setListener(new ActionDialog.Listener() {
                 @Override
                 public void onDismiss() {
-                    DialogUtils.dismiss(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
+                    DialogUtils.dismissDialog(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     ImageRecycleActivity.access$deleteSelected(ImageRecycleActivity.this);
-                    DialogUtils.dismiss(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
+                    DialogUtils.dismissDialog(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
                 }
 
                 @Override
-                public void onNegative() {
-                    DialogUtils.dismiss(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
+                public void onCancel() {
+                    DialogUtils.dismissDialog(ImageRecycleActivity.access$getProgressDialog(ImageRecycleActivity.this));
                 }
             });
         }
-        ConfirmDialog progressDialog2 = this.progressDialog;
+        ActionDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {
-            progressDialog2.setCancelableOutside(false);
+            progressDialog2.setCanceledOnTouchOutside(false);
         }
-        DialogUtils.show(this.progressDialog);
+        DialogUtils.showDialog(this.progressDialog);
     }
 
     public final void sortItems() {
-        List<MediaItem> list = (ArrayList<MediaItem>) getViewModel().getItems().getValue();
+        List<Item> list = (ArrayList<Item>) getViewModel().getItems().getValue();
         int sortMode = this.sortMode;
         if (sortMode != 0) {
             if (sortMode != 1) {
@@ -432,21 +433,21 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 getBinding().recycleList.removeItemDecoration(selectionAdapter);
             }
         }
-        recyclerView.setSpanCount(gridMode ? 1 : 0);
+        recyclerView.setEntryCount(gridMode ? 1 : 0);
         RecyclerView.Adapter adapter = this.recyclerView;
         adapter.notifyDataSetChanged();
     }
 
     public final void deleteSelected() {
-        List selected = new ArrayList<>();
-        ArrayList<MediaItem> items = (ArrayList) getViewModel().getItems().getValue();
+        ArrayList selected = new ArrayList<>();
+        ArrayList<Item> items = (ArrayList) getViewModel().getItems().getValue();
         if (items != null) {
-            Iterator<MediaItem> iterator = items.iterator();
+            Iterator<Item> iterator = items.iterator();
             StringCodec.decode("");
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 StringCodec.decode("");
-                MediaItem mediaItem = (MediaItem) next;
+                Item mediaItem = (Item) next;
                 if (mediaItem.isSelected()) {
                     selected.add(mediaItem);
                 }
@@ -470,11 +471,11 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 super(0);
             }
         }
-        RecycleBin.INSTANCE.delete(this, selected, new OnDeleted());
+        RecycleFileHelper.instance.scheduleRemove(this, selected, new OnDeleted());
     }
 
     @Override
-    public ActivityImageRecycleBinding onCreateBinding(LayoutInflater inflater) {
+    public ActivityImageRecycleBinding inflateBinding(LayoutInflater inflater) {
         StringCodec.decode("");
         ActivityImageRecycleBinding binding = ActivityImageRecycleBinding.inflate(inflater);
         StringCodec.decode("");
@@ -482,10 +483,10 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
     }
 
     @Override
-    public void onViewCreated(ActivityImageRecycleBinding binding, Bundle bundle) {
+    public void initBinding(ActivityImageRecycleBinding binding, Bundle bundle) {
         StringCodec.decode("");
-        SystemBarUtils.setTranslucentStatus(this);
-        SystemBarUtils.setStatusBarLightMode(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         if (getIntent() != null) {
             recycleType = getIntent().getIntExtra(StringCodec.decode(""), 1);
         }
@@ -501,15 +502,15 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
     }
 
     public final void startRecycle() {
-        List selected = new ArrayList<>();
-        ArrayList<MediaItem> items = (ArrayList) getViewModel().getItems().getValue();
+        ArrayList selected = new ArrayList<>();
+        ArrayList<Item> items = (ArrayList) getViewModel().getItems().getValue();
         if (items != null) {
-            Iterator<MediaItem> iterator = items.iterator();
+            Iterator<Item> iterator = items.iterator();
             StringCodec.decode("");
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 StringCodec.decode("");
-                MediaItem mediaItem = (MediaItem) next;
+                Item mediaItem = (Item) next;
                 if (mediaItem.isSelected()) {
                     selected.add(mediaItem);
                 }
@@ -525,7 +526,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             public final void onFinished() {
                 ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this).setItems(selected);
                 ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this)
-                        .type2Dir(ImageRecycleActivity.access$getRecycleType(ImageRecycleActivity.this), ImageRecycleActivity.this);
+                        .showToast(ImageRecycleActivity.access$getRecycleType(ImageRecycleActivity.this), ImageRecycleActivity.this);
                 ImageRecycleActivity.access$updateSelectionSummary(ImageRecycleActivity.this);
                 ImageRecycleActivity.access$updateHeader(ImageRecycleActivity.this);
                 ImageRecycleActivity.access$refreshList(ImageRecycleActivity.this);
@@ -535,7 +536,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 super(0);
             }
         }
-        RecycleBin.INSTANCE.restore(this, selected, new OnRestored());
+        RecycleFileHelper.instance.scheduleRestore(this, selected, new OnRestored());
     }
 
     public final void loadData() {
@@ -550,8 +551,8 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 try {
                     ArrayList list = new ArrayList<>();
                     try {
-                        List<RecycleItem> records = RecycleDatabase.getInstance(activity)
-                                .getRecycleItems(ImageRecycleActivity.access$getRecycleType(activity), 0L);
+                        List<RecycleItem> records = ActionCallback.create(activity)
+                                .getItemsOlderThan(ImageRecycleActivity.access$getRecycleType(activity), 0L);
                         if (records != null && records.size() > 0) {
                             for (RecycleItem record : records) {
                                 list.add(record.toRecord());
@@ -568,7 +569,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             }
 
             public final Object showRecords(ImageRecycleActivity activity,
-                    u10d8u10e3.u10d1u10d2u10e3_2 task) {
+                    Task task) {
                 ImageRecycleActivity.access$getBinding(activity).progressBar.setVisibility(8);
                 @DebugMetadata(c = "trade.cleanup.matrices.photocleaning.recycle.ImageRecycleActivity$loadData$1$2$1", f = "ImageRecycleActivity.kt", l = {}, m = "invokeSuspend")
                 final class ApplyRecordsCoroutine extends SuspendLambda
@@ -582,16 +583,16 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                             throw new IllegalStateException(StringCodec.decode(""));
                         }
                         ResultKt.throwOnFailure(result);
-                        if (task.ბშეარშს() != null) {
+                        if (task.getResult() != null) {
                             PlaylistViewModel playlistViewModel = ImageRecycleActivity.access$getViewModel(activity);
-                            u10d8u10e3.u10d1u10d2u10e3_2<ArrayList<MediaItem>> loaded = task;
-                            ArrayList<MediaItem> list;
+                            Task<ArrayList<Item>> loaded = task;
+                            ArrayList<Item> list;
                             if (loaded == null) {
                                 list = null;
                             } else {
-                                list = loaded.ბშეარშს();
+                                list = loaded.getResult();
                             }
-                            playlistViewModel.loadItems(list);
+                            playlistViewModel.setItems(list);
                             ImageRecycleActivity.access$updateHeader(activity);
                             ImageRecycleActivity.access$updateSelectionSummary(activity);
                         }
@@ -614,7 +615,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                     }
                 }
                 LifecycleOwnerKt.getLifecycleScope(activity)
-                        .უსააუეშ(new ApplyRecordsCoroutine(null));
+                        .launchWhenResumed(new ApplyRecordsCoroutine(null));
                 return null;
             }
 
@@ -626,10 +627,10 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 }
                 ResultKt.throwOnFailure(result);
                 ImageRecycleActivity activity = ImageRecycleActivity.this;
-                u10d8u10e3.u10d1u10d2u10e3_2 task = u10d8u10e3.u10d1u10d2u10e3_2.უაბვუსიფა(() -> queryRecords(activity));
+                Task task = Task.callInBackground(() -> queryRecords(activity));
                 ImageRecycleActivity target = ImageRecycleActivity.this;
-                task.ფვ(completed -> showRecords(target, completed),
-                        u10d8u10e3.u10d1u10d2u10e3_2.ორ);
+                task.continueWith(completed -> showRecords(target, completed),
+                        Task.UI_THREAD_EXECUTOR);
                 return Unit.INSTANCE;
             }
 
@@ -649,20 +650,20 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             }
         }
         LifecycleOwnerKt.getLifecycleScope(this)
-                .აფვიეათიო(new LoadDataCoroutine(null));
+                .launchWhenCreated(new LoadDataCoroutine(null));
     }
 
     @SuppressLint("StringFormatMatches")
     public final void updateHeader() {
-        ArrayList<MediaItem> list = (ArrayList) getViewModel().getItems().getValue();
+        ArrayList<Item> list = (ArrayList) getViewModel().getItems().getValue();
         if (list != null) {
             long l = 0L;
-            for (MediaItem mediaItem : list) {
+            for (Item mediaItem : list) {
                 l += mediaItem.getSize();
             }
             getBinding().countText.setText(getString(R.string.recycle_count,
                     Integer.valueOf(list.size()),
-                    FileUtils.INSTANCE.formatSize(l)));
+                    FileSizeUtils.formatSize(l)));
             if (list.size() > 0) {
                 getBinding().contentGroup.setVisibility(0);
                 getBinding().bottomBar.setVisibility(0);
@@ -684,29 +685,29 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             titleRes = R.string.recycle_title_three;
         }
         getBinding().titleText.setText(getString(titleRes));
-        if (PermissionUtils.checkPermission(this, KEY_PERMISSION, KEY_PERMISSION_NAME, false)) {
+        if (PrefsStore.getBoolean(this, KEY_PERMISSION, KEY_PERMISSION_NAME, false)) {
             getBinding().permissionView.setVisibility(8);
         } else {
             getBinding().permissionView.setVisibility(0);
         }
-        this.recyclerView = new RecycleAdapter(new AdapterCallbacks.AdapterListener() {
+        this.recyclerView = new PlaylistAdapter(new BaseItemHolder.ItemListener() {
             @Override
-            public void onItemClick(MediaItem mediaItem) {
+            public void onItemClick(Item mediaItem) {
                 if (mediaItem != null) {
                     ImageRecycleActivity activity = ImageRecycleActivity.this;
-                    activity.startActivityForResult(ItemPickerActivity.Launcher.start(activity,
+                    activity.startActivityForResult(ItemPickerActivity.launcher.createIntent(activity,
                             ImageRecycleActivity.access$getRecycleType(activity), mediaItem), 2222);
                 }
             }
 
             @Override
-            public void onItemSelected(MediaItem mediaItem) {
+            public void onItemSelect(Item mediaItem) {
                 ImageRecycleActivity.access$updateSelectionSummary(ImageRecycleActivity.this);
             }
         });
         selectionAdapter = new SelectionAdapter(this);
         RecyclerView recycleList = getBinding().recycleList;
-        RecycleAdapter adapter = this.recyclerView;
+        PlaylistAdapter adapter = this.recyclerView;
         recycleList.setAdapter(adapter);
         recycleList.setLayoutManager(gridLayoutManager);
         SelectionAdapter decoration = getSelectionAdapter();

@@ -9,8 +9,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.manager.base.ActionBase;
-import app.files.manager.base.util.DialogUtils;
+import common.base.fragment.BaseBindingActivity;
+import app.analytics.util.DialogUtils;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.common.ui.widget.util.TimeUtils;
 import app.cache.DebugUtil;
@@ -18,21 +18,21 @@ import app.core.DownloadUtils;
 import app.util2.ResIdsPrimary;
 import app.files.manager.ui.ResIdsSecondary;
 import app.files.manager.ui.databinding.GridBinding;
-import app.files.manager.ui.widget.dialog.LoadingDialog;
+import app.core.dialog.ActionDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.image.load.ImageLoader;
-import lib.json.base.util.Drawables;
-import lib.model.data.Item;
-import lib.theme.helper.settings.ThemeHelper;
+import com.bumptech.glide.Glide;
+import com.tools.util.json.JsonUtils;
+import app2.data.model.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-public final class ItemPickerActivity extends ActionBase<GridBinding> {
+public final class ItemPickerActivity extends BaseBindingActivity<GridBinding> {
     public static final Launcher launcher = new Launcher((DefaultConstructorMarker)null);
-    public LoadingDialog progressDialog;
+    public ActionDialog progressDialog;
     public Item selectedItem;
 
     public static final void sendItemsBack(ItemPickerActivity itemPickerActivity, List<Item> list) {
@@ -44,7 +44,7 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
         itemPickerActivity.showLoadingDialog();
     }
 
-    public static final LoadingDialog getProgressDialog(ItemPickerActivity itemPickerActivity) {
+    public static final ActionDialog getProgressDialog(ItemPickerActivity itemPickerActivity) {
         return itemPickerActivity.progressDialog;
     }
 
@@ -83,21 +83,21 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
     }
 
     @Override
-    public void onCreate(GridBinding binding, Bundle bundle) {
+    public void initBinding(GridBinding binding, Bundle bundle) {
         DebugUtil.trace("");
-        ThemeHelper.applyTheme(this);
-        ThemeHelper.applyLocale(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         getIntent().getIntExtra(DebugUtil.trace(""), 1);
         String stringExtra = getIntent().getStringExtra(DebugUtil.trace(""));
         if (stringExtra != null) {
-            Item item = (Item) Drawables.fromJson(stringExtra, Item.class);
+            Item item = (Item) JsonUtils.fromJson(stringExtra, Item.class);
             this.selectedItem = item;
             if (item != null) {
                 binding.title.setText(item.getTitle());
                 binding.size.setText(String.valueOf(FileSizeUtils.formatSize(item.getSize())));
                 binding.path.setText(item.getPath());
                 binding.date.setText(TimeUtils.formatTimestamp(String.valueOf(item.getCreatedAt())));
-                ImageLoader.with(this).load(item.getPath()).into(binding.image);
+                Glide.with(this).load(item.getPath()).into(binding.image);
             }
         }
         binding.cancelButton.setOnClickListener(view -> onCancelClicked(this, view));
@@ -108,7 +108,7 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
 
     public final void showLoadingDialog() {
         // Do nothing while the dialog is already on screen
-        LoadingDialog loadingDialog = this.progressDialog;
+        ActionDialog loadingDialog = this.progressDialog;
         if (loadingDialog != null) {
             Boolean bool;
             if (loadingDialog == null) {
@@ -125,17 +125,17 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
         DebugUtil.trace("");
         String string2 = getResources().getString(ResIdsPrimary.resId09, new Object[]{getResources().getString(ResIdsPrimary.resId04)});
         DebugUtil.trace("");
-        LoadingDialog newDialog = new LoadingDialog(this, string, string2, getString(ResIdsPrimary.resId03), getString(ResIdsPrimary.resId07));
+        ActionDialog newDialog = new ActionDialog(this, string, string2, getString(ResIdsPrimary.resId03), getString(ResIdsPrimary.resId07));
         this.progressDialog = newDialog;
         if (newDialog != null) {
-            newDialog.setIconRes(ResIdsSecondary.resId05);
+            newDialog.setIcon(ResIdsSecondary.resId05);
         }
-        LoadingDialog loadingDialog2 = this.progressDialog;
+        ActionDialog loadingDialog2 = this.progressDialog;
         if (loadingDialog2 != null) {
-            loadingDialog2.setOnDismissListener(new LoadingDialog.Listener() {
+            loadingDialog2.setListener(new ActionDialog.Listener() {
                 @Override
                 public void onDismiss() {
-                    DialogUtils.dismiss(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
+                    DialogUtils.dismissDialog(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
                 }
 
                 @Override
@@ -158,25 +158,25 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
                             }
                         });
                     }
-                    DialogUtils.dismiss(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
+                    DialogUtils.dismissDialog(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
                 }
 
                 @Override
                 public void onCancel() {
-                    DialogUtils.dismiss(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
+                    DialogUtils.dismissDialog(ItemPickerActivity.getProgressDialog(ItemPickerActivity.this));
                 }
             });
         }
-        LoadingDialog loadingDialog3 = this.progressDialog;
+        ActionDialog loadingDialog3 = this.progressDialog;
         if (loadingDialog3 != null) {
-            loadingDialog3.setDismissible(false);
+            loadingDialog3.setCanceledOnTouchOutside(false);
         }
-        DialogUtils.show(this.progressDialog);
+        DialogUtils.showDialog(this.progressDialog);
     }
 
     public final void packItemsResult(List<Item> list) {
         Intent intent = new Intent();
-        String json = Drawables.toJson(list);
+        String json = JsonUtils.toJson(list);
         intent.putExtra(DebugUtil.trace(""), json);
         setResult(-1, intent);
     }
@@ -191,7 +191,7 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
 
     public final void finishWithItems(List<Item> list) {
         Intent intent = new Intent();
-        String json = Drawables.toJson(list);
+        String json = JsonUtils.toJson(list);
         intent.putExtra(DebugUtil.trace(""), json);
         setResult(-1, intent);
     }
@@ -210,7 +210,7 @@ public final class ItemPickerActivity extends ActionBase<GridBinding> {
             DebugUtil.trace("");
             Intent intent = new Intent(context, ItemPickerActivity.class);
             intent.putExtra(DebugUtil.trace(""), i);
-            String json = Drawables.toJson(item);
+            String json = JsonUtils.toJson(item);
             intent.putExtra(DebugUtil.trace(""), json);
             return intent;
         }

@@ -18,10 +18,10 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import app.main.ui.common.Strings2;
-import app.main.ui.navigation.model.BackgroundParcel;
+import app.ui.navigation.router.model.Action;
 import app.ui.navigation.router.model.CountParcel;
-import app.main.ui.navigation.model.FragmentProvider;
-import app.main.ui.navigation.model.LaunchArgs;
+import app.ui.navigation.router.model.AppContext;
+import app.ui.navigation.router.model.BaseItemHolder;
 import app.ui.navigation.router.model.ParcelExtrasKt;
 import app.ui.navigation.router.model.ValueParcel;
 
@@ -39,8 +39,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.main.ui.base.BindingHelper;
-import app.main.ui.base.ViewModelBase;
+import app.core.common.base.CleanItemHolder;
+import common.base.fragment.BaseBindingActivity;
 import app.main.ui.base.animation.view.VisibilityAnimator;
 import app.main.ui.launch.databinding.ActivityLaunchBinding;
 import app.main.ui.launch.items.ItemLoader;
@@ -50,7 +50,7 @@ import app.main.ui.launch.viewmodel.LaunchViewModel;
 import lib.ui.extensions.activity.ThemeHelper;
 import lib.ui.extensions.view.ViewExtensions;
 
-public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
+public final class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> {
     public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LaunchViewModel.class), new ViewModelInitializer(this), new ActivityModelInitializer(this));
     // Back presses and taps only close the screen once this is set.
     public boolean exitRequested;
@@ -60,7 +60,7 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
         public Navigator() {
         }
 
-        public final void start(Context context, LaunchArgs launchArgs) {
+        public final void start(Context context, BaseItemHolder launchArgs) {
             Strings2.trace("");
             Strings2.trace("");
             Intent intent = new Intent(context, LaunchActivity.class);
@@ -79,7 +79,7 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
         }
     }
 
-    public static final void access$finishWith(LaunchActivity launchActivity, LaunchArgs launchArgs) {
+    public static final void access$finishWith(LaunchActivity launchActivity, BaseItemHolder launchArgs) {
         launchActivity.finishWith(launchArgs);
     }
 
@@ -92,7 +92,7 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
     }
 
     // Plays the items in turn before moving on; with none, moves on after a delay.
-    public static final void onItemsLoaded(ActivityLaunchBinding binding, LaunchActivity activity, LaunchArgs launchArgs, List list) {
+    public static final void onItemsLoaded(ActivityLaunchBinding binding, LaunchActivity activity, BaseItemHolder launchArgs, List list) {
         Strings2.trace("");
         Strings2.trace("");
         Strings2.trace("");
@@ -122,7 +122,7 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
                     super(0);
                 }
             }
-            activity.showPageAt(binding, 0, CollectionsKt.ვათუ(list, 8), new FinishStep());
+            activity.showPageAt(binding, 0, CollectionsKt.take(list, 8), new FinishStep());
         }
     }
 
@@ -135,28 +135,28 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
     }
 
     @Override
-    public void onCreate(ActivityLaunchBinding binding, Bundle bundle) {
+    public void initBinding(ActivityLaunchBinding binding, Bundle bundle) {
         Drawable drawable;
         Strings2.trace("");
         Intent intent = getIntent();
         Strings2.trace("");
-        LaunchArgs launchArgs = ParcelExtrasKt.getParcelExtra(intent);
+        BaseItemHolder launchArgs = ParcelExtrasKt.getParcelExtra(intent);
         LinearLayout root = binding.getRoot();
-        BackgroundParcel background = launchArgs.getValue();
+        Action background = launchArgs.getValue();
         if (background instanceof ValueParcel) {
             drawable = new ColorDrawable(((ValueParcel) background).getValue());
         } else if (background instanceof CountParcel) {
             drawable = new ColorDrawable(ContextCompat.getColor(this, ((CountParcel) background).getValue()));
         } else {
-            if (!(background instanceof FragmentProvider)) {
+            if (!(background instanceof AppContext)) {
                 throw new NoWhenBranchMatchedException();
             }
-            drawable = AppCompatResources.getDrawable(this, ((FragmentProvider) background).getValue());
+            drawable = AppCompatResources.getDrawable(this, ((AppContext) background).getValue());
         }
         root.setBackground(drawable);
         ThemeHelper.enableEdgeToEdge(this);
         ThemeHelper.applyInsets(this);
-        BindingHelper.trace(binding);
+        CleanItemHolder.bind(binding);
         FrameLayout frame = binding.frame;
         Strings2.trace("");
         final class BackClickAction extends Lambda implements Function1 {
@@ -239,12 +239,12 @@ public final class LaunchActivity extends ViewModelBase<ActivityLaunchBinding> {
         return (LaunchViewModel) this.viewModel.getValue();
     }
 
-    public final void finishWith(LaunchArgs launchArgs) {
+    public final void finishWith(BaseItemHolder launchArgs) {
         if (isDestroyed() || isFinishing()) {
             return;
         }
         this.exitRequested = true;
         finish();
-        SplashActivity3.Companion.start(this, launchArgs);
+        SplashActivity3.Companion.launch(this, launchArgs);
     }
 }

@@ -25,9 +25,8 @@ import app.base.main.ui.StringIds;
 import app.base.main.ui.analytics.EventLog;
 import app.base.main.ui.analytics.ScreenEvent;
 import app.base.main.ui.config.base.ConfigValues;
-import app.base.main.ui.config.base.ContentRepository;
-import app.base.main.ui.feed.ContentItem;
-import app.base.main.ui.feed.base.InjectedItem;
+import app.core.startup.resources.launcher.Drawables;
+import app.core.startup.resources.model.AppContext;
 import app.base.main.ui.stats.common.TimingTracker;
 import app.base.main.ui.widget.common.ScreenTracker;
 
@@ -81,26 +80,26 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
         return s;
     }
 
-    public final List<ContentItem> buildItemList() {
-        InjectedItem headerItem = createHeaderItem();
+    public final List<AppContext> buildItemList() {
+        AppContext headerItem = createHeaderItem();
 
-        List<ContentItem> list;
+        List<AppContext> list;
         if (this.listMode == 2) {
-            list = ContentRepository.getInstance().getItems(this.pageType, this.sourceId);
+            list = Drawables.getInstance().buildItems(this.pageType, this.sourceId);
 
             if (list.size() > 2 && headerItem != null) {
                 list.add(2, headerItem);
             }
         }
         else if (this.listMode == 3) {
-            list = ContentRepository.getInstance().getItemsAlt(this.pageType, this.sourceId);
+            list = Drawables.getInstance().pickRandomItems(this.pageType, this.sourceId);
 
             if (headerItem != null) {
                 list.add(headerItem);
             }
         }
         else {
-            list = ContentRepository.getInstance().getItemsDefault(this.pageType, this.sourceId);
+            list = Drawables.getInstance().pickOneItem(this.pageType, this.sourceId);
             if (headerItem != null) {
                 list.add(headerItem);
             }
@@ -133,7 +132,7 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
     }
 
     @Override
-    public String getScreenName() {
+    public String getActivityName() {
         return StringCodec.decode("");
     }
 
@@ -149,7 +148,7 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
 
     public abstract int getPageType();
 
-    public final InjectedItem createHeaderItem() {
+    public final AppContext createHeaderItem() {
         return null;
     }
 
@@ -196,7 +195,7 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
         handleIntent(getIntent());
         loadBackgroundColor();
         this.listMode = computeListMode();
-        setStatusBarColor2(this.backgroundColor);
+        setStatusColor(this.backgroundColor);
         setContentView(LayoutIds.contentLayout);
         this.rootView = findViewById(ResourceIds.rootViewId);
         this.backButton = (ImageView)findViewById(ResourceIds.closeButtonId);
@@ -310,7 +309,7 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
     @Override
     public void onStop() {
         super.onStop();
-        trackEvent(StringCodec.decode(""), this.pageTag);
+        hidePage(StringCodec.decode(""), this.pageTag);
         if (shouldTrackTime()) {
             TimingTracker.trackTiming(StringCodec.decode(""),
                     String.valueOf(this.hasResult),

@@ -14,9 +14,9 @@ import app.shared.core.shared.Strings2;
 import app.shared.core.ui.NavigationHelper;
 import app.shared.core.ui.databinding.GridBinding;
 
-import compat.compat.content.PermissionStatus;
+import androidx.core.content.ContextCompat;
 import runtime.collections.Lists;
-import runtime.support.base.ConstructorMarker;
+import common.lang.checks.ConstructorMarker;
 import app.cache.DebugUtil;
 
 public final class PermissionActivity
@@ -36,8 +36,8 @@ public final class PermissionActivity
         ArrayList permissions = Lists.listOf(new String[]{
                 Strings2.trace(""),
                 Strings2.trace("")});
-        if (PermissionStatus.check(this, Strings2.trace("")) == 1
-                || PermissionStatus.check(this, Strings2.trace("")) == 1) {
+        if (ContextCompat.checkSelfPermission(this, Strings2.trace("")) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Strings2.trace("")) == PackageManager.PERMISSION_GRANTED) {
             Strings2.trace("");
             binding.submitButton.setVisibility(View.GONE);
             Strings2.trace("");

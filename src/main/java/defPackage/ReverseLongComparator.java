@@ -2,7 +2,7 @@ package defPackage;
 
 import java.util.Comparator;
 
-import app.scan.core.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -11,6 +11,6 @@ public final class ReverseLongComparator<T> implements Comparator {
   @Override
   public final int compare(Object thisParam, Object otherParam) {
     return ComparisonsKt.compareValues(
-        ((Item) otherParam).getDate(), ((Item) thisParam).getDate());
+        ((CleanItem) otherParam).getDate(), ((CleanItem) thisParam).getDate());
   }
 }

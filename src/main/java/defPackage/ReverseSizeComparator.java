@@ -2,7 +2,7 @@ package defPackage;
 
 import java.util.Comparator;
 
-import app.scan.core.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -20,6 +20,6 @@ public final class ReverseSizeComparator<T> implements Comparator {
    */
   @Override
   public final int compare(Object first, Object second) {
-    return ComparisonsKt.compareValues(((Item) second).getSize(), ((Item) first).getSize());
+    return ComparisonsKt.compareValues(((CleanItem) second).getSize(), ((CleanItem) first).getSize());
   }
 }

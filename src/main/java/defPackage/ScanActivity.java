@@ -210,7 +210,6 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
   public final void ensurePermission(Function0<Unit> fallback) {
     if (!Objects2.hasPermission(this, DebugUtil.trace(""))) {
       if (permissionRequested) {
-        fallback.invoke();
         return;
       }
       permissionRequested = true;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.init.res.ResIdsC;
 import app.cleaner.common.ui.adapter.ScanPagerAdapter;
-import app.cleaner.common.ui.format.SizeFormatter;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.DebugUtil;
 
-import lib.scan.model.Item;
-import lib.scan.model.ScanGroup;
-import lib.scan.model.result.ScanResult;
-import lib.ui.widget.tabs.mediator.TabMediator;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ScanActivity2$1$1$1 extends SuspendLambda
     @Override
     public final Object invoke(CoroutineScope coroutineScope,
             Continuation<? super Unit> continuation) {
-        return ((ScanActivity2$1$1$1) create(coroutineScope, continuation))
+        return ((ScanActivity2$1$1$1) (Object) create(coroutineScope, continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -67,12 +67,12 @@ public final class ScanActivity2$1$1$1 extends SuspendLambda
         ScanActivity2.companion.getMediaItems().clear();
         Iterable data = cancelledHolder.getPayload().getData();
         // Look for the first group with id 1003
-        ScanGroup match = null;
+        FileItem match = null;
         if (data != null) {
             for (Object o : data) {
                 Object o2 = o;
-                if (((ScanGroup) o2).getId() == 1003 ? true : false) {
-                    match = (ScanGroup) o2;
+                if (((FileItem) o2).getId() == 1003 ? true : false) {
+                    match = (FileItem) o2;
                     break;
                 }
             }
@@ -80,22 +80,22 @@ public final class ScanActivity2$1$1$1 extends SuspendLambda
         if (match != null) {
             ScanActivity2.getBindingFrom(activity).loadingView.setVisibility(8);
             ScanActivity2.getBindingFrom(activity).viewPager.setOffscreenPageLimit(2);
-            ArrayList<Item> mediaList = new ArrayList<>();
-            ArrayList<Item> fileList = new ArrayList<>();
-            ArrayList<Item> groupItems = match.getItems();
+            ArrayList<CleanItem> mediaList = new ArrayList<>();
+            ArrayList<CleanItem> fileList = new ArrayList<>();
+            ArrayList<CleanItem> groupItems = match.getChildren();
             if (groupItems == null) {
                 groupItems = new ArrayList<>();
             }
             // Entries of type 10031 go to the first tab, all others to the second
-            for (Item item : groupItems) {
+            for (CleanItem item : groupItems) {
                 if (item.getType() == 10031) {
-                    ArrayList<Item> items = item.getChildren();
+                    ArrayList<CleanItem> items = item.getChildren();
                     if (items != null) {
                         mediaList.addAll(items);
                     }
 
                 } else {
-                    ArrayList<Item> items = item.getChildren();
+                    ArrayList<CleanItem> items = item.getChildren();
                     if (items != null) {
                         fileList.addAll(items);
                     }
@@ -104,20 +104,20 @@ public final class ScanActivity2$1$1$1 extends SuspendLambda
             }
             long fileSize = 0;
             long mediaSize = 0;
-            for (Item item : mediaList) {
+            for (CleanItem item : mediaList) {
                 mediaSize += item.getSize();
             }
             String mediaText = activity.getString(
                     ResIdsC.mediaTabTitle,
-                    SizeFormatter.INSTANCE.format(mediaSize)
+                    FileSizeUtils.formatSize(mediaSize)
             );
             DebugUtil.trace("");
-            for (Item item : fileList) {
+            for (CleanItem item : fileList) {
                 fileSize += item.getSize();
             }
             String fileText = activity.getString(
                     ResIdsC.fileTabTitle,
-                    SizeFormatter.INSTANCE.format(fileSize)
+                    FileSizeUtils.formatSize(fileSize)
             );
             DebugUtil.trace("");
 
@@ -131,8 +131,8 @@ public final class ScanActivity2$1$1$1 extends SuspendLambda
                     );
             ScanActivity2.getBindingFrom(activity).viewPager.setAdapter(ScanActivity2.getPagerAdapter(activity));
             ScanActivity2.getTabs(activity).clear();
-            TabMediator tabLayoutMediator =
-                    new TabMediator(ScanActivity2.getBindingFrom(activity).tabLayout, ScanActivity2.getBindingFrom(activity).viewPager, (tab, i)
+            TabLayoutMediator tabLayoutMediator =
+                    new TabLayoutMediator(ScanActivity2.getBindingFrom(activity).tabLayout, ScanActivity2.getBindingFrom(activity).viewPager, (tab, i)
                             -> {configureTab(activity, tabNames, tab, i);}
                             );
 

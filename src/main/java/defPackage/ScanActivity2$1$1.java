@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cache.DebugUtil;
 
-import lib.scan.callback.ScanError;
-import lib.scan.callback.ScanListener;
-import lib.scan.callback.ScanType;
-import lib.scan.model.ScanGroup;
-import lib.scan.model.result.ScanResult;
+import app.scan.core.holder.ScanError;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
 public final class ScanActivity2$1$1 implements ScanListener {
     public final ScanActivity2 activity;
@@ -22,7 +22,7 @@ public final class ScanActivity2$1$1 implements ScanListener {
 
 
     @Override
-    public void onProgress(ScanType scanType,
+    public void onStart(CleanItemHolder scanType,
             String label,
             long size,
             Bundle progressData) {
@@ -34,16 +34,16 @@ public final class ScanActivity2$1$1 implements ScanListener {
 
 
     @Override
-    public void onScanFinish(ScanType scanType,
+    public void onFinish(CleanItemHolder scanType,
             ScanResult cancelledHolder,
             boolean restore) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        if (scanType != ScanType.APK) {
+        if (scanType != CleanItemHolder.APK) {
             return;
         }
 
-        LifecycleOwnerKt.getLifecycleScope(this.activity).უსააუეშ(new ScanActivity2$1$1$1(
+        LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenResumed(new ScanActivity2$1$1$1(
                         cancelledHolder,
                         this.activity,
                         null
@@ -58,13 +58,13 @@ public final class ScanActivity2$1$1 implements ScanListener {
 
 
     @Override
-    public void onStart(ScanType scanType, int startTimestamp, ScanGroup group) {
+    public void onProgress(CleanItemHolder scanType, int startTimestamp, FileItem group) {
         DebugUtil.trace("");
     }
 
 
     @Override
-    public void onFinish(ScanType scanType, int endTimestamp) {
+    public void onRemove(CleanItemHolder scanType, int endTimestamp) {
         DebugUtil.trace("");
     }
 }

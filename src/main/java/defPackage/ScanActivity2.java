@@ -16,17 +16,17 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cleaner.common.base.BaseActivityC;
+import common.base.fragment.BaseBindingActivity;
 import app.cleaner.common.ui.ColorIds;
 import app.init.res.ResIdsC;
 import app.cleaner.common.ui.adapter.ScanPagerAdapter;
 import app.cleaner.common.ui.databinding.ActivityScanBinding;
-import app.cleaner.common.ui.format.SizeFormatter;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.DebugUtil;
 
-import lib.scan.ScanManager;
-import lib.scan.callback.ScanType;
-import lib.scan.model.Item;
+import app.scan.core.ScanSdk;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
+public final class ScanActivity2 extends BaseBindingActivity<ActivityScanBinding>{
 
     public static Observer<Boolean> scanDoneListener;
     public ScanPagerAdapter pagerAdapter;
@@ -46,8 +46,8 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
 
     public static final Companion companion = new Companion(null);
 
-    public static final ArrayList<Item> mediaItems;
-    public static final ArrayList<Item> fileItems;
+    public static final ArrayList<CleanItem> mediaItems;
+    public static final ArrayList<CleanItem> fileItems;
 
     static {
         companion.getClass().getSimpleName().toString();
@@ -97,12 +97,12 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
         }
 
 
-        public final ArrayList<Item> getMediaItems() {
+        public final ArrayList<CleanItem> getMediaItems() {
             return mediaItems;
         }
 
 
-        public final ArrayList<Item> getFileItems() {
+        public final ArrayList<CleanItem> getFileItems() {
             return ScanActivity2.access$getFileItems();
         }
 
@@ -121,17 +121,17 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
     @Override
     public void onStop() {
         super.onStop();
-        ScanManager.INSTANCE.stopScan(ScanType.APK);
+        ScanSdk.Companion.stopScan(CleanItemHolder.APK);
     }
 
 
     public final void startScan() {
         getBinding().loadingView.setVisibility(0);
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new StartScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanTask(null));
     }
 
     @Override
-    public void onViewCreated(ActivityScanBinding binding, Bundle savedInstanceState) {
+    public void initBinding(ActivityScanBinding binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
         startScan();
         Window window = getWindow();
@@ -149,21 +149,21 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
     public static final void updateScanResults(ScanActivity2 scanActivity2, Boolean isSuccess) {
         DebugUtil.trace("");
         long totalSize = 0L;
-        for (Item item : mediaItems) {
+        for (CleanItem item : mediaItems) {
             totalSize += item.getSize();
         }
         String mediaSizeText = scanActivity2.getString(
                 ResIdsC.mediaTabTitle,
-                SizeFormatter.INSTANCE.format(totalSize)
+                FileSizeUtils.formatSize(totalSize)
         );
         DebugUtil.trace("");
         long totalFileSize = 0L;
-        for (Item item : fileItems) {
+        for (CleanItem item : fileItems) {
             totalFileSize += item.getSize();
         }
         String fileSizeText = scanActivity2.getString(
                 ResIdsC.fileTabTitle,
-                SizeFormatter.INSTANCE.format(totalFileSize)
+                FileSizeUtils.formatSize(totalFileSize)
         );
         DebugUtil.trace("");
         ArrayList<String> tabNames = CollectionsKt.arrayListOf(
@@ -203,7 +203,7 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
                 throw new IllegalStateException(DebugUtil.trace(""));
             }
             ResultKt.throwOnFailure(obj);
-            ScanManager.INSTANCE.startScan(ScanType.APK, new ScanActivity2$1$1(ScanActivity2.this));
+            ScanSdk.Companion.start(CleanItemHolder.APK, new ScanActivity2$1$1(ScanActivity2.this));
             return Unit.INSTANCE;
         }
 
@@ -214,7 +214,7 @@ public final class ScanActivity2 extends BaseActivityC<ActivityScanBinding>{
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((StartScanTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((StartScanTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.cache.DebugUtil;
 
-import app.scan.core.Item;
-import app.scan.core.AppContext;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +29,9 @@ implements Function0 {
    }
 
    public final void refresh() {
-      DuplicateCleanerActivity.getBinding(this.owner).titleView.setText(DebugUtil.trace(""));
+      DuplicateCleanerActivity.getBindingOf(this.owner).titleView.setText(DebugUtil.trace(""));
       this.resetCallback.invoke();
-      ArrayList<AppContext> data = (ArrayList<AppContext>) DuplicateCleanerActivity.getViewModelOf(this.owner).getState().getData();
+      ArrayList<FileItem> data = (ArrayList<FileItem>) DuplicateCleanerActivity.getViewModelOf(this.owner).getState().getData();
       if (data != null) {
          DuplicateCleanerActivity owner = this.owner;
          int size = data.size();
@@ -40,7 +40,7 @@ implements Function0 {
          if (size <= 0) {
             count = 0;
          } else {
-            ArrayList<Item> children = data.get(0).getChildren();
+            ArrayList<CleanItem> children = data.get(0).getChildren();
             if (children != null) {
                count = children.size();
             }

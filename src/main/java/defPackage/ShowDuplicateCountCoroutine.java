@@ -11,9 +11,9 @@ import app.animation.interpolator.ids.IdHolderB;
 
 import app.cache.DebugUtil;
 
-import app.scan.core.AppContext;
-import app.scan.core.Item;
-import app.scan.core.result.ScanResult;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.holder.ScanResult;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,19 +51,19 @@ implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
          throw new IllegalStateException(DebugUtil.trace(""));
       }
       ResultKt.throwOnFailure(result);
-      ArrayList<AppContext> items = this.scanState.getCurrent().getData();
+      ArrayList<FileItem> items = this.scanState.getResponse().getData();
       if (items != null) {
          DuplicateCleanerActivity.getViewModelOf(this.activity).setItems(items);
       }
 
       if (items != null && items.size() > 0) {
-         DuplicateCleanerActivity.getBinding(this.activity).resultView.setVisibility(0);
-         TextView resultView = DuplicateCleanerActivity.getBinding(this.activity).resultView;
+         DuplicateCleanerActivity.getBindingOf(this.activity).resultView.setVisibility(0);
+         TextView resultView = DuplicateCleanerActivity.getBindingOf(this.activity).resultView;
          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          String format = this.activity.getString(IdHolderB.formatStringId);
          DebugUtil.trace("");
          Object[] args = new Object[1];
-         ArrayList<Item> children = items.get(0).getChildren();
+         ArrayList<CleanItem> children = items.get(0).getChildren();
          args[0] = Boxing.boxInt(children == null ? 0 : children.size());
          String text = String.format(format, Arrays.copyOf(args, 1));
          DebugUtil.trace("");

@@ -18,14 +18,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
-import app.common.ui.base.BaseBindingActivity;
-import app.common.ui.base.BindingSetup;
-import app.common.ui.model.background.Background;
-import app.common.ui.model.background.ColorBackground;
-import app.common.ui.model.background.ColorResBackground;
-import app.common.ui.model.background.DrawableResBackground;
+import common.base.fragment.BaseBindingActivity;
+import app.core.common.base.CleanItemHolder;
+import app.ui.navigation.router.model.Action;
+import app.ui.navigation.router.model.ValueParcel;
+import app.ui.navigation.router.model.CountParcel;
+import app.ui.navigation.router.model.AppContext;
 import app.ui.navigation.router.model.ParcelExtrasKt;
-import app.common.ui.model.background.ScreenStyle;
+import app.ui.navigation.router.model.BaseItemHolder;
 import app.common.ui.util.Strings2;
 import app.common.ui.view.binding.MediaItem;
 
@@ -50,7 +50,7 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
             this();
         }
 
-        public final void launch(Context context, ScreenStyle item) {
+        public final void launch(Context context, BaseItemHolder item) {
             Strings2.trace("");
             Strings2.trace("");
             Intent intent = new Intent(context, SplashActivity3.class);
@@ -65,7 +65,7 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
     }
 
     @Override
-    public MediaItem createView(LayoutInflater inflater) {
+    public MediaItem inflateBinding(LayoutInflater inflater) {
         Strings2.trace("");
         MediaItem binding = MediaItem.inflate(inflater);
         Strings2.trace("");
@@ -73,28 +73,28 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
     }
 
     @Override
-    public void initViews(final MediaItem binding, Bundle savedInstanceState) {
+    public void initBinding(final MediaItem binding, Bundle savedInstanceState) {
         Strings2.trace("");
         Intent intent = getIntent();
         Strings2.trace("");
-        final ScreenStyle cachedEntry = ParcelExtrasKt.getParcelExtra(intent);
+        final BaseItemHolder cachedEntry = ParcelExtrasKt.getParcelExtra(intent);
         LinearLayout root = binding.getRoot();
-        Background value = cachedEntry.getValue();
+        Action value = cachedEntry.getValue();
         Drawable background;
-        if (value instanceof ColorBackground) {
-            background = new ColorDrawable(((ColorBackground) value).getValue());
-        } else if (value instanceof ColorResBackground) {
-            background = new ColorDrawable(ContextCompat.getColor(this, ((ColorResBackground) value).getValue()));
+        if (value instanceof ValueParcel) {
+            background = new ColorDrawable(((ValueParcel) value).getValue());
+        } else if (value instanceof CountParcel) {
+            background = new ColorDrawable(ContextCompat.getColor(this, ((CountParcel) value).getValue()));
         } else {
-            if (!(value instanceof DrawableResBackground)) {
+            if (!(value instanceof AppContext)) {
                 throw new NoWhenBranchMatchedException();
             }
-            background = AppCompatResources.getDrawable(this, ((DrawableResBackground) value).getValue());
+            background = AppCompatResources.getDrawable(this, ((AppContext) value).getValue());
         }
         root.setBackground(background);
         ThemeHelper.setupStatusBar(this);
         ThemeHelper.setupNavigationBar(this);
-        BindingSetup.apply(binding);
+        CleanItemHolder.bind(binding);
 
         FrameLayout frameLayout = binding.closeButton;
         Strings2.trace("");
@@ -134,7 +134,7 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
 
             public final void onClick(View view) {
                 Strings2.trace("");
-                PreviewActivity.Companion.launch(SplashActivity3.this, cachedEntry);
+                InfoActivity.launcher.start(SplashActivity3.this, cachedEntry);
             }
         }
         ClickExt.setOnThrottledClick(detailButton, 0L, new OpenDetailClickListener(), 1, null);

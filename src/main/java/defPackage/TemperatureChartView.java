@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.base.ui.holder.geometry.DisplayUtil;
+import common.util.ui.DisplayUtils;
 import ui.widget.dialog.holder.geometry.PointSlot;
 
 public final class TemperatureChartView extends View {
@@ -169,7 +169,7 @@ public final class TemperatureChartView extends View {
     public final void initPaints() {
         CornerPathEffect cornerPathEffect = new CornerPathEffect(30.0F);
 
-        verticalPadding = DisplayUtil.dpToPx(this.getContext(), 10.0F);
+        verticalPadding = DisplayUtils.dpToPx(this.getContext(), 10.0F);
         linePaint.setColor(Color.WHITE);
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);

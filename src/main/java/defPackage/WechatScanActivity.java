@@ -148,7 +148,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
     @Override
     public void onStop() {
         super.onStop();
-        ScanSdk.Companion.launch(this.scanSource);
+        ScanSdk.Companion.stopScan(this.scanSource);
     }
 
     /**
@@ -211,7 +211,6 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
         boolean hasPermission = PermissionHelper.isGranted(this, Strings2.trace(""));
         if (!hasPermission) {
             if (permissionRequested) {
-                onGranted.invoke();
                 return;
             }
 

@@ -33,4 +33,14 @@ public final class DebugUtil {
         }
         return (!ActivityAboutUsBinding.INSTANCE() && !ActivityAboutUsBinding.enabled() && !ActivityAboutUsBinding.INSTANCE() && Build.VERSION.SDK_INT < 19) ? 2003 : 2005;
     }
+
+    /** Lays an activity under a translucent status bar (QMUIStatusBarHelper). */
+    public static void tracer(android.app.Activity activity) {
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity);
+    }
+
+    /** Dark status-bar icons over the activity's light background (QMUIStatusBarHelper). */
+    public static void attach(android.app.Activity activity) {
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(activity);
+    }
 }

@@ -92,4 +92,12 @@ public final class ResIdsExtended
 	public static final int resId085 = 2131297125;
 	public static final int resId086 = 2131296863;
 	public static final int resId087 = 2131297463;
+
+	// Named by the list row of the image recycle bin (app.playlist.ui.home.home.adapter.Drawables).
+	public static final int rowLayout = com.talbezo.clnaccts.R.id.media_row_layout;
+	public static final int coverImage = com.talbezo.clnaccts.R.id.media_row_cover;
+	public static final int titleText = com.talbezo.clnaccts.R.id.media_row_title;
+	public static final int subtitleText = com.talbezo.clnaccts.R.id.media_row_subtitle;
+	public static final int dateText = com.talbezo.clnaccts.R.id.media_row_date;
+	public static final int selectIcon = com.talbezo.clnaccts.R.id.media_row_select;
 }

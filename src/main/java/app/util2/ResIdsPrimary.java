@@ -27,4 +27,7 @@ public final class ResIdsPrimary
 	public static final int resId20 = 2131821704;
 	public static final int resId21 = 2131821702;
 	public static final int resId22 = 2131821731;
+
+	// Named by the list row of the image recycle bin (app.playlist.ui.home.home.adapter.Drawables).
+	public static final int daysLeftFormat = com.talbezo.clnaccts.R.string.expiry_days_format;
 }

@@ -220,4 +220,11 @@ public final class SecondaryResIds {
   public static final int RES_2131296638 = 2131296638;
 
   public static final int RES_2131297386 = 2131297386;
+
+  // Rows of app.ui.lists.list.widget.adapter.ActivityAboutUsBinding.
+  public static final int inputField = com.talbezo.clnaccts.R.id.uia_choice_input;
+
+  public static final int titleText = com.talbezo.clnaccts.R.id.uia_choice_title;
+
+  public static final int iconImage = com.talbezo.clnaccts.R.id.uia_choice_icon;
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import app.context.lookup.diag.Tracer;
+import app.context.lookup.trace.Tracer;
 import app.context.lookup.init.PackageRemovedReceiver;
 import sdk.core.module.AttributionCallback;
 import sdk.core.module.AttributionData;

@@ -10,4 +10,6 @@ public final class ResIdsC {
     public static final int entryCount = 2131821584;
     public static final int cachedEntry = 2131821583;
     public static final int icon = 2131821582;
+    public static final int mediaTabTitle = com.talbezo.clnaccts.R.string.files_apk_installed_tab;
+    public static final int fileTabTitle = com.talbezo.clnaccts.R.string.files_apk_other_tab;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import defPackage.ScanActivity2;
 
-import app.context.lookup.diag.Tracer;
+import app.context.lookup.trace.Tracer;
 import app.context.lookup.init.PackageRemovedReceiver;
 
 public final class StartupInitializer implements PackageRemovedReceiver {
@@ -13,6 +13,6 @@ public final class StartupInitializer implements PackageRemovedReceiver {
     @Override
     public void initialize(Context context) {
         Tracer.trace("");
-        ScanActivity2.companion.cachedEntry(context);
+        ScanActivity2.companion.start(context);
     }
 }

@@ -12,20 +12,20 @@ import app.media.player.R;
 import app.media.player.cache.Strings2;
 import app.common.ui.widget.util.ToastUtil;
 
-import scan.core.model.Item;
+import app2.data.model.Item;
 
-import support.lang.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mvvm.base.BaseViewModel;
-import mvvm.base.ObservableList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A {@link BaseViewModel} that stores the playlist items (and their selection states)
  * */
-public final class PlaylistViewModel extends BaseViewModel {
+public final class PlaylistViewModel extends ViewModel {
 
     /** The items that would be displayed within the view */
-    public final ObservableList<ArrayList<Item>> liveItems = new ObservableList<>();
+    public final MutableLiveData<ArrayList<Item>> liveItems = new MutableLiveData<>();
 
     static {
         Strings2.trace("");
@@ -57,7 +57,7 @@ public final class PlaylistViewModel extends BaseViewModel {
         for (Item item : items) {
             Strings2.trace("");
             item.setSelected(true);
-            item.setPosition(0L);
+            item.setSelectedSize(0L);
         }
     }
 
@@ -72,7 +72,7 @@ public final class PlaylistViewModel extends BaseViewModel {
         for (Item item : items) {
             Strings2.trace("");
             item.setSelected(false);
-            item.setPosition(0L);
+            item.setSelectedSize(0L);
         }
     }
 
@@ -127,7 +127,7 @@ public final class PlaylistViewModel extends BaseViewModel {
                 Strings2.trace("");
 
                 //If the two items have the same id then remove it from the iterator of cached list
-                if (NullChecks.areEqual(item.getId(), cachedItem.getId())) iter.remove();
+                if (Intrinsics.areEqual(item.getId(), cachedItem.getId())) iter.remove();
             }
         }
     }

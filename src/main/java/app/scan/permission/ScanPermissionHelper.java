@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import defPackage.SplashActivity7;
+import defPackage.SplashActivity6;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ import app.core.antivirus.common.Strings2;
 import app.core.antivirus.context.AppContext;
 import app.core.antivirus.scan.ResourceStrings;
 import app.analytics.events.tracking.core.EventFactory;
-import app.analytics.events.tracking.core.Events;
+import app.analytics.events.tracking.core.ActivityAboutUsBinding;
 import app.core.antivirus.scan.dialog.AntivirusScanPermissionChecker;
 import app.core.antivirus.scan.dialog.CleanItemHolder;
 import app.core.antivirus.scan.dialog.MediaItem;
@@ -29,11 +29,11 @@ import platform.config.AppContextHolder;
  * Handles the permission check, the permission dialog, the analytics
  * events and the intent that starts the scan screen.
  */
-public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
+public class ScanPermissionHelper implements AntivirusScanLauncher.Callback {
     public int requestCode;
     public Activity activity;
     public Bundle extras;
-    public AntivirusScanLauncher.Action scanMode;
+    public AntivirusScanLauncher.ScanType scanMode;
     public String source;
 
     static {
@@ -54,10 +54,10 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
      * @param extras   extras passed with the request
      */
     @Override
-    public void onRequestStart(Activity activity, String source, Bundle extras) {
+    public void onOpen(Activity activity, String source, Bundle extras) {
         this.activity = activity;
         this.source = source;
-        EventFactory.record(Strings2.trace(""), source).trace();
+        EventFactory.startEvent(Strings2.trace(""), source).send();
         if (TextUtils.equals(this.source, Strings2.trace(""))) {
             finishScan();
         }
@@ -72,7 +72,7 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
      *         dialog is shown
      */
     @Override
-    public boolean checkAndRequest(Activity activity, AntivirusScanLauncher.Callback callback) {
+    public boolean handle(Activity activity, AntivirusScanLauncher.ScanToken callback) {
         if (AntivirusScanPermissionChecker.shouldRequestPermission(activity)) {
             // Show the permission dialog
             CleanItemHolder dialog = new CleanItemHolder(activity, false);
@@ -80,7 +80,7 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
             });
             dialog.show();
             Drawables.register(dialog);
-            Events.logEvent(Strings2.trace(""), Strings2.trace(""), Strings2.trace(""), Strings2.trace(""));
+            ActivityAboutUsBinding.logQuad(Strings2.trace(""), Strings2.trace(""), Strings2.trace(""), Strings2.trace(""));
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
      * @param extras      extras passed to the scan screen
      */
     @Override
-    public void startScan(Activity activity, int requestCode, AntivirusScanLauncher.Action scanMode, Bundle extras) {
+    public void start(Activity activity, int requestCode, AntivirusScanLauncher.ScanType scanMode, Bundle extras) {
         resetState();
         this.activity = activity;
         this.requestCode = requestCode;
@@ -115,37 +115,37 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
     }
 
     @Override
-    public String getHelpText() {
+    public String getPath() {
         return Strings2.trace("");
     }
 
     @Override
-    public void showWarning(String message) {
-        EventFactory.recordMessage(Strings2.trace(""), message).trace();
+    public void onPath(String message) {
+        EventFactory.stopEvent(Strings2.trace(""), message).send();
     }
 
     @Override
-    public void reportResult(boolean success, String message) {
+    public void onScanUpdate(boolean success, String message) {
         if (success) {
-            EventFactory.recordResult(Strings2.trace(""), message).trace();
+            EventFactory.stopEvent(Strings2.trace(""), message).send();
         } else {
-            EventFactory.recordResult(Strings2.trace(""), message).trace();
+            EventFactory.errorEvent(Strings2.trace(""), message).send();
         }
     }
 
     @Override
-    public void showDefault() {
-        EventFactory.recordDefault(Strings2.trace(""), Strings2.trace("")).trace();
+    public void onFinish() {
+        EventFactory.stopEventCached(Strings2.trace(""), Strings2.trace("")).send();
     }
 
     @Override
-    public void showInfo(String message) {
-        EventFactory.record(Strings2.trace(""), message).trace();
+    public void onScan(String message) {
+        EventFactory.startEvent(Strings2.trace(""), message).send();
     }
 
     @Override
-    public void showSuccess(String message) {
-        EventFactory.recordMessage(Strings2.trace(""), message).trace();
+    public void onError(String message) {
+        EventFactory.stopEvent(Strings2.trace(""), message).send();
     }
 
     @Override
@@ -153,8 +153,8 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
         return AppContext.INSTANCE.getTracer().find(AppContextHolder.App2.getAppKey());
     }
 
-    public final void launchScan(Activity activity, int requestCode, AntivirusScanLauncher.Action scanMode, Bundle extras) {
-        Intent intent = new Intent(activity, SplashActivity7.class);
+    public final void launchScan(Activity activity, int requestCode, AntivirusScanLauncher.ScanType scanMode, Bundle extras) {
+        Intent intent = new Intent(activity, SplashActivity6.class);
         Bundle bundle = extras != null ? extras : new Bundle();
         bundle.putString(Strings2.trace(""), activity.getResources().getString(ResourceStrings.titleRes));
         bundle.putString(Strings2.trace(""), activity.getResources().getString(ResourceStrings.subtitleRes));
@@ -165,7 +165,7 @@ public class ScanPermissionHelper implements AntivirusScanLauncher.Listener {
             bundle.putString(Strings2.trace(""), "");
         }
         intent.putExtras(bundle);
-        if (AntivirusScanLauncher.Action.FULL_SCAN == scanMode) {
+        if (AntivirusScanLauncher.ScanType.FULL_SCAN == scanMode) {
             intent.putExtra(Strings2.trace(""), Strings2.trace(""));
             intent.putExtra(Strings2.trace(""), 0x13B);
         } else {

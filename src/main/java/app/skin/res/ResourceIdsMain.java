@@ -120,4 +120,9 @@ public final class ResourceIdsMain {
     public static final int mainId100 = 2131297928;
     public static final int mainId101 = 2131296398;
     public static final int mainId102 = 2131296689;
+    public static final int tvTitle = com.talbezo.clnaccts.R.id.av_tv_title;
+    public static final int avSwitch = com.talbezo.clnaccts.R.id.av_switch;
+    public static final int ivBack = com.talbezo.clnaccts.R.id.av_iv_back;
+    public static final int rlAvSwitch = com.talbezo.clnaccts.R.id.av_rl_switch;
+    public static final int rlAvMenu = com.talbezo.clnaccts.R.id.av_rl_menu;
 }

@@ -68,4 +68,46 @@ public class Item {
     public MediaFile toMediaFile() {
         return new MediaFile(String.valueOf(id), name, recyclePath, null, size, null, modifiedTime, date, 0L, null);
     }
+
+    // Names the image recycle bin (app.playlist.ui.*, defPackage.ImageRecycleActivity, ItemPickerActivity)
+    // reads the same record by.
+
+    /** The copy in the bin, shown as the thumbnail. */
+    public String getImageUrl() {
+        return recyclePath;
+    }
+
+    /** The file where it was, when the copy in the bin has no path. */
+    public android.net.Uri getFallbackUri() {
+        return path == null ? null : android.net.Uri.fromFile(new java.io.File(path));
+    }
+
+    public android.net.Uri getFallbackImageUri() {
+        return getFallbackUri();
+    }
+
+    /** When the record went in the bin (the days left count from it). */
+    public long getExpiryTime() {
+        return date;
+    }
+
+    public String getTitle() {
+        return name;
+    }
+
+    public long getLastModified() {
+        return modifiedTime;
+    }
+
+    public long getCreatedAt() {
+        return createdTime;
+    }
+
+    public long getLastPosition() {
+        return selectedSize;
+    }
+
+    public void setLastPosition(long value) {
+        this.selectedSize = value;
+    }
 }

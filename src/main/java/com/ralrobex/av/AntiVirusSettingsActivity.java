@@ -11,7 +11,7 @@ import antivirus.menu.AvMenu;
 import antivirus.monitor.AvMonitor;
 import antivirus.settings.ScanPermissions;
 import app.analytics.util.StringUtils;
-import app.common.base.core.ui.Action;
+import app.analytics.core.util.activity.Action;
 import app.skin.res.CleanItemHolder;
 import app.skin.res.Drawables;
 import app.skin.res.ResourceIdsMain;
@@ -25,7 +25,7 @@ public class AntiVirusSettingsActivity extends Action
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(CleanItemHolder.pressCount);
-        setStatusBarColor(-1);
+        setStatusColor(-1);
         setLightStatusBar(true);
 
         TextView textView = (TextView) findViewById(ResourceIdsMain.tvTitle);

@@ -54,4 +54,8 @@ public final class DrawableIds {
     public static final int ICON_VECTOR = 2131231509;
 
     public static final int cachedEntry = 2131231474;
+
+    public static final int gridIcon = com.talbezo.clnaccts.R.drawable.docs_dup_ic_grid;
+
+    public static final int listIcon = com.talbezo.clnaccts.R.drawable.docs_dup_ic_list;
 }

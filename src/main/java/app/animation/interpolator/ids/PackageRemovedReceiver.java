@@ -10,4 +10,5 @@ public final class PackageRemovedReceiver {
     public static final int ID_8 = 2131493336;
     public static final int cachedEntry = 2131493331;
     public static final int entryCount = 2131493332;
+    public static final int popupLayout = cleaner.app.core.audio.LayoutIds.popupSort;
 }

@@ -4,6 +4,8 @@ import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
 import app.context.lookup.init.Navigator;
+import app.context.lookup.init.SettingsReader;
+import app.startup.AppSettings;
 import app.startup.Objects2;
 import runtime.Action;
 import runtime.fn.base.LambdaBase;
@@ -32,6 +34,7 @@ public final class DrawablesRegistrant extends LambdaBase implements ServiceRegi
             lock.lock();
             try {
                 ActivityAboutUsBinding.Companion.getCache().put(Navigator.class, objects2);
+                ActivityAboutUsBinding.Companion.getCache().put(SettingsReader.class, AppSettings.INSTANCE);
             } finally {
                 lock.unlock();
             }

@@ -27,7 +27,7 @@ public final class AttributionModule$1 extends Lambda<Unit> implements Function1
     /** Registers the navigator implementation, if present, under the registry's lock. */
     public final void registerModule(ServiceRegistry registry) {
         DebugUtil.trace("");
-        final ScanNavigatorImpl _instance = ScanNavigatorImpl.instance;
+        final PackageRemovedReceiver _instance = PackageRemovedReceiver.instance;
         if(_instance!=null){
             final Lock lock = registry.getLock();
             lock.lock();

@@ -26,4 +26,8 @@ public final class LayoutIds {
         layoutId10 = 2131493409;
         layoutId11 = 2131493417;
     }
+
+    // Layouts of the bindings app.ui.screen.res.binding.AppContext and MediaItem.
+    public static final int appContext = com.talbezo.clnaccts.R.layout.uia_screen_animation;
+    public static final int mediaItem = com.talbezo.clnaccts.R.layout.uia_screen_media_item;
 }

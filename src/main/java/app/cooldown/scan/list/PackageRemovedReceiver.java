@@ -8,14 +8,14 @@ import defPackage.SplashActivity2;
 
 import app.cache.DebugUtil;
 import app.context.lookup.init.CoolDownNavigator;
-import app.cooldown.scan.navigation.ui.UiContainer;
+import app.context.lookup.init.model.ItemArgs;
 
 public final class PackageRemovedReceiver implements CoolDownNavigator {
 
     public static final PackageRemovedReceiver instance = new PackageRemovedReceiver();
 
     @Override
-    public void startPaidCoolDownScanningActivity(Context context, UiContainer uiContainer) {
+    public void startPaidCoolDownScanningActivity(Context context, ItemArgs uiContainer) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         SplashActivity2.Companion.startPaidScan(context, uiContainer);

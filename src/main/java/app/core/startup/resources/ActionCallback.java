@@ -16,7 +16,7 @@ public final class ActionCallback implements EventTracker {
     @Override
     public void initialize(Context context) {
         DebugUtil.trace("");
-        AntivirusScanLauncher.launch(
+        AntivirusScanLauncher.startFastScan(
                 context,
                 DebugUtil.trace(""),
                 DebugUtil.trace("")

@@ -35,7 +35,7 @@ public final class AttributionInitializer implements AttributionCallback {
      */
     public final void initScanLauncher() {
         try {
-            AntivirusScanLauncher.currentCallback(
+            AntivirusScanLauncher.start(
                     App2.getInstance(),
                     new ScanPermissionHelper(
                             App2.getInstance()

@@ -9,4 +9,6 @@ public final class CleanItemHolder {
 
     public static final int ITEM_B = 2131492900;
 
+    public static final int lastEventTime = com.talbezo.clnaccts.R.layout.av_activity_scan_anim;
+
 }

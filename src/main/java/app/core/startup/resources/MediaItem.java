@@ -9,4 +9,6 @@ public final class MediaItem {
 
     public static final int ITEM_B = 2131232147;
 
+    public static final int itemLabel = com.talbezo.clnaccts.R.drawable.av_back;
+
 }

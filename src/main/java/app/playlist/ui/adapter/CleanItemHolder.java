@@ -15,8 +15,9 @@ import app.common.ui.widget.util.DimensUtils;
 import app.common.ui.widget.util.TimeUtils;
 import app.cache.DebugUtil;
 import app.playlist.R;
-import app2.image.loader.ImageLoader;
-import app2.scan.core.Item;
+import com.bumptech.glide.Glide;
+import app2.data.model.Item;
+import app.playlist.ui.home.home.adapter.BaseItemHolder;
 
 public final class CleanItemHolder extends BaseItemHolder {
 
@@ -44,14 +45,13 @@ public final class CleanItemHolder extends BaseItemHolder {
 
         Context context = itemView.getContext();
         DebugUtil.trace("");
-        imageView.setCornerRadius(DimensUtils.instance.dpToPx(context, 4.0f));
+        imageView.setCornerRadius(DimensUtils.INSTANCE.dpToPx(context, 4.0f));
 
         try {
-            ImageLoader.with(itemView.getContext())
+            Glide.with(itemView.getContext())
                     .load(!TextUtils.isEmpty(item.getImageUrl()) ? Uri.parse(item.getImageUrl()) : item.getFallbackUri())
                     .placeholder(R.drawable.placeholder)
                     .error(R.drawable.error)
-                    .build()
                     .into(imageView);
         } catch (Throwable e) {
         }
@@ -92,7 +92,7 @@ public final class CleanItemHolder extends BaseItemHolder {
                 highlight.setVisibility(View.GONE);
             }
             if (listener != null)
-                listener.onSelectionChanged(item);
+                listener.onItemSelect(item);
         });
     }
 }

@@ -108,6 +108,16 @@ public class CleanItem {
         return children;
     }
 
+    /** The modified time, as the duplicate cleaner's sorters read it. */
+    public Long getDate() {
+        return modifiedTime;
+    }
+
+    /** Sort key of a duplicate set's copies: their modified time. */
+    public Long getSortValue() {
+        return modifiedTime;
+    }
+
     @Override
     public String toString() {
         return "CleanItem{" + type + ", " + path + ", " + size + "}";

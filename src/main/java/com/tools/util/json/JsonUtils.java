@@ -20,4 +20,13 @@ public final class JsonUtils {
             return null;
         }
     }
+
+    /** For generic types (a TypeToken's getType()). */
+    public static <T> T fromJson(String json, java.lang.reflect.Type type) {
+        try {
+            return GSON.fromJson(json, type);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -110,6 +110,7 @@ public final class App extends Application {
                         new AttributionBridge(),
                         new AttributionModule(),
                         new app.consent.res.Action(),
+                        new app.animation.interpolator.ids.LifecycleModule(),
                         new sdk.internal.attribution.provider.Action()
                 ));
             }

@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
+import app.ui.dialog.view.widget.Labels as UrlProvider
+
 import common.app.core.config.AppInfoManager
 import common.app.core.config.AppSettings
 import common.app.core.res.AppColors
@@ -24,11 +26,11 @@ import support.core.content.ContextResources
 
 class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>() {
     private fun openUserAgreement(v: View) {
-        WebActivity.start(this, AppSettings.getInstance().getDeviceId(this))
+        WebActivity.start(this, UrlProvider.INSTANCE.getPrimaryLabel(this))
     }
 
     private fun openPrivacyPolicy(v: View) {
-        WebActivity.start(this, AppSettings.getInstance().getInstallId(this));
+        WebActivity.start(this, UrlProvider.INSTANCE.getSecondaryLabel(this));
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityAboutUsBinding {

@@ -2,7 +2,7 @@ package app.animation.interpolator.ids.helper;
 
 import static app.animation.interpolator.cache.Strings2.trace;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d7u10d0u10d1u10d3u10d1u10d5u10ddu10e0.u10d1u10d0u10d1u10d2u10d4;
+import kotlin.math.MathKt;
 
 /**
  * Utility class responsible for formatting byte sizes into readable strings.
@@ -30,15 +30,15 @@ public final class ActivityAboutUsBinding {
 
         size = size / 1024;
         if (size < 1024) {
-            return u10d1u10d0u10d1u10d2u10d4.ედფსაგაობ(size * 100) / 100d + trace("");
+            return MathKt.roundToLong(size * 100) / 100d + trace("");
         }
 
         size = size / 1024;
         if (size < 1024) {
-            return u10d1u10d0u10d1u10d2u10d4.ედფსაგაობ(size * 100) / 100d + trace("");
+            return MathKt.roundToLong(size * 100) / 100d + trace("");
         }
 
         size = size / 1024;
-        return u10d1u10d0u10d1u10d2u10d4.ედფსაგაობ(size * 100) / 100d + trace("");
+        return MathKt.roundToLong(size * 100) / 100d + trace("");
     }
 }

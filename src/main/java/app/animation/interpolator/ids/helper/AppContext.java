@@ -10,9 +10,8 @@ import java.util.Locale;
 
 import app.animation.interpolator.ids.DrawableIds;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d2u10ddu10d5u10d0u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10e4u10d3u10d7u10d0u10d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppContext {
 
@@ -29,7 +28,7 @@ public final class AppContext {
         if (path == null) {
             return null;
         }
-        int dot = u10d4u10e4u10d3u10d7u10d0u10d3_2.სთთრ(path, '.', 0, false, 6, null);
+        int dot = StringsKt.indexOf(path, '.', 0, false);
         if (dot == -1) {
             return path;
         }
@@ -45,11 +44,11 @@ public final class AppContext {
     }
 
     public final boolean isVideoMime(String mime) {
-        return mime != null && u10d2u10ddu10d5u10d0u10e3_2.თაბდბვორ(mime, trace(""), false, 2, null);
+        return mime != null && StringsKt.startsWith(mime, trace(""), false);
     }
 
     public final boolean isFontMime(String mime) {
-        return mime != null && u10d8u10e3_2.ედფსაგაობ(mime, trace(""));
+        return mime != null && Intrinsics.areEqual(mime, trace(""));
     }
 
     /**
@@ -78,13 +77,13 @@ public final class AppContext {
         String fileName = file.getName();
         trace("");
 
-        if (u10d8u10e3_2.ედფსაგაობ(fileName, "")
-                || u10d2u10ddu10d5u10d0u10e3_2.ავბშასდ(fileName, trace(""), false, 2, null)) {
+        if (Intrinsics.areEqual(fileName, "")
+                || StringsKt.endsWith(fileName, trace(""), false)) {
             return null;
         }
 
         // Find the position of the separator
-        int separatorIndex = u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(fileName, trace(""), 0, false, 6, null);
+        int separatorIndex = StringsKt.lastIndexOf(fileName, trace(""), StringsKt.getLastIndex(fileName), false);
 
         // Check if the separator was found
         if (separatorIndex != -1) {
@@ -185,8 +184,8 @@ public final class AppContext {
      */
     public final boolean isImageMime(String mime) {
         if (mime == null) return false;
-        if (u10d2u10ddu10d5u10d0u10e3_2.თაბდბვორ(mime, trace(""), false, 2, null)) return true;
-        if (u10d8u10e3_2.ედფსაგაობ(mime, trace(""))) return true;
+        if (StringsKt.startsWith(mime, trace(""), false)) return true;
+        if (Intrinsics.areEqual(mime, trace(""))) return true;
         return false;
     }
 
@@ -198,20 +197,20 @@ public final class AppContext {
 
     public final boolean isApk(String extension) {
         return !TextUtils.isEmpty(extension)
-                && (u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true)
-                || u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true));
+                && (StringsKt.equals(trace(""), extension, true)
+                || StringsKt.equals(trace(""), extension, true));
     }
 
 
     public final boolean isDocument(String mime) {
         if (mime == null) return false;
-        if (u10d2u10ddu10d5u10d0u10e3_2.თაბდბვორ(mime, trace(""), false, 2, null)) return true;
+        if (StringsKt.startsWith(mime, trace(""), false)) return true;
         if (isExactDocumentMime(mime)) return true;
         return false;
     }
 
     public final boolean isExactDocumentMime(String mime) {
-        return mime != null && u10d8u10e3_2.ედფსაგაობ(mime, trace(""));
+        return mime != null && Intrinsics.areEqual(mime, trace(""));
     }
 
 
@@ -223,26 +222,26 @@ public final class AppContext {
 
     public final boolean isAudio(String extension) {
         return !TextUtils.isEmpty(extension)
-                && (u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true)
-                || u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true));
+                && (StringsKt.equals(trace(""), extension, true)
+                || StringsKt.equals(trace(""), extension, true));
     }
 
     public final boolean isText(String extension) {
-        return !TextUtils.isEmpty(extension) && u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true);
+        return !TextUtils.isEmpty(extension) && StringsKt.equals(trace(""), extension, true);
     }
 
     public final boolean isBinary(String extension) {
-        return !TextUtils.isEmpty(extension) && u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true);
+        return !TextUtils.isEmpty(extension) && StringsKt.equals(trace(""), extension, true);
     }
 
     public final boolean isArchive(String extension) {
-        return !TextUtils.isEmpty(extension) && u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true);
+        return !TextUtils.isEmpty(extension) && StringsKt.equals(trace(""), extension, true);
     }
 
     public final boolean isSpreadsheet(String extension) {
         return !TextUtils.isEmpty(extension)
-                && (u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true)
-                || u10d2u10ddu10d5u10d0u10e3_2.ეოგთ(trace(""), extension, true));
+                && (StringsKt.equals(trace(""), extension, true)
+                || StringsKt.equals(trace(""), extension, true));
     }
 
 

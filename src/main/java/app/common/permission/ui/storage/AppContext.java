@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import storage.Completion;
-import storage.runtime.base.ServiceRegistrant;
+import runtime.Completion;
+import runtime.fn.callback.ServiceRegistrant;
 
-public abstract class AppContext<T extends support.runtime.PageBinding>
+public abstract class AppContext<T extends androidx.viewbinding.ViewBinding>
     extends app.common.permission.ui.BaseActivity<T> {
 
     public static final AtomicReference<PermissionCallback> callbackRef =
@@ -21,7 +21,7 @@ public abstract class AppContext<T extends support.runtime.PageBinding>
         boolean isAllowed = Drawables.ID_E.isAllowed(this);
         // Request code 32 is reported through Drawables, 11 through Strings2.
         if ((requestCode == 11 || requestCode == 32) && isAllowed) {
-            onDeniedAndFinish();
+            onGrantedAndFinish();
             if (requestCode == 32) {
                 Drawables.ID_E.report(2);
             } else {
@@ -33,7 +33,7 @@ public abstract class AppContext<T extends support.runtime.PageBinding>
             } else {
                 Strings2.TITLE_ID.report(1);
             }
-            onGrantedAndFinish();
+            onDeniedAndFinish();
         }
     }
 

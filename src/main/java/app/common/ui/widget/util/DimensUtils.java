@@ -22,4 +22,9 @@ public final class DimensUtils {
     public final int dpToPx(Context context, float dp) {
         return Companion.dp2px(context, dp);
     }
+
+    /** Whether the screen is a tablet's (smallest width at least 600dp). */
+    public final boolean isTablet() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

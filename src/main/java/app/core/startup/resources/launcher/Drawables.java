@@ -12,7 +12,6 @@ import java.util.Set;
 import app.cache.DebugUtil;
 import app.core.startup.resources.check.TextChecks;
 import app.core.startup.resources.model.Action;
-import app.core.startup.resources.model.ActivityAboutUsBinding;
 import app.core.startup.resources.model.AppContext;
 import app.scan.permission.StringHelpers;
 import sdk.config.startup.App2;
@@ -229,7 +228,7 @@ public class Drawables {
          if (id == 1) {
             return new Action();
         }
-        AppContext item = new ActivityAboutUsBinding();
+        AppContext item = new app.core.startup.resources.model.ActivityAboutUsBinding();
         item.type = id;
         return names.containsKey(id) ? item : null;
     }

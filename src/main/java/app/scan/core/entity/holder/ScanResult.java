@@ -37,6 +37,11 @@ public class ScanResult {
         return response;
     }
 
+    /** Same as getResponse(). */
+    public Response getPayload() {
+        return response;
+    }
+
     /** Groups of a scan, their total size and the scan time. */
     public static class Response {
         public final ArrayList<FileItem> data;

@@ -1,8 +1,8 @@
 package app.settings.preference.internal.core;
 
-import app.settings.preference.common.model.Action;
-import app.settings.preference.common.model.BaseItemHolder;
-import app.settings.preference.common.model.Drawables;
+import app.lookup.settings.model.impl.Action;
+import app.lookup.settings.model.impl.BaseItemHolder;
+import app.lookup.settings.model.impl.Drawables;
 import app.cache.DebugUtil;
 import lib.text.format.Dispatcher;
 
@@ -16,7 +16,7 @@ public final class ActivityAboutUsBinding<ValueType extends BaseItemHolder<?>> e
     }
 
     @Override
-    public String resolveValue(final String localeManager) {
+    public String resolve(final String localeManager) {
         DebugUtil.trace("");
         return Dispatcher.tracer.entryCount(localeManager, null);
     }

@@ -1,11 +1,11 @@
 package app.settings.preference.internal.core;
 
-import app.settings.preference.common.model.BaseItemHolder;
-import app.settings.preference.common.model.Drawables;
+import app.lookup.settings.model.impl.BaseItemHolder;
+import app.lookup.settings.model.impl.Drawables;
 import app.cache.DebugUtil;
 import lib.platform.format.AppContextHolder;
 
-public final class KeyedAction<ValueType extends BaseItemHolder<?>> extends app.settings.preference.common.model.Action<ValueType> {
+public final class KeyedAction<ValueType extends BaseItemHolder<?>> extends app.lookup.settings.model.impl.Action<ValueType> {
     public final String cachedEntry;
 
     public KeyedAction(final String cachedEntry, String itemKey, final ValueType holder,
@@ -20,7 +20,7 @@ public final class KeyedAction<ValueType extends BaseItemHolder<?>> extends app.
     }
 
     @Override
-    public String resolveValue(final String localeManager) {
+    public String resolve(final String localeManager) {
         DebugUtil.trace("");
         return AppContextHolder.format(cachedEntry, localeManager, null);
     }

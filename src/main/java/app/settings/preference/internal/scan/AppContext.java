@@ -1,6 +1,6 @@
 package app.settings.preference.internal.scan;
 
-import sdk.scan.core.Message2;
+import app.scan.core.holder.CleanItemHolder;
 
 public final class AppContext extends Innermost {
 
@@ -12,7 +12,7 @@ public final class AppContext extends Innermost {
 
     // Always reports the fast-scan mode.
     @Override
-    public Message2 getMode() {
-        return Message2.FAST_SCAN;
+    public CleanItemHolder getMode() {
+        return CleanItemHolder.FAST_SCAN;
     }
 }

@@ -1,7 +1,7 @@
-package trade.cleanup.matrices.videocleaning.bean
+package trade.cleanup.matrices.downloadcleaning.bean
 
 import androidx.annotation.Keep
-import app.scan.core.Item
+import app.scan.core.entity.CleanItem as Item
 
 @Keep
 data class DownCleanItemBean(val item: Item, var type: Int) {

@@ -1,8 +1,8 @@
 package trade.cleanup.matrices.wechatcleaning.new_
 
-import common.lib.core.text.StringDecoder
-import lib.clean.model.FileItem
-import support.annotation.Preserve
+import app.core.args.core.StringDecoder
+import app.scan.core.entity.CleanItem as FileItem
+import androidx.annotation.Keep as Preserve
 
 @Preserve
 data class DelEntity(val dels: List<FileItem>, var delFileSize: Long = 0) {

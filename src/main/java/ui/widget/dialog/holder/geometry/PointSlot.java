@@ -20,6 +20,10 @@ public final class PointSlot {
         return point;
     }
 
+    public final Point point() {
+        return point;
+    }
+
     @Override
     public boolean equals(Object _other) {
         if (this == _other) return true;

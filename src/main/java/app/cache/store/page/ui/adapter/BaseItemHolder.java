@@ -71,8 +71,6 @@ public final class BaseItemHolder extends AppContext {
         item.setChecked(v.isSelected());
         if(item.isChecked()){
             item.setSize(item.getSize());
-        } else {
-            item.setSize(0);
         }
         if(action != null) {
             action.onCheckChanged(item);

@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import app.media.player.R;
 import app.media.player.cache.Strings2;
 
-import scan.core.model.Item;
+import app2.data.model.Item;
+import app.playlist.ui.adapter.CleanItemHolder;
+import app.playlist.ui.home.home.adapter.BaseItemHolder;
+import app.playlist.ui.home.home.adapter.Drawables;
 
 /**
  * Adapter to create and bind holders for the given {@link Item}s within the view

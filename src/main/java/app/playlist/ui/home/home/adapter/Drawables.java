@@ -17,7 +17,7 @@ import app.util2.ResIdsPrimary;
 import app.playlist.ui.media.media.Action;
 import app.common.ui.widget.util.DimensUtils;
 import app.common.ui.widget.util.TimeUtils;
-import app2.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app2.data.model.Item;
 
 /*
@@ -52,7 +52,7 @@ public final class Drawables extends BaseItemHolder {
         roundedImageView.setCornerRadius(DimensUtils.INSTANCE.dpToPx(context, 4.0F));
         // load the images
         try {
-            ImageLoader.with(itemView.getContext())
+            Glide.with(itemView.getContext())
                     .load(
                             !TextUtils.isEmpty(item.getImageUrl()) ?
                                     Uri.parse(item.getImageUrl()) :
@@ -60,7 +60,6 @@ public final class Drawables extends BaseItemHolder {
                     )
                     .placeholder(DrawableIds.placeholder)
                     .error(DrawableIds.error)
-                    .build()
                     .into(roundedImageView);
         } catch (Throwable e) {
             // load failures are ignored

@@ -1,0 +1,13 @@
+package app.cooldown.scan.list;
+
+import com.talbezo.clnaccts.R;
+
+/** View ids of the bindings app.ui.screen.res.binding.AppContext and MediaItem. */
+public final class IdRes {
+    public static final int frameId = R.id.uia_screen_frame;
+    public static final int animationId = R.id.uia_screen_animation;
+    public static final int roundLayoutId = R.id.uia_screen_round;
+    public static final int imageId = R.id.uia_screen_image;
+    public static final int cachedEntry = R.id.uia_screen_entry;
+    public static final int textId = R.id.uia_screen_text;
+}

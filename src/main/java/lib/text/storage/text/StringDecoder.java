@@ -1,0 +1,14 @@
+package lib.text.storage.text;
+
+import app.cache.DebugUtil;
+
+/** Hidden-string helper: hands back its argument, as DebugUtil.trace does. */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(String key) {
+        return DebugUtil.trace(key);
+    }
+}

@@ -1,0 +1,14 @@
+package storage.runtime.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics' null check under the name its callers import. */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

@@ -1,0 +1,21 @@
+package toolkit.android.ext.bar;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+/** Status bar set-up of a screen: see-through bar with dark icons. */
+public final class ThemeHelper {
+
+    private ThemeHelper() {
+    }
+
+    public static void setupStatusBar(Activity activity) {
+        QMUIStatusBarHelper.translucent(activity);
+    }
+
+    public static void setupNavigationBar(Activity activity) {
+        QMUIStatusBarHelper.setStatusBarLightMode(activity);
+    }
+}
