@@ -111,6 +111,9 @@ public final class App extends Application {
                         new AttributionModule(),
                         new app.consent.res.Action(),
                         new app.animation.interpolator.ids.LifecycleModule(),
+                        new app.core.startup.resources.AttributionInitializer(),
+                        new app.core.args.AttributionInitializer(),
+                        new app.init.res.AppInitializer(),
                         new sdk.internal.attribution.provider.Action()
                 ));
             }
