@@ -175,9 +175,16 @@ public class AppRun {
     return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
   }
 
-  private static Dialog dialog() {
+  /** The showing dialog on top of the foreground activity (a dialog of an activity below doesn't count). */
+  private Dialog dialog() {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog d = shown.get(i);
+      if (!d.isShowing()) continue;
+      android.content.Context c = d.getContext();
+      while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+      if (!(c instanceof Activity) || c == top()) return d;
+    }
     return null;
   }
 

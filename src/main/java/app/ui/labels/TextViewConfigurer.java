@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.cache.DebugUtil;
 
-import app2.ui.widget.messages.MessageBar;
+import app2.widget.common.text.MessageBar;
 
 import compat.core.content.ResourceResolver;
 

@@ -10,7 +10,7 @@ import app.context.lookup.init.SettingsStore;
 import app.cache.DebugUtil;
 import app.common.ui.widget.util.StartupInitializer;
 
-import lib.platform.base.App2;
+import appcontext.core.holder.App2;
 
 public final class VerifyInitializer extends StartupInitializer {
 
@@ -43,10 +43,10 @@ public final class VerifyInitializer extends StartupInitializer {
 
     public static final void onPreLoginResult(int code, String message) {
         initialized2 = true;
-        Navigator navigator = Navigator.Companion.getInstance();
+        Navigator navigator = Navigator.Companion.INSTANCE.get();
         Context context = App2.getContext();
         DebugUtil.trace("");
         navigator.setAudioEnabled(context,
-                SettingsStore.Companion.getInstance().isDebug());
+                SettingsStore.getInstance().isDebug());
     }
 }

@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 import app.cache.DebugUtil;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10ddu10d3u10d0_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RecordFiller extends u10ddu10d3u10d0_2
-        implements u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3_2 {
+public final class RecordFiller extends Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final String id;
     public final JSONObject payload;
     public final String subtitle;
@@ -24,7 +24,7 @@ public final class RecordFiller extends u10ddu10d3u10d0_2
     @Override
     public Object invoke(Object jso) {
         this.fill((JSONObject)jso);
-        return u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ;
+        return Unit.INSTANCE;
     }
     
     public final void fill(final JSONObject jso) {

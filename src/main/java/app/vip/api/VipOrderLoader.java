@@ -5,10 +5,10 @@ import trade.cleanup.matrices.paidguide.api.VipOrder;
 import app.cache.DebugUtil;
 import app.base.ui.dialog.model.Objects2;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10ddu10d3u10d0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VipOrderLoader extends u10ddu10d3u10d0_2<Objects2<VipOrder>>
-        implements u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3_2<Object, Objects2<VipOrder>> {
+public final class VipOrderLoader extends Lambda<Objects2<VipOrder>>
+        implements kotlin.jvm.functions.Function1<Object, Objects2<VipOrder>> {
     public static final VipOrderLoader INSTANCE = new VipOrderLoader();
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.cache.AttributionInitializer.AppContext.DebugUtil;
 
-import app2.widget.message.bar.MessageBar;
+import app2.widget.common.text.MessageBar;
 
 import runtime.platform.base.LambdaBase;
 import runtime.platform.functions.ServiceRegistrant;

@@ -235,7 +235,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         // MainScope runs this on the main thread, so onResult can hand data to the adapter. It is
         // cancelled in onDestroy, so a pending load never reaches a destroyed screen.
         scope.launch {
-            val infoList = emptyList<MediaItem>()
+            val infoList = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ChargeStore.usageStats(startTime, endTime) }
             onResult(infoList)
         }
     }
@@ -315,7 +315,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
             this@BatteryDetailsActivity
         )
         // re-check the permission and resume the pending action
-        if (requestCode == 22) {
+        if (requestCode == 1) {
             // Returns only when the activity is both finishing and destroyed.
             if (isFinishing && isDestroyed) {
                 return

@@ -34,7 +34,7 @@ public class CleanItemHolder {
     }
 
     public static String clean(String string) {
-        if (!StringChecks.isEmpty(string)) {
+        if (!TextUtils.isEmpty(string)) {
             return string.replaceAll(StringDecoder.decode(""), "");
         }
         return "";

@@ -1,6 +1,5 @@
 package app.base.ui.dialog.guide;
 
-import android.graphics.Color;
 import android.text.TextPaint;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,26 +17,38 @@ import app.base.ui.dialog.DialogTheme;
 import app.base.ui.dialog.Drawables;
 import app.base.ui.dialog.Strings2;
 
-import lib.support.ui.ui.ui.MediaItem;
+import lib.adapter.quick.base.core.QuickAdapter;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.NullChecks;
 
-public final class VipGoodsAdapter extends MediaItem<VipGoods, BaseViewHolder> {
+import support.core.content.ColorHelper;
+
+public final class VipGoodsAdapter
+    extends QuickAdapter<VipGoods, BaseViewHolder> {
+
+    public boolean highlight;
     public int selectedPosition;
+    // night mode (from the first copy): shows the highlighted (dark) styling
     public boolean isNightMode;
+
+    public VipGoodsAdapter(int selectedPosition) {
+        super(DialogTheme.ITEM_LAYOUT, null, 2, null);
+        this.selectedPosition = selectedPosition;
+    }
+
+    // Default-argument constructor: bit 0 of mask means selectedPosition was omitted
+    public VipGoodsAdapter(int selectedPosition, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : selectedPosition);
+    }
 
     public VipGoodsAdapter() {
         this(0, 1, null);
     }
 
-    public VipGoodsAdapter(int _selectIdx) {
-        super(DialogTheme.DEFAULT_THEME, null, 2, null);
-        this.selectedPosition = _selectIdx;
-    }
-
-    public VipGoodsAdapter(int _selectIdx, int index, DefaultConstructorMarker _marker) {
-        this((index & 1) != 0 ? 0 : _selectIdx);
+    public final void setHighlight(boolean highlight) {
+        this.highlight = highlight;
+        notifyDataSetChanged();
     }
 
     public final void setSelectedPosition(int selectedPosition) {
@@ -45,84 +56,119 @@ public final class VipGoodsAdapter extends MediaItem<VipGoods, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
+    public final void setNightMode(boolean nightMode) {
+        this.isNightMode = nightMode;
+        setHighlight(nightMode);
+    }
+
+    // selects the item at pos and redraws the list
+    public final void notifyItem(int pos) {
+        setSelectedPosition(pos);
+    }
+
     @Override
-    public void convert(BaseViewHolder baseViewHolder, VipGoods item) {
-        DebugUtil.trace(""); DebugUtil.trace("");
-        ConstraintLayout item_root = baseViewHolder.getView(Strings2.ITEM_ROOT);
-        if (this.selectedPosition == baseViewHolder.getAdapterPosition()) {
-            if (this.isNightMode) {
-                item_root.setBackgroundResource(Drawables.BG_SELECTED_NIGHT);
+    public void convert(BaseViewHolder helper, VipGoods item) {
+        DebugUtil.trace("");
+        DebugUtil.trace("");
+        ConstraintLayout view = (ConstraintLayout) helper.getView(Strings2.tag4);
+
+        if (this.selectedPosition == helper.getAdapterPosition()) {
+            if (this.highlight) {
+                view.setBackgroundResource(Drawables.top_icon);
             } else {
-                item_root.setSelected(true);
-                ((TextView) baseViewHolder.getView(Strings2.PRICE_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
-                ((TextView) baseViewHolder.getView(Strings2.EVERY_PRICE_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
-                ((TextView) baseViewHolder.getView(Strings2.TAG_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
+                view.setBackgroundResource(Drawables.bottom_bg);
             }
-        } else if (this.isNightMode) {
-            item_root.setBackgroundResource(Drawables.BG_NIGHT);
+        } else if (this.highlight) {
+            view.setBackgroundResource(Drawables.ic_kidou_6dp);
         } else {
-            item_root.setSelected(false);
-            ((TextView) baseViewHolder.getView(Strings2.PRICE_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
-            ((TextView) baseViewHolder.getView(Strings2.EVERY_PRICE_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
-            ((TextView) baseViewHolder.getView(Strings2.TAG_ID)).setTextColor(Color.parseColor(DebugUtil.trace("")));
-        }
-        if (this.isNightMode) {
-            TextView trial_id = (TextView) baseViewHolder.getView(Strings2.TRIAL_ID);
-            trial_id.setBackgroundResource(Drawables.BG_TRIAL);
-            trial_id.setTextColor(support.support.content.AttributionInitializer.getColor(trial_id.getContext(), BaseItemHolder.TRIAL_TEXT_NIGHT));
-            TextView ori_price_id = (TextView) baseViewHolder.getView(Strings2.ORI_PRICE_ID);
-            ori_price_id.setTextColor(support.support.content.AttributionInitializer.getColor(ori_price_id.getContext(), BaseItemHolder.iconShare));
-            TextView every_price_id = (TextView) baseViewHolder.getView(Strings2.EVERY_PRICE_ID);
-            every_price_id.setTextColor(support.support.content.AttributionInitializer.getColor(every_price_id.getContext(), BaseItemHolder.TEXT_NIGHT));
-            every_price_id.setBackgroundResource(Drawables.BG_PRICE_TAG);
-            TextView nameId = (TextView) baseViewHolder.getView(Strings2.NAME_ID);
-            nameId.setTextColor(support.support.content.AttributionInitializer.getColor(nameId.getContext(), BaseItemHolder.TEXT_NIGHT));
+            view.setBackgroundResource(Drawables.bg_white_ed_6);
         }
 
-        ((TextView) baseViewHolder.getView(Strings2.NAME_ID)).setText(item.getGoodsName());
-        ((TextView) baseViewHolder.getView(Strings2.PRICE_ID)).setText(item.getPrice());
-        ((TextView) baseViewHolder.getView(Strings2.ORI_PRICE_ID)).setText(Intrinsics.stringPlus(DebugUtil.trace(""), item.getOriPrice()));
-        TextView every_price = (TextView) baseViewHolder.getView(Strings2.EVERY_PRICE_ID);
+        if (this.highlight) {
+            TextView textView = (TextView) helper.getView(Strings2.stand_icon);
+            textView.setBackgroundResource(Drawables.radius_6dp);
+            textView.setTextColor(ColorHelper.getColor(textView.getContext(), BaseItemHolder.ID_J));
+            TextView oriPriceView = (TextView) helper.getView(Strings2.ziti);
+            oriPriceView.setTextColor(ColorHelper.getColor(oriPriceView.getContext(), BaseItemHolder.iconShare));
+            TextView everyPriceView = (TextView) helper.getView(Strings2.text_year);
+            everyPriceView.setTextColor(ColorHelper.getColor(everyPriceView.getContext(), BaseItemHolder.textHighlight));
+            everyPriceView.setBackgroundResource(Drawables.ic_bg_319310_16);
+            TextView textView2 = (TextView) helper.getView(Strings2.month);
+            textView2.setTextColor(ColorHelper.getColor(textView2.getContext(), BaseItemHolder.textHighlight));
+        }
+        ((TextView) helper.getView(Strings2.month)).setText(item.getGoodsName());
+        ((TextView) helper.getView(Strings2.nio)).setText(item.getPrice());
+
+
+        ((TextView) helper.getView(Strings2.ziti)).setText(item.getOriPrice());
+        String everyPrice = "";
+        TextView textView = (TextView) helper.getView(Strings2.text_year);
         GoodsExtra extra = item.getExtra();
-        String str;
-        every_price.setText((extra == null || (str = extra.getEveryPrice()) == null) ? "" : str);
-        TextPaint paint = ((TextView) baseViewHolder.getView(Strings2.ORI_PRICE_ID)).getPaint();
+        if (extra != null) {
+            String string = extra.getEveryPrice();
+            if (string != null) {
+                everyPrice = string;
+            }
+        }
+        textView.setText(everyPrice);
+        String tag = "";
+        GoodsExtra extra1 = item.getExtra();
+        if (extra1 != null) {
+            String string = extra1.getTag();
+            if (string != null) {
+                tag = string;
+            }
+        }
+        ((TextView) helper.getView(Strings2.stand_icon)).setText(tag);
+        TextPaint paint = ((TextView) helper.getView(Strings2.ziti)).getPaint();
         if (paint != null) {
             GoodsExtra extra2 = item.getExtra();
-            paint.setFlags(Intrinsics.areEqual(extra2 == null ? null : extra2.getUnderLine(), DebugUtil.trace("")) ? 16 : 0);
+            // 16 is the strike-through text flag
+            int flags;
+            if (NullChecks.isEqual(extra2 == null ? null : extra2.getUnderLine(), DebugUtil.trace(""))) {
+                flags = 16;
+            } else {
+                flags = 0;
+            }
+            paint.setFlags(flags);
         }
-
         if (item.isTrial() == 1) {
-            ViewGroup.LayoutParams params = ((TextView) baseViewHolder.getView(Strings2.PRICE_ID)).getLayoutParams();
-            ConstraintLayout.LayoutParams layoutParams = params instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) params : null;
-            if (layoutParams != null) {
-                layoutParams.ვიგ = 0;
+            // Trial goods hide the tag, original price and per-period price
+            ViewGroup.LayoutParams layoutParams = ((TextView) helper.getView(Strings2.nio)).getLayoutParams();
+            if (!(layoutParams instanceof ConstraintLayout.LayoutParams)) {
+                layoutParams = null;
             }
-            if (layoutParams != null) {
-                layoutParams.ეოგთ = 0;
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
+            if (layoutParams2 != null) {
+                layoutParams2.ვიგ = 0;
             }
-            if (layoutParams != null) {
-                layoutParams.ბგუ = 0;
+            if (layoutParams2 != null) {
+                layoutParams2.ეოგთ = 0;
             }
-            if (layoutParams != null) {
-                layoutParams.ორ = 0;
+            if (layoutParams2 != null) {
+                layoutParams2.ბგუ = 0;
             }
-            if (layoutParams != null) {
-                layoutParams.ფეშთრსფ = 0.7f;
+            if (layoutParams2 != null) {
+                layoutParams2.ორ = 0;
             }
-            ((TextView) baseViewHolder.getView(Strings2.TRIAL_ID)).setVisibility(8);
-            ((TextView) baseViewHolder.getView(Strings2.ORI_PRICE_ID)).setVisibility(8);
-            ((TextView) baseViewHolder.getView(Strings2.TRIAL_ID)).setVisibility(0);
+            if (layoutParams2 != null) {
+                layoutParams2.ფეშთრსფ = 0.7f;
+            }
+            ((TextView) helper.getView(Strings2.stand_icon)).setVisibility(8);
+            ((TextView)  helper.getView(Strings2.ziti)).setVisibility(8);
+            ((TextView)  helper.getView(Strings2.text_year)).setVisibility(8);
             return;
         }
-        ((TextView) baseViewHolder.getView(Strings2.TRIAL_ID)).setVisibility(0);
-        ((TextView) baseViewHolder.getView(Strings2.ORI_PRICE_ID)).setVisibility(0);
-        ((TextView) baseViewHolder.getView(Strings2.TRIAL_ID)).setVisibility(8);
-        ViewGroup.LayoutParams params2 = ((TextView) baseViewHolder.getView(Strings2.PRICE_ID)).getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = params2 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) params2 : null;
-        if (layoutParams2 == null) {
-            return;
+        ((TextView) helper.getView(Strings2.stand_icon)).setVisibility(0);
+        ((TextView)  helper.getView(Strings2.ziti)).setVisibility(0);
+        ((TextView)  helper.getView(Strings2.text_year)).setVisibility(0);
+        ViewGroup.LayoutParams layoutParams3 = ((TextView) helper.getView(Strings2.nio)).getLayoutParams();
+        if (!(layoutParams3 instanceof ConstraintLayout.LayoutParams)) {
+            layoutParams3 = null;
         }
-        layoutParams2.უსააუეშ = Strings2.NAME_ID;
+        ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) layoutParams3;
+        if (layoutParams4 != null) {
+            layoutParams4.უსააუეშ = Strings2.month;
+        }
     }
 }

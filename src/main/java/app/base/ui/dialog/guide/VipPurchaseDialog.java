@@ -12,11 +12,14 @@ import defPackage.WebBrowserActivity;
 
 import trade.cleanup.matrices.paidguide.api.VipGoods;
 
+import app.base.ui.analytics.event.ClickEventBuilder;
+import app.base.ui.analytics.event.PageEventBuilder;
+import app.base.ui.base.StringDecoder;
 import app.cache.DebugUtil;
 import app.base.ui.dialog.TextLoader;
 import app.base.ui.dialog.DialogTheme;
 import app.base.ui.dialog.R;
-import app.base.ui.dialog.config.Settings;
+import app.base.ui.dialog.config.AttributionInitializer;
 import app.base.ui.dialog.prompts.SizedDialog;
 import app.base.ui.view.animation.AnimationUtil;
 
@@ -30,6 +33,8 @@ public final class VipPurchaseDialog extends SizedDialog {
     public final VipGoods goods;
     public final Function0<Unit> onConfirm;
     public final Function0<Unit> onCancel;
+    // the pay button's action; the retain call passes none, so it is the confirm action
+    public Function0<Unit> onPurchase;
     public ImageView confirmButton;
 
     public VipPurchaseDialog(Context context, VipGoods goods, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
@@ -39,6 +44,7 @@ public final class VipPurchaseDialog extends SizedDialog {
         this.goods = goods;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
+        this.onPurchase = onConfirm;
     }
 
     @Override
@@ -47,6 +53,9 @@ public final class VipPurchaseDialog extends SizedDialog {
         CleanItemHolder builder = new CleanItemHolder();
         builder.setTitle(DebugUtil.trace(""));
         builder.build().load();
+        PageEventBuilder pageEvent = new PageEventBuilder();
+        pageEvent.setPage(StringDecoder.decode(""));
+        pageEvent.build().post();
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         TextView priceTwoDecimal = (TextView) findViewById(R.id.price_two_decimal);
@@ -56,22 +65,23 @@ public final class VipPurchaseDialog extends SizedDialog {
         TextView vipName = (TextView) findViewById(R.id.vip_name);
         vipName.setText(String.valueOf(this.goods.getGoodsName()));
         ImageView checkBox = (ImageView) findViewById(R.id.check_box);
-        checkBox.setSelected(Settings.INSTANCE.isChecked());
+        checkBox.setSelected(AttributionInitializer.INSTANCE.isCheckedByDefault());
         checkBox.setOnClickListener(v -> toggle(checkBox, v));
         ((ImageView) findViewById(R.id.close)).setOnClickListener(v -> onCloseClick(this, v));
+        ((ImageView) findViewById(R.id.pay_button)).setOnClickListener(v -> onPayClicked(this, v));
         this.confirmButton = (ImageView) findViewById(R.id.confirm);
         ImageView imageView = this.confirmButton;
         if (imageView != null) {
             imageView.setOnClickListener(v -> onCheckClick(checkBox, this, v));
         }
         ((TextView) findViewById(R.id.link)).setOnClickListener(v -> onLinkClick(this, v));
-        int textSize = Settings.INSTANCE.getTextSize();
+        int textSize = AttributionInitializer.INSTANCE.getTextSize();
         TextView tips = (TextView) findViewById(R.id.tips);
         tips.setTextSize(1, (float) textSize);
         TextView link = (TextView) findViewById(R.id.link);
         link.setTextSize(1, (float) textSize);
-        tips.setText(Settings.INSTANCE.getContent());
-        if (!Settings.INSTANCE.isVisible()) {
+        tips.setText(AttributionInitializer.INSTANCE.getAgreementText());
+        if (!AttributionInitializer.INSTANCE.isAgreementVisible()) {
             checkBox.setVisibility(8);
             tips.setVisibility(8);
             link.setVisibility(8);
@@ -110,6 +120,17 @@ public final class VipPurchaseDialog extends SizedDialog {
         }
     }
 
+    public static final void onPayClicked(VipPurchaseDialog dialog, View view) {
+        StringDecoder.decode("");
+        ClickEventBuilder event = new ClickEventBuilder();
+        event.setCategory(StringDecoder.decode(""));
+        event.setAction(StringDecoder.decode(""));
+        event.setLabel(StringDecoder.decode(""));
+        event.build().post();
+        dialog.onPurchase.invoke();
+        dialog.dismiss();
+    }
+
     public static final void onLinkClick(VipPurchaseDialog dialog, View it) {
         DebugUtil.trace("");
         String url = TextLoader.INSTANCE.getTitle();
@@ -134,6 +155,11 @@ public final class VipPurchaseDialog extends SizedDialog {
         alertDialogBuilder.setMessage(DebugUtil.trace(""));
         alertDialogBuilder.setButton(DebugUtil.trace(""));
         alertDialogBuilder.build().show();
+        ClickEventBuilder event = new ClickEventBuilder();
+        event.setCategory(StringDecoder.decode(""));
+        event.setAction(StringDecoder.decode(""));
+        event.setLabel(StringDecoder.decode(""));
+        event.build().post();
         this.onConfirm.invoke();
         dismiss();
     }

@@ -87,7 +87,7 @@ public class Action {
                 counter--;
             }
         }
-        int level = counter;
+        int level = Math.min(counter, 10);
         str = unitTitles[level];
         return str;
     }

@@ -87,7 +87,7 @@ public final class BaseItemHolder {
                     String.valueOf(TimeZone.getDefault().getRawOffset()));
             pairs[9] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), "");
             Map params = u10d8u10e4u10d2u10e3u10d1.ორ(pairs);
-            u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(params);
+            params = u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(params);
             String signatureMd5 = sign(params);
             JSONObject json = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -199,7 +199,7 @@ public final class BaseItemHolder {
                     fields.put(trace(""), publicKey);
                 }
             }
-            u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(fields);
+            fields = u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(fields);
             JSONObject json = new JSONObject();
             String primaryIdKey = trace("");
             String primaryId = DeviceIdentity.getPrimaryId(App2.getContext());
