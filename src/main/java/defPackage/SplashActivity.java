@@ -15,7 +15,7 @@ import trade.cleanup.matrices.app.App;
 
 import app.cache.BaseScreen;
 import app.common.core.common.DialogThemeManager;
-import app.cache.PaddingSetup;
+import app.info.core.cache.MediaItem;
 import app.common.core.common.Strings2;
 import app.ui.dialog.view.widget.Drawables;
 import app.common.core.model.config.SplashConfig;
@@ -176,7 +176,7 @@ public final class SplashActivity extends BaseScreen {
 		builder.delay((int) (SystemClock.elapsedRealtime() - App.Companion.getStartTime()));
 		builder.build().show();
 
-		PaddingSetup.INSTANCE.applyLayout(this, binding);
+		MediaItem.INSTANCE.register(this, binding);
 
 		if (app.ui.dialog.view.widget.DialogTheme.ACTION.getInstance().isPrivacyAgreementAgreed(this)) {
 			startProgressAnimation();

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.cache.DebugUtil;
-import app.ui.common.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.ui.pager.PagerBinding;
 
 /**
  * Activity that only inflates its layout; it sets up no views of its own.
  */
-public final class WebPageFragment extends BaseActivity<PagerBinding> {
+public final class WebPageFragment extends BaseBindingActivity<PagerBinding> {
 
     @Override
     public PagerBinding inflateBinding(LayoutInflater inflater) {
@@ -21,7 +21,7 @@ public final class WebPageFragment extends BaseActivity<PagerBinding> {
     }
 
     @Override
-    public void setupViews(PagerBinding binding, Bundle savedInstanceState) {
+    public void initBinding(PagerBinding binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
     }
 }

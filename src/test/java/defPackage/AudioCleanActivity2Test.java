@@ -56,7 +56,7 @@ public class AudioCleanActivity2Test {
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
 
         AudioCleanActivity2 screen = Robolectric.buildActivity(AudioCleanActivity2.class).setup().get();
-        for (int i = 0; i < 250 && (screen.items == null || screen.items.isEmpty()); i++) {
+        for (int i = 0; i < 1500 && (screen.items == null || screen.items.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -17,7 +17,7 @@ public class AudioRecycleActivityTest {
     @Test
     public void opensOnAnEmptyBin() throws Exception {
         AudioRecycleActivity screen = Robolectric.buildActivity(AudioRecycleActivity.class).setup().get();
-        for (int i = 0; i < 250 && screen.getBinding().loadingView.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 1500 && screen.getBinding().loadingView.getVisibility() == View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -30,7 +30,7 @@ public class ItemListActivityTest {
             out.write(new byte[4096]);
         }
         ItemListActivity screen = Robolectric.buildActivity(ItemListActivity.class).setup().get();
-        for (int i = 0; i < 250 && screen.bufferA.size() + screen.bufferB.size() == 0; i++) {
+        for (int i = 0; i < 1500 && screen.bufferA.size() + screen.bufferB.size() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

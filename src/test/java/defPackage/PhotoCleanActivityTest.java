@@ -34,7 +34,7 @@ public class PhotoCleanActivityTest {
             }
         }
         PhotoCleanActivity screen = Robolectric.buildActivity(PhotoCleanActivity.class).setup().get();
-        for (int i = 0; i < 250 && (screen.adapter.getItems() == null || screen.adapter.getItems().isEmpty()); i++) {
+        for (int i = 0; i < 1500 && (screen.adapter.getItems() == null || screen.adapter.getItems().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

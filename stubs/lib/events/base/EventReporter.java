@@ -1,7 +1,9 @@
-// Stand-in for the tracker SDK (not to be had): sends nothing.
+// Stand-in for the tracker SDK (not to be had): records each event in the log, tag "Tracker", as the other
+// tracker stand-ins do.
 package lib.events.base;
 
 import android.content.Context;
+import android.util.Log;
 
 public final class EventReporter {
 
@@ -9,5 +11,6 @@ public final class EventReporter {
     }
 
     public static void track(Context context, String event, String key, int value) {
+        Log.i("Tracker", context.getPackageName() + " event " + event + " " + key + "=" + value);
     }
 }

@@ -2,7 +2,7 @@ package app.member.buy;
 
 import app.cache.DebugUtil;
 import app.base.ui.dialog.Storage;
-import lib.core.context.App2;
+import appcontext.core.holder.App2;
 
 public final class PrefsHolder {
 

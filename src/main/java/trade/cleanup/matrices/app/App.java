@@ -17,6 +17,7 @@ import app.attribution.module.task.AttributionModule;
 import app.context.lookup.init.AttributionBridge;
 import app.context.lookup.startup.Drawables;
 import app.scan.core.ScanSdk;
+import app.settings.preference.internal.startup.PreferenceStartup;
 import app.scan.core.model.SdkConfig;
 import app.ui.dialog.view.widget.DialogTheme;
 import core.service.registry.locator.ServiceRegistry;
@@ -53,6 +54,7 @@ public final class App extends Application {
         for (SdkModule module : Companion.getModules()) {
             registerServices(module);
         }
+        app.info.core.cache.MediaItem.INSTANCE.getAction().invoke(ServiceRegistry.INSTANCE);
     }
 
     @Override
@@ -60,6 +62,9 @@ public final class App extends Application {
         super.onCreate();
         Utils.init(this);
         ScanSdk.Companion.updateRuntimeConfig(this, new SdkConfig(getPackageName()));
+        PreferenceStartup.INSTANCE.initialize(this);
+        app.sdk.init.crash.setup.Action.INSTANCE.init(this);
+        app.sdk.init.crash.startup.Action.INSTANCE.init(this);
         boolean isMainProcess = Companion.isMainProcess();
         boolean agreed = isPrivacyAgreementAgreed();
         for (SdkModule module : Companion.getModules()) {
@@ -114,6 +119,7 @@ public final class App extends Application {
                         new app.core.startup.resources.AttributionInitializer(),
                         new app.core.args.AttributionInitializer(),
                         new app.init.res.AppInitializer(),
+                        new app.battery.notify.AppInitializer(),
                         new sdk.internal.attribution.provider.Action()
                 ));
             }
