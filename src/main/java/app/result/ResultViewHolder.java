@@ -14,7 +14,6 @@ import app.common.BaseViewHolder;
 import app.common.ListItem;
 import app.data.ScanData;
 import app.model.ScanEntry;
-import app.analytics.util.StringUtils;
 import app2.antivirus.scan.ColorIds;
 import app2.antivirus.scan.Drawables;
 import app2.antivirus.scan.ScanManager;
@@ -60,7 +59,7 @@ public class ResultViewHolder extends BaseViewHolder implements View.OnClickList
                 AntivirusResultActivity activity = listener.this$0;
                 // The interstitial path is taken only once, and only when the config enables it
                 if (activity.showInterAdPending
-                        && StringUtils.parseIntOr("anti_dep_show_insert_ad.prop", "is_show_inter_ad", 0) != 0) {
+                        && app.analytics.util.MediaItem.parseIntOr("anti_dep_show_insert_ad.prop", "is_show_inter_ad", 0) != 0) {
                     // Cleared first, so any later click goes straight to performResultAction.
                     activity.showInterAdPending = false;
                     if (!activity.isFinishing()) {
@@ -128,7 +127,7 @@ public class ResultViewHolder extends BaseViewHolder implements View.OnClickList
         TextView actionText = itemView.findViewById(ViewIds.iconRefresh);
         actionView = itemView.findViewById(ViewIds.mainId065);
         // Only the value 1 selects this label, while onClick treats any nonzero value as enabled.
-        if (StringUtils.parseIntOr("anti_dep_show_insert_ad.prop", "is_show_inter_ad", 0) == 1) {
+        if (app.analytics.util.MediaItem.parseIntOr("anti_dep_show_insert_ad.prop", "is_show_inter_ad", 0) == 1) {
             actionText.setText(Drawables.ID_E);
         } else {
             actionText.setText(Drawables.ID_D);

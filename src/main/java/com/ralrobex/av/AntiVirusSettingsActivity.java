@@ -10,7 +10,6 @@ import com.talleren.clean.base.ui.CleanSwitchButton;
 import antivirus.menu.AvMenu;
 import antivirus.monitor.AvMonitor;
 import antivirus.settings.ScanPermissions;
-import app.analytics.util.StringUtils;
 import app.analytics.core.util.activity.Action;
 import app.skin.res.CleanItemHolder;
 import app.skin.res.Drawables;
@@ -53,7 +52,7 @@ public class AntiVirusSettingsActivity extends Action
         }
         // 1 is the fallback passed in. Modes 1 and 2 start the monitor; any other value leaves it
         // as it is.
-        int mode = StringUtils.parseIntOr("av_config.prop", "av_engine_mode", 1);
+        int mode = app.analytics.util.MediaItem.parseIntOr("av_config.prop", "av_engine_mode", 1);
         boolean showNotify = mode == 2 || mode == 1;
 
         if (showNotify) {
