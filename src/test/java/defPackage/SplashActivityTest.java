@@ -54,6 +54,8 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.ek).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(agreed());
+        // Consent starts the sign-in SDK.
+        assertTrue(app.verify.init.VerifyInitializer.instance.isInitialized());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

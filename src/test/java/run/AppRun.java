@@ -39,12 +39,15 @@ public class AppRun {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private Application app;
   private int shot;
+  private int logged;
 
   @Test
   public void run() throws Throwable {
     app = RuntimeEnvironment.getApplication();
     // A phone's storage is mounted.
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // Its data partition: 64 GB in 4 KiB blocks, 24 GB free.
+    org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 6_000_000, 6_000_000);
     String steps = System.getProperty("steps", "").trim();
     File screens = new File("target/screens");
     screens.mkdirs();
@@ -79,15 +82,30 @@ public class AppRun {
       Class<?> cls = Class.forName(s.substring(5));
       if (top != null) top.startActivity(new Intent(top, cls));
       else app.startActivity(new Intent(app, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    } else if (s.startsWith("frag:")) {
+      // Hosts a fragment (e.g. one of MainActivity's tabs) in a plain activity, as its tab host adds it.
+      ActivityController<androidx.fragment.app.FragmentActivity> host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+      host.get().setTheme(app.getResources().getIdentifier("ScreenTheme", "style", app.getPackageName()));
+      if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+      stack.add(host.setup());
+      Object fragment = Class.forName(s.substring(5)).getDeclaredConstructor().newInstance();
+      host.get().getSupportFragmentManager().beginTransaction()
+          .add(android.R.id.content, (androidx.fragment.app.Fragment) fragment).commitNow();
     } else if (s.startsWith("click:")) {
-      String name = s.substring(6);
+      // click:ID clicks the first view with that id, click:ID#N the N-th (e.g. one of several cards).
+      String name = s.substring(6).replaceAll("#.*", "");
+      int nth = s.contains("#") ? Integer.parseInt(s.substring(s.indexOf('#') + 1)) : 1;
       View root = dialog != null ? dialog.getWindow().getDecorView() : top == null ? null : top.getWindow().getDecorView();
       View v = null;
       for (String pkg : new String[] {app.getPackageName(), "android"}) {
         int id = app.getResources().getIdentifier(name, "id", pkg);
-        if (v == null && id != 0 && root != null) v = root.findViewById(id);
+        List<View> found = new ArrayList<>();
+        if (v == null && id != 0 && root != null) collect(root, id, found);
+        if (found.size() >= nth) v = found.get(nth - 1);
       }
       if (v == null) throw new AssertionError("click: no view with id '" + name + "' in " + (dialog != null ? "dialog " + dialog.getClass().getName() : top));
+      // A tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row).
+      while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
       v.performClick();
     } else if (s.equals("back")) {
       if (dialog != null) dialog.onBackPressed();
@@ -112,6 +130,9 @@ public class AppRun {
       for (int i = 0; i < data.length; i++) data[i] = (byte) i;
       try (FileOutputStream out = new FileOutputStream(f)) { out.write(data); }
       System.out.println("(created " + f + ", " + data.length + " bytes)");
+    } else if (s.startsWith("grant:")) {
+      // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
+      for (String p : s.substring(6).split(",")) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
     } else if (s.startsWith("app:")) {
       String pkg = s.substring(4);
       File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");
@@ -129,7 +150,7 @@ public class AppRun {
       shadowOf(app.getPackageManager()).installPackage(pi);
       System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
     } else {
-      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS click:ID back wait:MS file:PATH:BYTES app:PACKAGE)");
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
     }
   }
 
@@ -192,8 +213,11 @@ public class AppRun {
     Activity top = top();
     Dialog dialog = dialog();
     System.out.println("== " + step);
+    List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Tracker");
+    for (; logged < events.size(); logged++) System.out.println("tracker: " + events.get(logged).msg);
     System.out.println("activity: " + (top == null ? "(none, all finished)" : top.getClass().getName()));
     if (top == null) return;
+    if (top.getIntent().getExtras() != null) System.out.println("extras: " + top.getIntent().getExtras());
     if (dialog != null) System.out.println("dialog: " + dialog.getClass().getName());
     View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     printTexts(root);
@@ -208,6 +232,11 @@ public class AppRun {
     File png = new File("target/screens", String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9._-]", "_")));
     try (FileOutputStream out = new FileOutputStream(png)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
     System.out.println("screen: " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+  }
+
+  private static void collect(View v, int id, List<View> found) {
+    if (v.getId() == id) found.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
   }
 
   private void printTexts(View v) {

@@ -1,9 +1,10 @@
 package app.feature.core;
 
+import app.verify.init.VerifyInitializer;
 import sdk.core.module.SdkModule;
 import trade.cleanup.matrices.app.App;
 
-/** Runs when the user agrees to the privacy agreement: tells every hosted module. */
+/** Runs when the user agrees to the privacy agreement: tells every hosted module and starts the sign-in SDK. */
 public final class BaseItemHolder {
 
     public static final BaseItemHolder INSTANCE = new BaseItemHolder();
@@ -17,5 +18,6 @@ public final class BaseItemHolder {
         for (SdkModule module : App.Companion.getModules()) {
             module.onPrivacyAgreementAgreed(application, isMainProcess);
         }
+        VerifyInitializer.instance.initialize(application);
     }
 }

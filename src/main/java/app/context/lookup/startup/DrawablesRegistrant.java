@@ -5,8 +5,13 @@ import java.util.concurrent.locks.Lock;
 import app.cache.DebugUtil;
 import app.context.lookup.init.Navigator;
 import app.context.lookup.init.SettingsReader;
+import app.context.lookup.init.SettingsStore;
+import app.core.common.provider.LinkProvider;
+import app.core.common.provider.WebLinkProvider;
 import app.startup.AppSettings;
+import app.startup.AppSettingsStore;
 import app.startup.Objects2;
+import app.ui.dialog.view.widget.Labels;
 import runtime.Action;
 import runtime.fn.base.LambdaBase;
 import runtime.fn.callback.ServiceRegistrant;
@@ -35,6 +40,9 @@ public final class DrawablesRegistrant extends LambdaBase implements ServiceRegi
             try {
                 ActivityAboutUsBinding.Companion.getCache().put(Navigator.class, objects2);
                 ActivityAboutUsBinding.Companion.getCache().put(SettingsReader.class, AppSettings.INSTANCE);
+                ActivityAboutUsBinding.Companion.getCache().put(SettingsStore.class, AppSettingsStore.INSTANCE);
+                ActivityAboutUsBinding.Companion.getCache().put(LinkProvider.class, Labels.INSTANCE);
+                ActivityAboutUsBinding.Companion.getCache().put(WebLinkProvider.class, AppSettings.INSTANCE);
             } finally {
                 lock.unlock();
             }

@@ -20,6 +20,7 @@ import app.scan.core.ScanSdk;
 import app.settings.preference.internal.startup.PreferenceStartup;
 import app.scan.core.model.SdkConfig;
 import app.ui.dialog.view.widget.DialogTheme;
+import app.verify.init.VerifyInitializer;
 import core.service.registry.locator.ServiceRegistry;
 import kotlin.jvm.functions.Function1;
 import sdk.core.module.SdkModule;
@@ -70,7 +71,9 @@ public final class App extends Application {
         for (SdkModule module : Companion.getModules()) {
             module.onCreate(this, isMainProcess, agreed);
         }
-        if (!agreed) {
+        if (agreed) {
+            VerifyInitializer.instance.initialize(this);
+        } else {
             for (SdkModule module : Companion.getModules()) {
                 module.onPrivacyAgreementDisagreedWhenApplicationOnCreate(this, isMainProcess);
             }

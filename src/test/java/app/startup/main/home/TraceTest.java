@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.util.ArrayList;
 import java.util.List;
 
+import defPackage.JunkCleanActivity;
 import defPackage.PhotoCleanActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +52,10 @@ public class TraceTest {
         assertEquals(4, cards.size());
 
         Trace.PhotoStepFragment photo = null;
+        Trace.CleanupStepFragment cleanup = null;
         for (Trace.StepFragment card : cards) {
             if (card instanceof Trace.PhotoStepFragment) photo = (Trace.PhotoStepFragment) card;
+            if (card instanceof Trace.CleanupStepFragment) cleanup = (Trace.CleanupStepFragment) card;
         }
         // The card's readiness check asks for a permission named by a hidden (empty) string,
         // which is never granted: a tap shows the storage prompt instead of opening the cleaner.
@@ -64,5 +67,9 @@ public class TraceTest {
         shadowOf(host.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PhotoCleanActivity.class.getName(), next.getComponent().getClassName());
+
+        // The cleanup card's action (once storage is allowed) asks the SettingsStore, then opens the junk cleaner.
+        cleanup.startCleanup();
+        assertEquals(JunkCleanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.talbezo.clnaccts.R;
 
 import app.context.lookup.init.PrefsHolder;
+import app.core.common.provider.LinkProvider;
 import app.cache.DebugUtil;
 
-public final class Labels implements PrefsHolder
+public final class Labels implements PrefsHolder, LinkProvider
 {
     public static final Labels INSTANCE = new Labels();
 
@@ -27,5 +28,18 @@ public final class Labels implements PrefsHolder
         final String label = context.getString(R.string.agz);
         DebugUtil.trace("");
         return label;
+    }
+
+    // The settings screen reads the same two links as its LinkProvider.
+    @Override
+    public String getPrimaryUrl(final Context context)
+    {
+        return getPrimaryLabel(context);
+    }
+
+    @Override
+    public String getSecondaryUrl(final Context context)
+    {
+        return getSecondaryLabel(context);
     }
 }
