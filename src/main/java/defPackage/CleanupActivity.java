@@ -18,24 +18,24 @@ import app.attribution.registration.impl.ElapsedCallbackBase;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.common.ui.widget.util.ToastUtil;
 import app.base.common.ui.databinding.AppContext;
-import app.base.common.core.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.base.common.ui.list.core.BaseItemHolder;
 
-import recycler.common.common.MultiItemAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import scanner.model.bean.Item;
-import scanner.model.bean.MediaItem;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
 
-import support.lang.core.Objects2;
+import java.util.Objects;
 
-import events.dispatch.common.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-public final class CleanupActivity extends BaseActivity<AppContext> {
-    public ArrayList<MediaItem> fileType = new ArrayList<>();
-    public final ArrayList<MediaItem> fileList = new ArrayList<>();
+public final class CleanupActivity extends BaseBindingActivity<AppContext> {
+    public ArrayList<CleanItem> fileType = new ArrayList<>();
+    public final ArrayList<CleanItem> fileList = new ArrayList<>();
     public long totalSize;
 
-    public static final void deleteFiles(CleanupActivity this$0, MultiItemAdapter adapter, AppContext binding, View view) {
+    public static final void deleteFiles(CleanupActivity this$0, MultiTypeAdapter adapter, AppContext binding, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
@@ -49,13 +49,13 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
                 CleanupActivity abl1 = this$0;
                 RecyclerView.Adapter adapter2 = adapter;
                 AppContext appContext = binding;
-                for (MediaItem bean2 : (Iterable<MediaItem>) deletedMediaItems) {
+                for (CleanItem bean2 : (Iterable<CleanItem>) deletedMediaItems) {
                     Iterator iterator = CleanupActivity.access$getSelected(abl1).iterator();
                     DebugUtil.trace("");
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         DebugUtil.trace("");
-                        if (Objects2.equals((MediaItem) element, bean2)) {
+                        if (Objects.equals((CleanItem) element, bean2)) {
                             iterator.remove();
                         }
                     }
@@ -65,7 +65,7 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
                     appContext.countText.setText(CleanupActivity.access$getSelected(abl1).size()
                             + DebugUtil.trace("")
                             + FileSizeUtils.formatSize(CleanupActivity.access$getTotalSize(abl1) - workTimeMillis));
-                    EventDispatcher.getDefault()
+                    EventBus.getDefault()
                             .post(new DelEntity(CleanupActivity.access$getEntries(abl1), workTimeMillis));
             }
         };
@@ -83,7 +83,7 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
         return abl1.fileType;
     }
 
-    public static final void toggleSelectAll(AppContext binding, CleanupActivity this$0, MultiItemAdapter adapter, View view) {
+    public static final void toggleSelectAll(AppContext binding, CleanupActivity this$0, MultiTypeAdapter adapter, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
@@ -106,7 +106,7 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DelFileListActivity.Companion.getSelectedItems().clear();
+        DelFileListActivity.Companion.getSharedSelected().clear();
     }
 
     @Override
@@ -118,29 +118,29 @@ public final class CleanupActivity extends BaseActivity<AppContext> {
     }
 
     @Override
-    public void onBindingCreated(AppContext binding, Bundle savedInstanceState) {
+    public void initBinding(AppContext binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
-        for (Item elem : DelFileListActivity.Companion.getSelectedItems()) {
-            ArrayList<MediaItem> arrayList = this.fileList;
-            ArrayList<MediaItem> children = elem.getChildren();
+        for (FileItem elem : DelFileListActivity.Companion.getSharedSelected()) {
+            ArrayList<CleanItem> arrayList = this.fileList;
+            ArrayList<CleanItem> children = elem.getChildren();
             if (children == null) {
                 throw new NullPointerException(DebugUtil.trace(""));
             }
             arrayList.addAll(children);
         }
-        for (MediaItem it : this.fileList) {
+        for (CleanItem it : this.fileList) {
             totalSize += it.getSize();
         }
         binding.countText.setText(this.fileList.size()
                 + DebugUtil.trace("")
                 + FileSizeUtils.formatSize(totalSize));
-        MultiItemAdapter adapter = new MultiItemAdapter(this.fileList);
-        Class c = MediaItem.class;
-        ArrayList<MediaItem> selected = this.fileType;
+        MultiTypeAdapter adapter = new MultiTypeAdapter(this.fileList);
+        Class c = CleanItem.class;
+        ArrayList<CleanItem> selected = this.fileType;
         // The "select all" button follows whether anything is selected
         adapter.register(c, new BaseItemHolder(selected) {
             @Override
-            public void onBind(MediaItem data) {
+            public void onBind(CleanItem data) {
                 DebugUtil.trace("");
                 Button button = binding.selectAll;
                 Collection selectedItems = getSelectedItems();

@@ -10,7 +10,7 @@ import app.mobile.main.base.BaseBindingActivity;
 import app.mobile.main.feature.databinding.ConfirmExitBinding;
 import app.mobile.main.util.StringDecoder;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfirmExitActivity extends BaseBindingActivity<ConfirmExitBinding> {
     public static final Launcher launcher = new Launcher(null);
@@ -19,7 +19,7 @@ public final class ConfirmExitActivity extends BaseBindingActivity<ConfirmExitBi
         public Launcher() {
         }
 
-        public Launcher(u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -18,19 +18,19 @@ import org.greenrobot.eventbus.ThreadMode;
 import trade.cleanup.matrices.wechatcleaning.new_.DelEntity;
 
 import app.common.ui.text.Strings2;
-import app.common.ui.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.common.ui.widget.util.FileSizeUtils;
-import app.common.ui.clean.DataCallback;
+import app.ui.widgets.clicks.DebouncedClickListener;
 import app.attribution.registration.impl.StringIds;
 import app.common.ui.clean.binder.entry.EntryBinder;
 import app.common.ui.clean.databinding.DelFileBinding;
 import app.common.ui.clean.filetype.Drawables;
-import scan.core.model.Entry;
-import scan.core.model.Item;
-import scan.core.type.CleanItemHolder;
-import scan.ext.view.click.TitleBar;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.holder.CleanItemHolder;
+import me.drakeet.multitype.MultiTypeAdapter;
 
-import adapters.list.entry.EntryAdapter;
+import defPackage.CleanupActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,14 +38,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
+public final class DelFileListActivity extends BaseBindingActivity<DelFileBinding> {
 
     public String fileType = "";
     public long totalSize;
-    public EntryAdapter adapter;
-    public final ArrayList<Entry> fileList = new ArrayList<>();
+    public MultiTypeAdapter adapter;
+    public final ArrayList<FileItem> fileList = new ArrayList<>();
 
-    public static final ArrayList<Entry> sharedSelected = new ArrayList<>();
+    public static final ArrayList<FileItem> sharedSelected = new ArrayList<>();
 
     public static final Companion Companion = new Companion(null);
 
@@ -63,17 +63,17 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
         if(delEntity.getDelFileSize()>0){
 
-            for(Item item:delEntity.getDels()){
-                for(Entry entry:getFileList()){
-                    if(Intrinsics.areEqual(entry.getFileType(),fileType)){
+            for(CleanItem item:delEntity.getDels()){
+                for(FileItem entry:getFileList()){
+                    if(Intrinsics.areEqual(entry.getKey(),fileType)){
                         entry.setSize(entry.getSize() - item.getSize());
                     }
-                    ArrayList<Item> items = entry.getItems();
+                    ArrayList<CleanItem> items = entry.getItems();
                     if(items==null) continue;
-                    Iterator<Item> itemIterator = items.iterator();
+                    Iterator<CleanItem> itemIterator = items.iterator();
                     Strings2.trace("");
                     while (itemIterator.hasNext()){
-                        Item item1 = itemIterator.next();
+                        CleanItem item1 = itemIterator.next();
                         Strings2.trace("");
                         if(Intrinsics.areEqual(item1.getName(),item.getName())){
                             itemIterator.remove();
@@ -84,7 +84,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
             }
 
 
-            ArrayList<Entry> listEntry = mergeEntries(getFileList());
+            ArrayList<FileItem> listEntry = mergeEntries(getFileList());
             fileList.clear();
             getFileList().addAll(listEntry);
             RecyclerView.Adapter adapter1 = adapter;
@@ -115,7 +115,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
     }
 
     @Override
-    public void onBindingCreated(DelFileBinding viewBinding, Bundle bundle) {
+    public void initBinding(DelFileBinding viewBinding, Bundle bundle) {
         Strings2.trace("");
 
         setupRecycler();
@@ -135,24 +135,24 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
     }
 
-    public final ArrayList<Entry> getFileList(){
+    public final ArrayList<FileItem> getFileList(){
 
         return fileList;
 
     }
 
     // Merges the entries into one per group (other, WeChat, video), summing sizes and items.
-    public final ArrayList<Entry> mergeEntries(ArrayList<Entry> list){
-        ArrayList<Entry> result = new ArrayList<>();
-        Entry otherEntry = null;
-        Entry wechatEntry = null;
-        Entry videoEntry = null;
-        Iterator<Entry> iterator = list.iterator();
+    public final ArrayList<FileItem> mergeEntries(ArrayList<FileItem> list){
+        ArrayList<FileItem> result = new ArrayList<>();
+        FileItem otherEntry = null;
+        FileItem wechatEntry = null;
+        FileItem videoEntry = null;
+        Iterator<FileItem> iterator = list.iterator();
 
         while (iterator.hasNext()){
-            Entry entry = iterator.next();
-            Entry target;
-            if(Drawables.Companion.isWechat(entry.getPath())){
+            FileItem entry = iterator.next();
+            FileItem target;
+            if(Drawables.Companion.isWechat(entry.getKey())){
                 if(wechatEntry == null){
                     String string = getString(StringIds.wechatTitle);
                     Strings2.trace("");
@@ -161,10 +161,10 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
                 }else{
                     target = wechatEntry;
-                    ArrayList<Item> items = entry.getItems();
+                    ArrayList<CleanItem> items = entry.getItems();
                     if(items!=null) {
 
-                        ArrayList<Item> targetItems = target.getItems();
+                        ArrayList<CleanItem> targetItems = target.getItems();
                         if(targetItems!=null) {
 
                             targetItems.addAll(items);
@@ -176,7 +176,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
                 }
 
             }else{
-                if(Drawables.Companion.isVideo(entry.getPath())){
+                if(Drawables.Companion.isVideo(entry.getKey())){
                     if(videoEntry == null){
                         String string = getString(StringIds.videoTitle);
                         Strings2.trace("");
@@ -185,10 +185,10 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
                     }else{
                         target = videoEntry;
-                        ArrayList<Item> items = entry.getItems();
+                        ArrayList<CleanItem> items = entry.getItems();
                         if(items!=null) {
 
-                            ArrayList<Item> targetItems = target.getItems();
+                            ArrayList<CleanItem> targetItems = target.getItems();
                             if(targetItems!=null) {
 
                                 targetItems.addAll(items);
@@ -208,10 +208,10 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
                     }else{
                         target = otherEntry;
-                        ArrayList<Item> items = entry.getItems();
+                        ArrayList<CleanItem> items = entry.getItems();
                         if(items!=null) {
 
-                            ArrayList<Item> targetItems = target.getItems();
+                            ArrayList<CleanItem> targetItems = target.getItems();
                             if(targetItems!=null) {
 
                                 targetItems.addAll(items);
@@ -243,9 +243,9 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
     }
     public final void updateSummary(){
-        Iterator<Entry> iterator = fileList.iterator();
+        Iterator<FileItem> iterator = fileList.iterator();
         while (iterator.hasNext()){
-            Entry entry = iterator.next();
+            FileItem entry = iterator.next();
             this.setTotalSize(this.getTotalSize()+entry.getSize());
         }
         binding.summary.sizeText.setText(FileSizeUtils.formatSize(totalSize));
@@ -262,7 +262,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
     }
     public final void setupRecycler(){
-        EntryAdapter entryAdapter = new EntryAdapter(fileList);
+        MultiTypeAdapter entryAdapter = new MultiTypeAdapter(fileList);
         adapter = entryAdapter;
         if(adapter == null){
             Intrinsics.throwUninitializedPropertyAccessException(Strings2.trace(""));
@@ -270,13 +270,13 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
 
         }else{
             // Opening an entry remembers its type and hands it to the detail screen.
-            adapter.register(Entry.class, new EntryBinder() {
+            adapter.register(FileItem.class, new EntryBinder() {
                 @Override
-                public void onItemClick(Entry entry) {
+                public void onItemClick(FileItem entry) {
                     Strings2.trace("");
-                    DelFileListActivity.this.fileType = entry.getFileType();
+                    DelFileListActivity.this.fileType = entry.getKey();
                     DelFileListActivity.Companion.getSharedSelected().add(entry);
-                    DelFileListActivity.this.startActivity(new Intent(DelFileListActivity.this, DelFileDetailActivity.class));
+                    DelFileListActivity.this.startActivity(new Intent(DelFileListActivity.this, CleanupActivity.class));
                 }
             });
             binding.recyclerView.setAdapter(adapter);
@@ -310,9 +310,9 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
             }
 
         }
-        TitleBar.setLeftClickListener$default(backIcon, 0L, new CloseListener(),1,null);
+        backIcon.setOnClickListener(new DebouncedClickListener(0L, null, new CloseListener(), 3, null));
         final CleanItemHolder type = CleanItemHolder.WECHAT;
-        final class ScanCallback extends DataCallback{
+        final class ScanCallback extends app.attribution.registration.impl.Strings2{
 
             public ScanCallback() {
                 super(DelFileListActivity.this, type);
@@ -324,12 +324,12 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
             }
 
             @Override
-            public void onItemsLoaded(ArrayList<Item> items) {
+            public void onItemsLoaded(ArrayList<CleanItem> items) {
 
             }
 
             @Override
-            public void onCompleted(ArrayList<Entry> entry) {
+            public void onCompleted(ArrayList<FileItem> entry) {
                 View cachedView = binding.cachedEntry;
                 Strings2.trace("");
                 cachedView.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public final class DelFileListActivity extends BaseActivity<DelFileBinding> {
     public static final class Companion{
 
 
-        public final ArrayList<Entry> getSharedSelected(){
+        public final ArrayList<FileItem> getSharedSelected(){
             return DelFileListActivity.sharedSelected;
         }
         public Companion() {

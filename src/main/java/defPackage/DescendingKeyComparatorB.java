@@ -2,7 +2,7 @@ package defPackage;
 
 import java.util.Comparator;
 
-import data.scan.core.Item;
+import scan.core.model.Item;
 
 import runtime.compare.ComparisonHelper;
 

@@ -40,16 +40,16 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import trade.cleanup.matrices.documentcleaning.view.StableLinearLayoutManager;
+import trade.cleanup.matrices.audiocleaning.view.StableLinearLayoutManager;
 
-import app.cleaner.core.base.BaseActivity;
-import app.cleaner.core.base.util.DensityUtils;
-import app.cleaner.core.base.util.DialogUtils;
-import app.cleaner.core.base.util.ToastUtils;
-import app.cleaner.core.data.RecycleActions;
-import app.cleaner.core.data.RecycleEntity;
-import app.cleaner.core.data.RecycleStoreProvider;
-import app.cleaner.core.data.dialog.LoadingDialog;
+import common.base.fragment.BaseBindingActivity;
+import app.common.ui.widget.util.DimensUtils;
+import app.analytics.util.DialogUtils;
+import app.common.ui.widget.util.ToastUtil;
+import app.cleaner.base.common.RecycleFileHelper;
+import app.core.RecycleItem;
+import app.core.ActionCallback;
+import app.core.dialog.ActionDialog;
 import app.cleaner.core.docs.DrawableIds;
 import app.cleaner.core.docs.LayoutIds;
 import app.cache.store.page.model.StringIds;
@@ -59,19 +59,19 @@ import app.cleaner.core.docs.preview.PreviewParams;
 import app.cleaner.core.docs.recycle.DocRecyclerViewModel;
 import app.cleaner.core.docs.recycle.adapter.RecycleFileAdapter;
 import app.cleaner.core.docs.recycle.adapter.RecycleFileHolder;
-import app.cleaner.core.docs.util.PopupUtils;
-import app.cleaner.core.docs.util.SizeFormatter;
+import app.cache.audioclean.ui.util.AppContext;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.cleaner.core.text.Strings2;
 
 import common.file.model.MediaItem;
-import common.util.bar.status.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerBinding> {
+public final class DocRecyclerActivity extends BaseBindingActivity<ActivityDocRecyclerBinding> {
     public static final Companion Companion;
     public RecycleFileAdapter adapter;
     public int mode;
     public SortPopup footer;
-    public LoadingDialog loadingDialog;
+    public ActionDialog loadingDialog;
     public final Lazy viewModel;
     public final int pageSize;
 
@@ -108,7 +108,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
         adapter.notifyDataSetChanged();
     }
 
-    public static final LoadingDialog getLoadingDialog(DocRecyclerActivity activity) {
+    public static final ActionDialog getLoadingDialog(DocRecyclerActivity activity) {
         return activity.loadingDialog;
     }
 
@@ -186,7 +186,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
     }
 
     @Override
-    public void initView(ActivityDocRecyclerBinding binding, Bundle bundle) {
+    public void initBinding(ActivityDocRecyclerBinding binding, Bundle bundle) {
         Strings2.text("");
         applyInsets(binding);
         loadData();
@@ -196,7 +196,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
         this.adapter = new RecycleFileAdapter(new RecycleFileHolder.OnItemListener() {
             @Override
             public void onItemClick(MediaItem item) {
-                ImageDetailActivity.Companion companion = ImageDetailActivity.Companion;
+                ImageDetailActivity.Launcher companion = ImageDetailActivity.launcher;
                 DocRecyclerActivity activity = DocRecyclerActivity.this;
                 Intrinsics.checkNotNull(item);
                 companion.launch(activity, new PreviewParams(item, false, 2, null), false);
@@ -238,28 +238,28 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                     public void onDelete() {
                         setMode(DocRecyclerActivity.this, 3);
                         onModeChanged(DocRecyclerActivity.this);
-                        PopupUtils.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
+                        AppContext.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
                     }
 
                     @Override
                     public void onRestore() {
                         setMode(DocRecyclerActivity.this, 2);
                         onModeChanged(DocRecyclerActivity.this);
-                        PopupUtils.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
+                        AppContext.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
                     }
 
                     @Override
                     public void onMove() {
                         setMode(DocRecyclerActivity.this, 1);
                         onModeChanged(DocRecyclerActivity.this);
-                        PopupUtils.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
+                        AppContext.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
                     }
 
                     @Override
                     public void onCancel() {
                         setMode(DocRecyclerActivity.this, 0);
                         onModeChanged(DocRecyclerActivity.this);
-                        PopupUtils.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
+                        AppContext.INSTANCE.dismiss(getFooter(DocRecyclerActivity.this));
                     }
                 });
             }
@@ -269,11 +269,11 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
             if (footer != null) {
                 footer.setSortMode(mode);
             }
-            PopupUtils.show$default(PopupUtils.INSTANCE,
+            AppContext.showDropDownWithDefaults(AppContext.INSTANCE,
                     this.footer,
                     getBinding().sortButton,
-                    DensityUtils.Companion.dp2px(this, 82.0F),
-                    DensityUtils.Companion.dp2px(this, 12.0F), 0, 16, null);
+                    DimensUtils.Companion.dp2px(this, 82.0F),
+                    DimensUtils.Companion.dp2px(this, 12.0F), 0, 16, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,7 +296,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
             }
         }
         if (selected.isEmpty()) {
-            ToastUtils.show$default(this,
+            ToastUtil.showToast$default(this,
                     Strings2.text(""), 0, 4, null);
             return;
         }
@@ -320,7 +320,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 super(0);
             }
         }
-        RecycleActions.INSTANCE.restoreFiles(this,
+        RecycleFileHelper.instance.scheduleRestore(this,
                 selected, new RestoreCallback());
     }
 
@@ -359,17 +359,17 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 super(0);
             }
         }
-        RecycleActions.INSTANCE.deleteFiles(this,
+        RecycleFileHelper.instance.scheduleRemove(this,
                 selected, new DeleteCallback());
     }
 
     public final void applyInsets(ActivityDocRecyclerBinding binding) {
-        StatusBarUtils.transparentStatusBar(this);
-        StatusBarUtils.setStatusBarLightMode(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         ViewGroup container = binding.container;
         container.setPadding(container.getPaddingLeft(),
                 container.getPaddingTop()
-                + StatusBarUtils.getStatusBarHeight(this),
+                + QMUIStatusBarHelper.getStatusbarHeight(this),
                 container.getPaddingRight(), container.getPaddingBottom());
     }
 
@@ -416,7 +416,7 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 totalSize += item.getSize();
             }
             getBinding().summaryText
-                    .setText(SizeFormatter.Companion.format(totalSize)
+                    .setText(FileSizeUtils.formatSize(totalSize)
                     + "(" + list.size() + Strings2.text(""));
             if (list.size() > 0) {
                 getBinding().summaryText
@@ -490,38 +490,38 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 .getString(StringIds.deleteMessage,
                 getResources().getString(StringIds.deleteTarget));
         Strings2.text("");
-        LoadingDialog newDialog = new LoadingDialog(this,
+        ActionDialog newDialog = new ActionDialog(this,
                 title, message, getString(StringIds.cancel),
                 getString(StringIds.delete));
         this.loadingDialog = newDialog;
         if (newDialog != null) {
-            newDialog.setIconRes(DrawableIds.dialogIcon);
+            newDialog.setIcon(DrawableIds.dialogIcon);
         }
-        LoadingDialog listenerDialog = this.loadingDialog;
+        ActionDialog listenerDialog = this.loadingDialog;
         if (listenerDialog != null) {
-            listenerDialog.setListener(new LoadingDialog.Listener() {
+            listenerDialog.setListener(new ActionDialog.Listener() {
                 @Override
                 public void onDismiss() {
-                    DialogUtils.dismiss(getLoadingDialog(DocRecyclerActivity.this));
+                    DialogUtils.dismissDialog(getLoadingDialog(DocRecyclerActivity.this));
                 }
 
                 @Override
                 public void onConfirm() {
                     onDeleteConfirmed(DocRecyclerActivity.this);
-                    DialogUtils.dismiss(getLoadingDialog(DocRecyclerActivity.this));
+                    DialogUtils.dismissDialog(getLoadingDialog(DocRecyclerActivity.this));
                 }
 
                 @Override
                 public void onCancel() {
-                    DialogUtils.dismiss(getLoadingDialog(DocRecyclerActivity.this));
+                    DialogUtils.dismissDialog(getLoadingDialog(DocRecyclerActivity.this));
                 }
             });
         }
-        LoadingDialog outsideDialog = this.loadingDialog;
+        ActionDialog outsideDialog = this.loadingDialog;
         if (outsideDialog != null) {
-            outsideDialog.setCancelOutside(false);
+            outsideDialog.setCanceledOnTouchOutside(false);
         }
-        DialogUtils.show(this.loadingDialog);
+        DialogUtils.showDialog(this.loadingDialog);
     }
 
     public final void updateSelectionState() {
@@ -560,13 +560,13 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 getBinding().deleteButton
                         .setEnabled(false);
                 text = getResources().getString(StringIds.delete) + " "
-                        + SizeFormatter.Companion.format(checkedSize);
+                        + FileSizeUtils.formatSize(checkedSize);
             } else {
                 getBinding().deleteButton
                         .setEnabled(true);
                 text = getResources().getString(StringIds.delete)
                         + Strings2.text("")
-                        + SizeFormatter.Companion.format(checkedSize)
+                        + FileSizeUtils.formatSize(checkedSize)
                         + Strings2.text("");
             }
             getBinding().deleteButton
@@ -587,11 +587,11 @@ public final class DocRecyclerActivity extends BaseActivity<ActivityDocRecyclerB
                 try {
                     ArrayList list = new ArrayList<>();
                     try {
-                        List<RecycleEntity> entities = RecycleStoreProvider.getStore(activity)
-                                .queryItems(getPageSize(activity), 0L);
+                        List<RecycleItem> entities = ActionCallback.create(activity)
+                                .getItemsOlderThan(getPageSize(activity), 0L);
                         if (entities != null && entities.size() > 0) {
-                            for (RecycleEntity entity : entities) {
-                                list.add(entity.toMediaItem());
+                            for (RecycleItem entity : entities) {
+                                list.add(MediaItem.fromRecord(entity.toRecord()));
                             }
                         }
                     } catch (Exception e) {

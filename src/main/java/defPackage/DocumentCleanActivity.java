@@ -33,30 +33,30 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import trade.cleanup.matrices.documentcleaning.view.StableLinearLayoutManager;
+import trade.cleanup.matrices.audiocleaning.view.StableLinearLayoutManager;
 
-import cleaner.app.main.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
-import cleaner.app.main.base.util.DensityUtil;
+import app.common.ui.widget.util.DimensUtils;
 import cleaner.app.main.document.LayoutIds;
 import cleaner.app.main.document.adapter.DocumentAdapter;
 import cleaner.app.main.document.databinding.ActivityDocumentCleanBinding;
 import cleaner.app.main.document.model.DocumentItem;
 import cleaner.app.main.document.popup.SortPopup;
-import cleaner.app.main.document.util.DocumentUtils;
-import cleaner.app.main.document.util.PopupHelper;
+import app.battery.charging.main.loading.LoadingDialog;
+import app.cache.audioclean.ui.util.AppContext;
 import cleaner.app.main.document.viewmodel.DocumentViewModel;
 import cleaner.app.main.text.StringCodec;
 
-import common.data.json.util.JsonUtils;
-import app.scan.core.ScanSdk;
-import common.scan.bean.FileInfo;
+import com.tools.util.json.JsonUtils;
+import scan.core.ScanSdk;
+import scan.core.model.Item;
 import common.scan.type.DocType;
-import common.ui.list.adapter.base.BaseListAdapter;
-import common.util.ui.statusbar.StatusBarUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCleanBinding> {
+public final class DocumentCleanActivity extends BaseBindingActivity<ActivityDocumentCleanBinding> {
 
     public static final class Companion {
         public Companion() {}
@@ -84,7 +84,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         public void onSortByName() {
             DocumentCleanActivity activity = DocumentCleanActivity.this;
             DocumentCleanActivity.access$applyMode(activity, activity.getModeTwo());
-            PopupHelper.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
+            AppContext.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
             DocumentCleanActivity.access$setBottomSheet$p(DocumentCleanActivity.this, null);
         }
 
@@ -92,7 +92,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         public void onSortBySize() {
             DocumentCleanActivity activity = DocumentCleanActivity.this;
             DocumentCleanActivity.access$applyMode(activity, activity.getModeOne());
-            PopupHelper.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
+            AppContext.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
             DocumentCleanActivity.access$setBottomSheet$p(DocumentCleanActivity.this, null);
         }
 
@@ -100,7 +100,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         public void onSortByOldest() {
             DocumentCleanActivity activity = DocumentCleanActivity.this;
             DocumentCleanActivity.access$applyMode(activity, activity.getSortOrder());
-            PopupHelper.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
+            AppContext.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
             DocumentCleanActivity.access$setBottomSheet$p(DocumentCleanActivity.this, null);
         }
 
@@ -108,7 +108,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         public void onSortByNewest() {
             DocumentCleanActivity activity = DocumentCleanActivity.this;
             DocumentCleanActivity.access$applyMode(activity, activity.getModeThree());
-            PopupHelper.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
+            AppContext.INSTANCE.dismiss(DocumentCleanActivity.access$getFooter$p(DocumentCleanActivity.this));
             DocumentCleanActivity.access$setBottomSheet$p(DocumentCleanActivity.this, null);
         }
     }
@@ -212,9 +212,9 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         documentCleanActivity.dialog = null;
         documentCleanActivity.updateAdapter();
         TextView textView = binding.tvSize;
-        DocumentUtils documentUtils = DocumentUtils.INSTANCE;
+        app.common.model.files.view.Action documentUtils = app.common.model.files.view.Action.INSTANCE;
         StringCodec.decode("");
-        textView.setText(documentUtils.formatTotalSize(arrayList));
+        textView.setText(documentUtils.summary(arrayList));
     }
 
     public static final void access$onBackClicked(DocumentCleanActivity documentCleanActivity, View view) {
@@ -274,7 +274,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         return documentCleanActivity.docType;
     }
 
-    public static final void access$onItemClicked(DocumentCleanActivity documentCleanActivity, BaseListAdapter listAdapter, View view, int position) {
+    public static final void access$onItemClicked(DocumentCleanActivity documentCleanActivity, BaseQuickAdapter listAdapter, View view, int position) {
         StringCodec.decode("");
         StringCodec.decode("");
         StringCodec.decode("");
@@ -282,12 +282,12 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         if (items != null) {
             Intrinsics.checkNotNull(items);
             if (items.size() != 0) {
-                DocumentDetailActivity.Companion companion = DocumentDetailActivity.Companion;
+                ImageDetailActivity.Launcher companion = ImageDetailActivity.launcher;
                 ArrayList<DocumentItem> items1 = documentCleanActivity.items;
                 Intrinsics.checkNotNull(items1);
                 Object item = items1.get(position);
                 StringCodec.decode("");
-                DocumentDetailActivity.Companion.start$default(companion, documentCleanActivity, (DocumentItem) item, false, 4, null);
+                ImageDetailActivity.Launcher.launchDefault(companion, documentCleanActivity, (DocumentItem) item, false, 4, null);
             }
         }
     }
@@ -321,7 +321,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
             StringCodec.decode("");
             String message = StringCodec.decode("") + count + StringCodec.decode("");
             List<DocumentItem> selectedItems = selected;
-            final class DeleteConfirmAction extends Lambda implements Function0<Unit> {
+            final class DeleteConfirmAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     onConfirm();
@@ -426,7 +426,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         if (sortPopup != null) {
             sortPopup.setSortType(this.mode);
         }
-        PopupHelper.show$default(PopupHelper.INSTANCE, this.bottomSheet, binding.tvSort, DensityUtil.Companion.dpToPx(this, 82.0F), DensityUtil.Companion.dpToPx(this, 12.0F), 0, 16, null);
+        AppContext.showDropDownWithDefaults(AppContext.INSTANCE, this.bottomSheet, binding.tvSort, DimensUtils.Companion.dp2px(this, 82.0F), DimensUtils.Companion.dp2px(this, 12.0F), 0, 16, null);
     }
 
     public final void applySort() {
@@ -480,7 +480,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
         binding.recyclerView.setAdapter(this.adapter);
         binding.cbSelectAll.setOnClickListener(view -> access$onSelectAllClicked(binding, this, view));
         binding.btnDelete.setOnClickListener(view -> access$onDeleteClicked(binding, this, view));
-        SizedDialog sizedDialog = new SizedDialog(this, null, null, false, 0, 30, null);
+        SizedDialog sizedDialog = new LoadingDialog(this, null, null, false);
         this.dialog = sizedDialog;
         if (sizedDialog != null) {
             sizedDialog.show();
@@ -488,7 +488,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
     }
 
     public final void startScan() {
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new StartScanBlock(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanBlock(null));
     }
 
     public final void updateAdapter() {
@@ -507,7 +507,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
     }
 
     @Override
-    public ActivityDocumentCleanBinding onCreateView(LayoutInflater inflater) {
+    public ActivityDocumentCleanBinding inflateBinding(LayoutInflater inflater) {
         StringCodec.decode("");
         ActivityDocumentCleanBinding binding = ActivityDocumentCleanBinding.inflate(inflater);
         StringCodec.decode("");
@@ -536,7 +536,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
                 for (DocumentItem item : items) {
                     String path = item.getFileInfo().getPath();
                     String resultPath;
-                    FileInfo resultInfo;
+                    Item resultInfo;
                     if (result != null && (resultInfo = result.getFileInfo()) != null) {
                         resultPath = resultInfo.getPath();
                     } else {
@@ -546,7 +546,7 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
                     if (Intrinsics.areEqual(path, resultPath)) {
                         long date = item.getFileInfo().getDate();
                         boolean sameDate;
-                        FileInfo resultInfo1;
+                        Item resultInfo1;
                         if (result != null && (resultInfo1 = result.getFileInfo()) != null && date == resultInfo1.getDate()) {
                             sameDate = true;
                         } else {
@@ -600,10 +600,10 @@ public final class DocumentCleanActivity extends BaseActivity<ActivityDocumentCl
     }
 
     @Override
-    public void onCreate(ActivityDocumentCleanBinding binding, Bundle bundle) {
+    public void initBinding(ActivityDocumentCleanBinding binding, Bundle bundle) {
         StringCodec.decode("");
-        StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setLightMode(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         this.setupViews(binding);
         this.loadData(binding);
         this.bindClickListeners();

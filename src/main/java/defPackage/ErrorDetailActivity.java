@@ -13,11 +13,11 @@ import app.mobile.main.util.StringDecoder;
 
 import common.analytics.event.store.EventTracker;
 import common.task.TaskManager;
-import common.task.model.TaskType;
+import app.scan.core.holder.CleanItemHolder;
 import common.ui.activity.setup.ActivityInitializer;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDetailActivity extends BaseBindingActivity<ErrorDetailBinding> {
     public static final String EXTRA_TEXT = StringDecoder.decode("");
@@ -27,7 +27,7 @@ public final class ErrorDetailActivity extends BaseBindingActivity<ErrorDetailBi
         public Launcher() {
         }
 
-        public Launcher(u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,18 +60,18 @@ public final class ErrorDetailActivity extends BaseBindingActivity<ErrorDetailBi
         }
         binding.closeButton.setOnClickListener(it -> onCloseClick(this, it));
         boolean hasMessage = true;
-        if ((stringExtra.length() <= 0) || u10d8u10e3_2.ედფსაგაობ(stringExtra, StringDecoder.decode(""))) {
+        if ((stringExtra.length() <= 0) || Intrinsics.areEqual(stringExtra, StringDecoder.decode(""))) {
             hasMessage = false;
         }
         if (hasMessage) {
-            binding.messageView.setText(u10d8u10e3_2.აფვიეათიო(StringDecoder.decode(""), stringExtra));
+            binding.messageView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), stringExtra));
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TaskManager.instance.stop(TaskType.DEEP_CLEAN);
+        TaskManager.instance.stop(CleanItemHolder.DEEP_CLEAN);
     }
 
     public static final void onCloseClick(ErrorDetailActivity activity, View it) {

@@ -16,7 +16,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 
 import app.base.ui.common.AppLog;
-import app.base.ui.core.BaseBindingActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.base.ui.core.util.ShareHelper;
 
@@ -24,19 +24,18 @@ import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
 
 import app.base.ui.detail.databinding.ImageDetailBinding;
-import app.base.ui.detail.icon.Drawables;
-import app.base.ui.detail.model.Action;
+import app.cache.store.page.entry.Action;
 
-import shared.scan.model.Item;
-import shared.ui.theme.bar.ThemeHelper;
-import shared.util.json.parse.JsonUtils;
+import scan.core.model.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.tools.util.json.JsonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import kt.text.StringsExt;
 
 public final class ImageDetailActivity extends BaseBindingActivity<ImageDetailBinding> {
     public static final String showActionsExtra = AppLog.d("");
@@ -47,7 +46,7 @@ public final class ImageDetailActivity extends BaseBindingActivity<ImageDetailBi
     public static final Launcher launcher = new Launcher(null);
 
     @Override
-    public ImageDetailBinding onCreateView(
+    public ImageDetailBinding inflateBinding(
 LayoutInflater inflater) {
         AppLog.d("");
         ImageDetailBinding binding = ImageDetailBinding.inflate(inflater);
@@ -56,10 +55,10 @@ LayoutInflater inflater) {
     }
 
     @Override
-    public void onCreate(ImageDetailBinding binding, Bundle savedInstanceState) {
+    public void initBinding(ImageDetailBinding binding, Bundle savedInstanceState) {
         AppLog.d("");
-        ThemeHelper.applyTheme(this);
-        ThemeHelper.applyStyle(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         loadFromIntent();
         setupListeners();
     }
@@ -82,9 +81,9 @@ LayoutInflater inflater) {
         Action photo2 = photo;
         Item item = photo2 == null ? null : photo2.getItem();
         if (item != null) {
-            String path = item.entryCount();
+            String path = item.getPath();
             if (path != null) {
-                lastIdx = StringsKt.ვათუ(path, AppLog.d(""), 0, false, 6, null);
+                lastIdx = StringsExt.indexOf(path, AppLog.d(""), 0, false, 6, null);
             }
         }
         Action photo3 = photo;
@@ -92,7 +91,7 @@ LayoutInflater inflater) {
         String string = "";
         String name2 = string;
         if (item2 != null) {
-            String path2 = item2.entryCount();
+            String path2 = item2.getPath();
             if (path2 != null) {
                 String substring = path2.substring(lastIdx + 1);
                 AppLog.d("");
@@ -101,21 +100,21 @@ LayoutInflater inflater) {
                 }
             }
         }
-        binding.imageView.setImageResource(Drawables.INSTANCE.cachedEntry(name2));
+        binding.imageView.setImageResource(app.common.model.files.view.Action.INSTANCE.typeOf(name2));
         Action photo4 = photo;
         int lastIdx2 = 0;
         Item item3 = photo4 == null ? null : photo4.getItem();
         if (item3 != null) {
-            String path3 = item3.entryCount();
+            String path3 = item3.getPath();
             if (path3 != null) {
-                lastIdx2 = StringsKt.ვათუ(path3, AppLog.d(""), 0, false, 6, null);
+                lastIdx2 = StringsExt.indexOf(path3, AppLog.d(""), 0, false, 6, null);
             }
         }
         Action photo5 = photo;
         String name = string;
         Item item4 = photo5 == null ? null : photo5.getItem();
         if (item4 != null) {
-            String path4 = item4.entryCount();
+            String path4 = item4.getPath();
             if (path4 != null) {
                 String substring2 = path4.substring(lastIdx2 + 1);
                 AppLog.d("");
@@ -130,20 +129,20 @@ LayoutInflater inflater) {
         SimpleDateFormat format = new SimpleDateFormat(AppLog.d(""));
         Action photo6 = photo;
         Item item5 = photo6 == null ? null : photo6.getItem();
-        Long date = item5 == null ? null : item5.triGet();
+        Long date = item5 == null ? null : item5.getDate();
         dateView.setText(datePrefix + format.format(date));
         TextView titleView = binding.titleView;
         String titlePrefix = AppLog.d("");
         Action photo7 = photo;
         Item item6 = photo7 == null ? null : photo7.getItem();
-        titleView.setText(titlePrefix + (item6 == null ? null : item6.entryCount()));
+        titleView.setText(titlePrefix + (item6 == null ? null : item6.getPath()));
         TextView textView = binding.sizeView;
         long size = 0L;
         Action photo8 = photo;
         if (photo8 != null) {
             Item item7 = photo8.getItem();
             if (item7 != null) {
-                size = item7.setOnCancelListener();
+                size = item7.getSize();
             }
         }
         textView.setText(FileSizeUtils.formatSize(size));
@@ -170,7 +169,7 @@ LayoutInflater inflater) {
         }
         Item current = activity.photo != null ? activity.photo.getItem() : null;
         if (current != null) {
-            target = current.entryCount();
+            target = current.getPath();
         }
         ShareHelper.share(activity, new File(target));
     }

@@ -19,7 +19,7 @@ import app.core.main.home.databinding.MenuBinding;
 import app.core.main.home.model.menu.MenuItem;
 import app.core.main.util.Strings2;
 
-import lib.list.adapter.base.core.MediaItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class MenuActivity extends BaseActivity<MenuBinding> {
     public final void setImmersiveMode(boolean isImmersive) {
@@ -72,11 +72,11 @@ public final class MenuActivity extends BaseActivity<MenuBinding> {
         menuActivityImpl.finish();
     }
 
-    public static final void onItemClick(MenuActivity menuActivityImpl, MediaItem adapter, View view, int position) {
+    public static final void onItemClick(MenuActivity menuActivityImpl, BaseQuickAdapter adapter, View view, int position) {
         Strings2.trace("");
         Strings2.trace("");
         Strings2.trace("");
-        Object item = adapter.getItems().get(position);
+        Object item = adapter.getData().get(position);
         MenuItem menuItem;
         if (item instanceof MenuItem) {
             menuItem = (MenuItem) item;

@@ -253,7 +253,7 @@ public final class OnboardingActivity2 extends BaseActivity<OnboardingBinding> i
          @Override
          public List<MediaItem> call() {
             List<MediaItem> items = new ArrayList<>();
-            Iterable all = DatabaseProvider.instance.getDatabase().dao().getAll();
+            Iterable all = DatabaseProvider.instance.getDatabase().getAppDetectInfoDao().getAll();
             DebugUtil.trace("");
 
             for (MediaItemEntity entity : (Iterable<MediaItemEntity>) all) {

@@ -33,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import trade.cleanup.matrices.photocleaning.view.DynamicPicDrawable;
 
-import app.common.core.base.AppContext;
-import app.common.core.main.R;
+import app.shared.core.base.BaseBindingActivity;
+import com.talbezo.clnaccts.R;
 import app.common.core.main.adapter.BaseSectionAdapter;
 import app.common.core.main.clean.CleanItemHolder;
 import app.common.core.main.databinding.ActivityAboutUsBinding;
@@ -43,21 +43,20 @@ import app.common.core.main.preview.PhotoStore;
 import app.common.core.util.Strings2;
 
 import app.scan.core.ScanSdk;
-import lib.scan.api.MediaType;
-import lib.scan.model.Item;
-import lib.scan.model.MediaItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
 import lib.ui.view.click.ViewClicks;
 
 /**
  * 照片清理页面
  */
-public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding> {
+public final class PhotoCleanActivity2 extends BaseBindingActivity<ActivityAboutUsBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final ArrayList<MediaItem> scanGroups = new ArrayList<>();
+    public static final ArrayList<CleanItem> scanGroups = new ArrayList<>();
 
-    public static ArrayList<Item> groups = new ArrayList<>();
+    public static ArrayList<FileItem> groups = new ArrayList<>();
 
     public CleanItemHolder adapter;
 
@@ -73,13 +72,13 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
      */
     public boolean scanning;
 
-    public final ArrayList<MediaItem> selected;
+    public final ArrayList<CleanItem> selected;
     public DynamicPicDrawable drawable;
-    public MediaType mediaType;
+    public app.scan.core.holder.CleanItemHolder mediaType;
 
     public PhotoCleanActivity2() {
         Strings2.trace("");
-        this.mediaType = MediaType.IMAGE;
+        this.mediaType = app.scan.core.holder.CleanItemHolder.IMAGE;
         this.selected = new ArrayList<>();
     }
 
@@ -101,7 +100,7 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
 
     public static final void onStartClick(PhotoCleanActivity2 activity, View view) {
         Strings2.trace("");
-        CleanControl.Companion.launch(activity, 2);
+        ImageRecycleActivity.companion.start(activity, 2);
     }
 
     public static final void onCloseClick(PhotoCleanActivity2 activity, View view) {
@@ -121,7 +120,7 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
         return activity.adapter;
     }
 
-    public static final MediaType access$getMediaType(PhotoCleanActivity2 activity) {
+    public static final app.scan.core.holder.CleanItemHolder access$getMediaType(PhotoCleanActivity2 activity) {
         return activity.mediaType;
     }
 
@@ -157,9 +156,9 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
                     PhotoCleanActivity2.Companion.getScanGroups().clear();
                     ArrayList list = PhotoCleanActivity2.Companion.getScanGroups();
                     BaseSectionAdapter adapter = PhotoCleanActivity2.access$getAdapter(PhotoCleanActivity2.this);
-                    ArrayList<MediaItem> items = null;
+                    ArrayList<CleanItem> items = null;
                     if (adapter != null) {
-                        Item group = (Item) adapter.getItem(position);
+                        FileItem group = (FileItem) adapter.getItem(position);
                         if (group != null) {
                             items = group.getItems();
                         }
@@ -170,8 +169,8 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
                     BaseSectionAdapter groupAdapter = PhotoCleanActivity2.access$getAdapter(activity);
                     boolean selectable = false;
                     if (groupAdapter != null) {
-                        Item group = (Item) groupAdapter.getItem(position);
-                        if (group != null && group.getStatus() == 1036) {
+                        FileItem group = (FileItem) groupAdapter.getItem(position);
+                        if (group != null && group.getType() == 1036) {
                             selectable = true;
                         }
                     }
@@ -219,28 +218,28 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
         }
         long totalSize = 0L;
         long count = 0L;
-        for (Item group : groups) {
-            ArrayList<MediaItem> items = group.getItems();
+        for (FileItem group : groups) {
+            ArrayList<CleanItem> items = group.getItems();
             if (items == null) {
                 items = new ArrayList<>();
             }
-            for (MediaItem item : items) {
-                ArrayList<MediaItem> children = item.getChildren();
+            for (CleanItem item : items) {
+                ArrayList<CleanItem> children = item.getChildren();
                 count += (long) (children == null ? 0 : children.size());
             }
         }
         getBinding().countView.setText(String.valueOf(count));
-        for (Item group : groups) {
-            ArrayList<MediaItem> items = group.getItems();
+        for (FileItem group : groups) {
+            ArrayList<CleanItem> items = group.getItems();
             if (items == null) {
                 items = new ArrayList<>();
             }
-            for (MediaItem item : items) {
-                ArrayList<MediaItem> children = item.getChildren();
+            for (CleanItem item : items) {
+                ArrayList<CleanItem> children = item.getChildren();
                 if (children == null) {
                     children = new ArrayList<>();
                 }
-                for (MediaItem child : children) {
+                for (CleanItem child : children) {
                     totalSize += child.getSize();
                 }
             }
@@ -255,7 +254,7 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
     @Override
     public void onStop() {
         super.onStop();
-        ScanSdk.Companion.stop(MediaType.IMAGE);
+        ScanSdk.Companion.stopScan(app.scan.core.holder.CleanItemHolder.IMAGE);
     }
 
     @Override
@@ -266,15 +265,15 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
     }
 
     //加载图片
-    public final void loadPreviews(ArrayList<MediaItem> list) {
+    public final void loadPreviews(ArrayList<CleanItem> list) {
         Strings2.trace("");
 
         try {
             // 最多取前 8 张作为预览背景
-            Iterable<MediaItem> previews = list.subList(0, Math.min(8, list.size()));
+            Iterable<CleanItem> previews = list.subList(0, Math.min(8, list.size()));
             Strings2.trace("");
             ArrayList<File> files = new ArrayList<>();
-            for (MediaItem item : previews) {
+            for (CleanItem item : previews) {
                 String path = item.getPath();
                 if (path == null) {
                     continue;
@@ -317,7 +316,7 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
                 ResultKt.throwOnFailure(result);
                 PhotoCleanActivity2.setBusy(PhotoCleanActivity2.this, true);
                 // 开始对照片进行扫描
-                ScanSdk.Companion.scan(PhotoCleanActivity2.access$getMediaType(PhotoCleanActivity2.this),
+                ScanSdk.Companion.start(PhotoCleanActivity2.access$getMediaType(PhotoCleanActivity2.this),
                         new ScanListener(PhotoCleanActivity2.this));
                 return Unit.INSTANCE;
             }
@@ -337,7 +336,7 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
             }
         }
 
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new ScanStartJob(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ScanStartJob(null));
     }
 
     public final int getScanCount() {
@@ -352,11 +351,11 @@ public final class PhotoCleanActivity2 extends AppContext<ActivityAboutUsBinding
 
         public Companion() {}
 
-        public final ArrayList<MediaItem> getScanGroups() {
+        public final ArrayList<CleanItem> getScanGroups() {
             return PhotoCleanActivity2.getScanGroups();
         }
 
-        public final ArrayList<Item> getGroups() {
+        public final ArrayList<FileItem> getGroups() {
             return PhotoCleanActivity2.getGroups();
         }
 

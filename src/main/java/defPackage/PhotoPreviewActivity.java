@@ -28,21 +28,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import trade.cleanup.matrices.photocleaning.view.DynamicPicDrawable;
 
-import cleaner.core.app.base.BaseBindingActivity;
+import common.base.fragment.BaseBindingActivity;
 import cleaner.core.app.photo.databinding.ActivityPhotoPreviewBinding;
-import cleaner.core.app.photo.preview.PreviewItemHolder;
+import app.common.core.main.preview.PhotoStore;
 import cleaner.core.app.photo.scan.engine.PhotoScanner;
 import cleaner.core.app.util.StringCodec;
 
-import common.media.model.MediaFile;
+import app.scan.core.entity.CleanItem;
 import common.media.model.MediaGroup;
 import common.ui.util.click.ViewClickKt;
 
 public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhotoPreviewBinding> {
-    public final ArrayList<MediaFile> selectedItems = new ArrayList<>();
+    public final ArrayList<CleanItem> selectedItems = new ArrayList<>();
     public DynamicPicDrawable picDrawable;
 
-    final class BackClickHandler extends Lambda implements Function1<View, Unit> {
+    final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
         BackClickHandler() { super(1); }
         @Override
         public Unit invoke(View v) {
@@ -66,7 +66,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1014) {
-            PreviewItemHolder.INSTANCE.clear();
+            PhotoStore.INSTANCE.release();
             startScan();
         }
     }
@@ -74,7 +74,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PreviewItemHolder.INSTANCE.clear();
+        PhotoStore.INSTANCE.release();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
     }
 
     @Override
-    public void setupViews(ActivityPhotoPreviewBinding binding, Bundle bundle) {
+    public void initBinding(ActivityPhotoPreviewBinding binding, Bundle bundle) {
         StringCodec.decode("");
         ConstraintLayout view = binding.contentLayout;
         StringCodec.decode("");
@@ -100,7 +100,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
             LifecycleOwner activity = (LifecycleOwner) context;
             Lifecycle navController = activity.getLifecycle();
             DynamicPicDrawable picDrawable2 = picDrawable;
-            navController.ედფსაგაობ(picDrawable2);
+            navController.addObserver(picDrawable2);
         }
         ViewGroup view2 = (ViewGroup) this.binding.contentLayout;
         DynamicPicDrawable listener = picDrawable;
@@ -109,16 +109,16 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
     }
 
     public final void startScan() {
-        LifecycleOwnerKt.getLifecycleScope(this).აფვიეათიო(new StartScanTask(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanTask(this, null));
     }
 
-    public final void loadThumbnails(java.util.List<MediaFile> data) {
+    public final void loadThumbnails(java.util.List<CleanItem> data) {
         StringCodec.decode("");
         try {
             // Only the first eight pictures are drawn in the background.
-            java.util.List<MediaFile> list = data.subList(0, Math.min(8, data.size()));
+            java.util.List<CleanItem> list = data.subList(0, Math.min(8, data.size()));
             ArrayList<File> files = new ArrayList<>();
-            for (MediaFile item : list) {
+            for (CleanItem item : list) {
                 String path = item.getPath();
                 if (path == null) continue;
                 files.add(new File(path));
@@ -149,7 +149,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> obj) {
-            return ((StartScanTask) create(coroutineScope, obj)).invokeSuspend(Unit.INSTANCE);
+            return ((StartScanTask) (Object) create(coroutineScope, obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -177,15 +177,15 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
                         if (categoryList != null) {
                             for (MediaGroup category : categoryList) {
                                 category.prepare();
-                                Iterable<MediaFile> files = category.getFiles();
+                                Iterable<CleanItem> files = category.getFiles();
                                 if (files == null) continue;
-                                for (MediaFile file : files) {
+                                for (CleanItem file : files) {
                                     if (file.getPath() != null) {
                                         getSelectedItems(bp).add(file);
                                     }
-                                    Iterable<MediaFile> sub = file.getChildren();
+                                    Iterable<CleanItem> sub = file.getChildren();
                                     if (sub == null) continue;
-                                    for (MediaFile subFile : sub) {
+                                    for (CleanItem subFile : sub) {
                                         if (subFile.getPath() != null) {
                                             getSelectedItems(bp).add(subFile);
                                         }
@@ -193,7 +193,7 @@ public final class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhot
                                 }
                             }
                         }
-                        PreviewItemHolder.INSTANCE.setItems(getSelectedItems(bp));
+                        PhotoStore.INSTANCE.setPhotos(getSelectedItems(bp));
                         bp.loadThumbnails(getSelectedItems(bp));
                     }
                 };

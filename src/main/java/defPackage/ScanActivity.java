@@ -23,30 +23,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cache.core.base.AppContext;
+import common.base.fragment.BaseBindingActivity;
 import app.cache.core.ui.Colors;
 import app.selection.adapter.ThumbnailAdapter;
 import app.cache.core.ui.base.BaseListAdapter;
 import app.cache.core.ui.databinding.ActivityAboutUsBinding;
 import app.cache.core.ui.util.FileSizeFormatter;
 import app.cache.DebugUtil;
-import coroutine.scope.PackageRemovedReceiver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.scan.core.ScanSdk;
-import scan.core.model.MediaGroup;
-import scan.core.model.MediaItem;
-import scan.core.task.CleanItemHolder;
-import scan.core.task.ScanListener;
-import scan.core.task.ScanResult;
-import scan.core.task.ScanStatus;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.entity.holder.ScanResult;
+import app.scan.core.holder.ScanError;
 import scan.permission.request.api.PermissionListener;
 import scan.permission.request.api.util.Objects2;
 
 /**
  * 扫描页：按当前类型扫描并以分组列表展示结果
  */
-public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
+public final class ScanActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
   public static final Launcher launcher = new Launcher(null);
-  public static final ArrayList<MediaItem> scanResults = new ArrayList<>();
+  public static final ArrayList<CleanItem> scanResults = new ArrayList<>();
   public ThumbnailAdapter adapter;
   public boolean permissionRequested;
   public boolean scanning;
@@ -60,7 +60,7 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
   @Override
   public void onRestart() {
     super.onRestart();
-    if (ScanResultActivity.launcher.needsRefresh()) {
+    if (SelectItemsActivity.launcher.consumeNeedsRefresh()) {
       startScan();
     }
   }
@@ -68,11 +68,11 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
   @Override
   public void onStop() {
     super.onStop();
-    ScanSdk.INSTANCE.stop(scanMode);
+    ScanSdk.Companion.stopScan(scanMode);
   }
 
   @Override
-  public ActivityAboutUsBinding createView(LayoutInflater layoutInflater) {
+  public ActivityAboutUsBinding inflateBinding(LayoutInflater layoutInflater) {
     DebugUtil.trace("");
     ActivityAboutUsBinding binding = ActivityAboutUsBinding.inflate(layoutInflater);
     DebugUtil.trace("");
@@ -80,7 +80,7 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
   }
 
   @Override
-  public void onViewReady(ActivityAboutUsBinding binding, Bundle bundle) {
+  public void initBinding(ActivityAboutUsBinding binding, Bundle bundle) {
     DebugUtil.trace("");
     getWindow().setStatusBarColor(getResources().getColor(Colors.statusBar));
     binding.titleBar.tvTotalSpace.setText(FileSizeFormatter.Companion.format(0L));
@@ -96,13 +96,13 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
        * 点击分组：暂存该分组的条目并打开结果页
        */
       @Override
-      public void onItemClick(RecyclerView.u10d4u10d3u10d1_2 holder, int position) {
+      public void onItemClick(RecyclerView.ViewHolder holder, int position) {
         DebugUtil.trace("");
         launcher.getScanResults().clear();
-        ArrayList<MediaItem> results = launcher.getScanResults();
-        ArrayList<MediaItem> items = null;
+        ArrayList<CleanItem> results = launcher.getScanResults();
+        ArrayList<CleanItem> items = null;
         if (adapter != null) {
-          MediaGroup group = (MediaGroup) adapter.getItem(position);
+          FileItem group = (FileItem) adapter.getItem(position);
           if (group != null) {
             items = group.getItems();
           }
@@ -110,12 +110,12 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
         results.addAll(items == null ? new ArrayList<>() : items);
         boolean isSpecialType = false;
         if (adapter != null) {
-          MediaGroup group = (MediaGroup) adapter.getItem(position);
+          FileItem group = (FileItem) adapter.getItem(position);
           if (group != null && group.getType() == 1036) {
             isSpecialType = true;
           }
         }
-        ScanResultActivity.launcher.start(ScanActivity.this, isSpecialType);
+        SelectItemsActivity.launcher.start(ScanActivity.this, isSpecialType);
       }
     });
     binding.rvCleanPhotos.setAdapter(adapter);
@@ -150,12 +150,12 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
         }
         ResultKt.throwOnFailure(result);
         ScanActivity.this.scanning = true;
-        ScanSdk.INSTANCE.start(ScanActivity.this.scanMode, new ScanListener() {
+        ScanSdk.Companion.start(ScanActivity.this.scanMode, new ScanListener() {
           /**
            * 扫描结束，类型与当前一致时展示结果
            */
           @Override
-          public void onItemsLoaded(CleanItemHolder type, ScanResult scanResult, boolean finished) {
+          public void onFinish(CleanItemHolder type, ScanResult scanResult, boolean finished) {
             DebugUtil.trace("");
             DebugUtil.trace("");
             ScanActivity.this.getBinding().loadingLayout.setVisibility(View.GONE);
@@ -163,28 +163,28 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
               return;
             }
             ScanActivity.this.scanning = false;
-            PackageRemovedReceiver.getInstance(ScanActivity.this)
-                .launchUi(new ShowResultTask(scanResult, ScanActivity.this, null));
+            LifecycleOwnerKt.getLifecycleScope(ScanActivity.this)
+                .launchWhenResumed(new ShowResultTask(scanResult, ScanActivity.this, null));
           }
 
           @Override
-          public void onStatusChanged(ScanStatus status) {
-            ScanListener.DefaultImpls.onStatusChanged(this, status);
+          public void onError(ScanError status) {
+            ScanListener.DefaultImpls.onError(this, status);
           }
 
           @Override
-          public void onScanStart(CleanItemHolder type, String str, long j, Bundle bundle) {
+          public void onStart(CleanItemHolder type, String str, long j, Bundle bundle) {
             DebugUtil.trace("");
             DebugUtil.trace("");
           }
 
           @Override
-          public void onProgress(CleanItemHolder type, int i, MediaGroup group) {
+          public void onProgress(CleanItemHolder type, int i, FileItem group) {
             DebugUtil.trace("");
           }
 
           @Override
-          public void onError(CleanItemHolder type, int i) {
+          public void onRemove(CleanItemHolder type, int i) {
             DebugUtil.trace("");
           }
         });
@@ -201,7 +201,7 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
         return ((StartScanTask) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
       }
     }
-    PackageRemovedReceiver.getInstance(this).launch(new StartScanTask(null));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanTask(null));
   }
 
   /**
@@ -259,12 +259,12 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
         throw new IllegalStateException(DebugUtil.trace(""));
       }
       ResultKt.throwOnFailure(result);
-      ArrayList<MediaGroup> data = scanResult.getPayload().getData();
+      ArrayList<FileItem> data = scanResult.getPayload().getData();
       if (data != null && !data.isEmpty()) {
         activity.getBinding().emptyTipLayout.setVisibility(View.GONE);
         activity.getBinding().loadingLayout.setVisibility(View.GONE);
         long totalSize = 0L;
-        for (MediaGroup group : data) {
+        for (FileItem group : data) {
           totalSize += group.getSize();
         }
         activity.getBinding().titleBar.tvTotalSpace.setText(FileSizeFormatter.Companion.format(totalSize));
@@ -302,7 +302,7 @@ public final class ScanActivity extends AppContext<ActivityAboutUsBinding> {
       context.startActivity(new Intent(context, ScanActivity.class));
     }
 
-    public final ArrayList<MediaItem> getScanResults() {
+    public final ArrayList<CleanItem> getScanResults() {
       return scanResults;
     }
 

@@ -18,21 +18,21 @@ import app.common.cleaner.ui.list.BaseListAdapter;
 import app.common.cleaner.ui.util.SizeFormatter;
 import app.common.cleaner.util.Strings2;
 
-import sdk.scan.model.ScanResult;
-import sdk.scan.model.result.ScanData;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
 /**
  * 扫描结束回调
  */
 @DebugMetadata(c = "trade.cleanup.matrices.wechatcleaning.ui.WechatScanActivity$startScan$1$1$onScanFinish$1", f = "WechatScanActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanFinishContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final ScanData val$binding;
+    public final ScanResult val$binding;
 
     public final WechatScanActivity val$scanActivity;
 
     public int running;
 
-    public ScanFinishContinuation(ScanData binding, WechatScanActivity wechatCleanActivity,
+    public ScanFinishContinuation(ScanResult binding, WechatScanActivity wechatCleanActivity,
     Continuation<? super ScanFinishContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.val$binding = binding;
@@ -61,16 +61,16 @@ public final class ScanFinishContinuation extends SuspendLambda implements Funct
         {
             ResultKt.throwOnFailure(object);
         }
-        ArrayList<ScanResult> result = val$binding.getResult().getData();
+        ArrayList<FileItem> result = val$binding.getResponse().getData();
         if (result != null && !result.isEmpty()) {
             WechatScanActivity.getBinding(val$scanActivity).progress.setVisibility(View.GONE);
             WechatScanActivity.getBinding(val$scanActivity).empty.setVisibility(View.GONE);
             long l = 0L;
 
-            Iterator<ScanResult> iterator = result.iterator();
+            Iterator<FileItem> iterator = result.iterator();
 
             while (iterator.hasNext()) {
-                ScanResult scanInfo = iterator.next();
+                FileItem scanInfo = iterator.next();
                 l += scanInfo.getSize();
             }
             WechatScanActivity.getBinding(val$scanActivity).running.sizeText.setText(SizeFormatter.Companion.format(l));

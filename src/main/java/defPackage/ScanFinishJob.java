@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.core.main.R;
+import com.talbezo.clnaccts.R;
 import app.common.core.main.adapter.BaseSectionAdapter;
 import app.common.core.main.format.FormatUtils;
 import app.common.core.main.preview.PhotoStore;
 import app.common.core.util.Strings2;
 
-import lib.scan.model.Item;
-import lib.scan.model.MediaItem;
-import lib.scan.model.result.ScanResult;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.holder.ScanResult;
 
 /**
  * 扫描完成后的回调
@@ -40,29 +40,29 @@ public final class ScanFinishJob extends SuspendLambda
             throw new IllegalStateException(Strings2.trace(""));
         }
         ResultKt.throwOnFailure(result);
-        ArrayList<Item> data = scanResult.getData().getData();
+        ArrayList<FileItem> data = scanResult.getData().getData();
         if (data != null && !data.isEmpty()) {
             PhotoCleanActivity2.access$getBinding(activity).progressView.setVisibility(8);
             PhotoCleanActivity2.access$getBinding(activity).scanView.setVisibility(8);
-            for (Item group : data) {
+            for (FileItem group : data) {
                 if (group.getSize() > 0L) {
                     PhotoCleanActivity2.Companion.getGroups().add(group);
                 }
             }
             long count = 0L;
-            for (Item group : PhotoCleanActivity2.Companion.getGroups()) {
-                ArrayList<MediaItem> items = group.getItems();
+            for (FileItem group : PhotoCleanActivity2.Companion.getGroups()) {
+                ArrayList<CleanItem> items = group.getItems();
                 if (items == null) {
                     items = new ArrayList<>();
                 }
-                for (MediaItem item : items) {
-                    ArrayList<MediaItem> children = item.getChildren();
+                for (CleanItem item : items) {
+                    ArrayList<CleanItem> children = item.getChildren();
                     count += (long) (children == null ? 0 : children.size());
                 }
             }
             PhotoCleanActivity2.access$getBinding(activity).countView.setText(String.valueOf(count));
             long totalSize = 0L;
-            for (Item group : PhotoCleanActivity2.Companion.getGroups()) {
+            for (FileItem group : PhotoCleanActivity2.Companion.getGroups()) {
                 totalSize += group.getSize();
             }
             PhotoCleanActivity2.access$getBinding(activity).totalText
@@ -71,21 +71,21 @@ public final class ScanFinishJob extends SuspendLambda
             if (adapter != null) {
                 adapter.setData(PhotoCleanActivity2.Companion.getGroups());
             }
-            for (Item group : PhotoCleanActivity2.Companion.getGroups()) {
-                ArrayList<MediaItem> items = group.getItems();
+            for (FileItem group : PhotoCleanActivity2.Companion.getGroups()) {
+                ArrayList<CleanItem> items = group.getItems();
                 if (items == null) {
                     continue;
                 }
                 PhotoCleanActivity2 target = activity;
-                for (MediaItem item : items) {
+                for (CleanItem item : items) {
                     if (item.getPath() != null) {
                         PhotoCleanActivity2.access$getSelected(target).add(item);
                     }
-                    ArrayList<MediaItem> children = item.getChildren();
+                    ArrayList<CleanItem> children = item.getChildren();
                     if (children == null) {
                         continue;
                     }
-                    for (MediaItem child : children) {
+                    for (CleanItem child : children) {
                         if (child.getPath() != null) {
                             PhotoCleanActivity2.access$getSelected(target).add(child);
                         }

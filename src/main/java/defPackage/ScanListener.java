@@ -6,13 +6,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.core.util.Strings2;
 
-import lib.scan.api.MediaType;
-import lib.scan.api.ScanListener2;
-import lib.scan.api.ScanState;
-import lib.scan.model.Item;
-import lib.scan.model.result.ScanResult;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanError;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
-public final class ScanListener implements ScanListener2 {
+public final class ScanListener implements app.scan.core.holder.ScanListener {
 
     public final PhotoCleanActivity2 activity;
 
@@ -21,39 +20,39 @@ public final class ScanListener implements ScanListener2 {
     }
 
     @Override
-    public void onProgress(MediaType type, int progress, Item group) {
+    public void onProgress(CleanItemHolder type, int progress, FileItem group) {
         Strings2.trace("");
         PhotoCleanActivity2 target = activity;
         target.setScanCount(target.getScanCount() + 1);
     }
 
     @Override
-    public void onScanFinish(MediaType type, ScanResult result, boolean canceled) {
+    public void onFinish(CleanItemHolder type, ScanResult result, boolean canceled) {
         Strings2.trace("");
         Strings2.trace("");
         PhotoCleanActivity2.setScanning(activity, true);
-        if (type != MediaType.IMAGE) {
+        if (type != CleanItemHolder.IMAGE) {
             return;
         }
         PhotoCleanActivity2.access$getBinding(activity).progressView.setVisibility(8);
         PhotoCleanActivity2.setBusy(activity, false);
         LifecycleOwnerKt.getLifecycleScope(activity)
-                .უსააუეშ(new ScanFinishJob(result, activity, null));
+                .launchWhenResumed(new ScanFinishJob(result, activity, null));
     }
 
     @Override
-    public void onStateChanged(ScanState state) {
-        ScanListener2.DefaultImpls.onStateChanged(this, state);
+    public void onError(ScanError state) {
+        app.scan.core.holder.ScanListener.DefaultImpls.onError(this, state);
     }
 
     @Override
-    public void onError(MediaType type, String message, long code, Bundle extras) {
+    public void onStart(CleanItemHolder type, String message, long code, Bundle extras) {
         Strings2.trace("");
         Strings2.trace("");
     }
 
     @Override
-    public void onCancel(MediaType type, int position) {
+    public void onRemove(CleanItemHolder type, int position) {
         Strings2.trace("");
     }
 }

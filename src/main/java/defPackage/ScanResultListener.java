@@ -5,18 +5,18 @@ import android.view.View;
 
 import app.common.cleaner.util.Strings2;
 
-import app2.scope.PackageRemovedReceiver;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import sdk.scan.callback.CleanItemHolder;
-import sdk.scan.callback.ItemListener;
-import sdk.scan.callback.ScanError;
-import sdk.scan.model.ScanResult;
-import sdk.scan.model.result.ScanData;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.holder.ScanError;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.holder.ScanResult;
 
 /**
  * 扫描结果监听器
  */
-public final class ScanResultListener implements ItemListener {
+public final class ScanResultListener implements ScanListener {
     public final WechatScanActivity val$scanActivity;
 
     public ScanResultListener(WechatScanActivity wechatCleanActivity) {
@@ -27,8 +27,8 @@ public final class ScanResultListener implements ItemListener {
      * 扫描完成回调
      */
     @Override
-    public void onScanFinish(CleanItemHolder fileSource,
-    ScanData scanData, boolean isFinished) {
+    public void onFinish(CleanItemHolder fileSource,
+    ScanResult scanData, boolean isFinished) {
         Strings2.trace("");
         Strings2.trace("");
         WechatScanActivity.getBinding(val$scanActivity).progress.setVisibility(View.GONE);
@@ -36,12 +36,12 @@ public final class ScanResultListener implements ItemListener {
             return;
         }
         WechatScanActivity.setScanInProgress(val$scanActivity, false);
-        PackageRemovedReceiver.getScope(val$scanActivity).launchWhenActive(new ScanFinishContinuation(scanData, val$scanActivity, null));
+        LifecycleOwnerKt.getLifecycleScope(val$scanActivity).launchWhenResumed(new ScanFinishContinuation(scanData, val$scanActivity, null));
     }
 
     @Override
     public void onError(ScanError error) {
-        ItemListener.DefaultImpls.onError(this, error);
+        ScanListener.DefaultImpls.onError(this, error);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ScanResultListener implements ItemListener {
      * 扫描进度回调
      */
     @Override
-    public void onProgress(CleanItemHolder fileSource, int progress, ScanResult scanResult) {
+    public void onProgress(CleanItemHolder fileSource, int progress, FileItem scanResult) {
         Strings2.trace("");
     }
 
@@ -65,7 +65,7 @@ public final class ScanResultListener implements ItemListener {
      * 扫描取消回调
      */
     @Override
-    public void onCancel(CleanItemHolder fileSource, int cancelReason) {
+    public void onRemove(CleanItemHolder fileSource, int cancelReason) {
         Strings2.trace("");
     }
 

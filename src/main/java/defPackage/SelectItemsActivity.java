@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.core.context.AppContext;
+import trade.cleanup.matrices.app.App;
 
 import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.common.ui.widget.util.ToastUtil;
@@ -22,15 +22,15 @@ import com.app.cleaner.preview.FilePreviewer;
 import com.app.cleaner.strings.Strings2;
 import com.app.cleaner.ui.R;
 import com.app.cleaner.ui.adapter.SelectFileAdapter;
-import com.app.cleaner.ui.base.BaseActivity;
+import common.base.fragment.BaseBindingActivity;
 import com.app.cleaner.ui.databinding.ActivityAboutUsBinding;
 import com.app.cleaner.ui.recycler.BaseRecyclerAdapter;
 import com.app.cleaner.ui.util.FileSizeFormatter;
 import com.app.cleaner.ui.util.FileTypes;
 
-import filescan.core.FileManager;
-import filescan.core.listener.DeleteCallback;
-import filescan.core.model.FileItem;
+import app.scan.core.ScanSdk;
+import app.scan.core.holder.CleanCallback;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +42,9 @@ import kotlin.text.StringsKt;
 
 import loading.widget.dialog.LoadingDialog;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10e0u10d0_2;
+import kotlin.collections.CollectionsKt;
 
-public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBinding> {
+public final class SelectItemsActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
     public static boolean needsRefresh;
     public static final Launcher launcher;
     public LoadingDialog progressDialog;
@@ -186,7 +186,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
     }
 
     @Override
-    public ActivityAboutUsBinding createView(LayoutInflater layoutInflater) {
+    public ActivityAboutUsBinding inflateBinding(LayoutInflater layoutInflater) {
         Strings2.trace("");
         ActivityAboutUsBinding activityAboutUsBinding = ActivityAboutUsBinding.inflate(layoutInflater);
         Strings2.trace("");
@@ -195,7 +195,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
 
     @Override
     @SuppressLint({"StringFormatMatches"})
-    public void setupViews(final ActivityAboutUsBinding bind, Bundle bundle) {
+    public void initBinding(final ActivityAboutUsBinding bind, Bundle bundle) {
         long total = 0L;
         Strings2.trace("");
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
@@ -251,18 +251,18 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
                     Strings2.trace("");
                     BaseRecyclerAdapter adapter = SelectItemsActivity.getAdapter(SelectItemsActivity.this);
                     if (adapter != null) {
-                        FileItem item = (FileItem) adapter.get(pos);
+                        CleanItem item = (CleanItem) adapter.get(pos);
                         if (item != null) {
                             SelectItemsActivity activity = SelectItemsActivity.this;
                             SelectItemsActivity.setSelectedPosition(activity, pos);
                             BaseRecyclerAdapter adapter2 = SelectItemsActivity.getAdapter(activity);
                             int index;
-                            FileItem item2;
+                            CleanItem item2;
                             String text;
                             if (adapter2 != null
-                                    && (item2 = (FileItem) adapter2.get(pos)) != null
-                                    && (text = item2.getText()) != null) {
-                                index = StringsKt.ვათუ(text, Strings2.trace(""), 0, false, 6, null);
+                                    && (item2 = (CleanItem) adapter2.get(pos)) != null
+                                    && (text = item2.getPath()) != null) {
+                                index = StringsKt.lastIndexOf(text, Strings2.trace(""), StringsKt.getLastIndex(text), false);
                             } else {
                                 index = 0;
                             }
@@ -270,9 +270,9 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
                             if (index > 0) {
                                 BaseRecyclerAdapter adapter3 = SelectItemsActivity.getAdapter(activity);
                                 if (adapter3 != null) {
-                                    FileItem item3 = (FileItem) adapter3.get(pos);
+                                    CleanItem item3 = (CleanItem) adapter3.get(pos);
                                     if (item3 != null) {
-                                        String text2 = item3.getText();
+                                        String text2 = item3.getPath();
                                         if (text2 != null) {
                                             String str = text2.substring(index);
                                             Strings2.trace("");
@@ -309,7 +309,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
         }
         BaseRecyclerAdapter baseAdapter2 = this.itemAdapter;
         if (baseAdapter2 != null) {
-            baseAdapter2.setData(ScanActivity.Companion.getFiles());
+            baseAdapter2.setData(ScanActivity.launcher.getScanResults());
         }
 
         bind.checkBox.setChecked(this.itemAdapter != null && this.itemAdapter.isSelected());
@@ -331,10 +331,10 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
                 handleClose(SelectItemsActivity.this, view);
             }
         });
-        for (FileItem fileItem : ScanActivity.Companion.getFiles()) {
+        for (CleanItem fileItem : ScanActivity.launcher.getScanResults()) {
             total += fileItem.getSize();
         }
-        int totalFiles = ScanActivity.Companion.getFiles().size();
+        int totalFiles = ScanActivity.launcher.getScanResults().size();
         bind.countText.setText(getString(R.string.count_format, String.valueOf(totalFiles), FileSizeFormatter.INSTANCE.format(total)));
     }
 
@@ -342,10 +342,10 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
         return this.progressDialog;
     }
 
-    public final void deleteItems(ArrayList<FileItem> users, final Function0<Unit> cb) {
-        FileManager.Companion.deleteFiles(users, new DeleteCallback() {
+    public final void deleteItems(ArrayList<CleanItem> users, final Function0<Unit> cb) {
+        ScanSdk.Companion.start(users, new CleanCallback() {
             @Override
-            public void onDone(long size, boolean success) {
+            public void onCleanFinish(long size, boolean success) {
                 Function0<Unit> callback = cb;
                 if (callback != null) {
                     callback.invoke();
@@ -353,7 +353,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
             }
 
             @Override
-            public void onError(List<String> paths, long type) {
+            public void onCleanFail(List<String> paths, long type) {
                 Strings2.trace("");
             }
         });
@@ -381,7 +381,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
         if (adapter == null) {
             return;
         }
-        final ArrayList selectedItems = adapter.getItems();
+        final ArrayList selectedItems = adapter.getSelectedItems();
         if (selectedItems.isEmpty()) {
             return;
         }
@@ -399,7 +399,7 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
                 }
                 showProgressDialogFor(SelectItemsActivity.this);
                 final SelectItemsActivity activity = SelectItemsActivity.this;
-                final ArrayList<FileItem> list = selectedItems;
+                final ArrayList<CleanItem> list = selectedItems;
 
                 // Runs once the files have been deleted
                 final class DeleteFinishedAction extends Lambda implements Function0 {
@@ -419,10 +419,10 @@ public final class SelectItemsActivity extends BaseActivity<ActivityAboutUsBindi
                             activity.finish();
                         } else {
                             adapter.clear();
-                            ((ArrayList) adapter.getData()).removeAll(u10d0u10e0u10d0_2.რიადათსაი(list));
+                            ((ArrayList) adapter.getData()).removeAll(CollectionsKt.toSet(list));
                             adapter.notifyDataSetChanged();
                         }
-                        Context context = AppContext.getApplication();
+                        Context context = App.Companion.getApplication();
                         Strings2.trace("");
                         ToastUtil.showToast(context, Strings2.trace(""), 0, 4, null);
                     }

@@ -36,14 +36,14 @@ import app.common.cleaner.ui.util.SizeFormatter;
 import app.common.cleaner.ui.util.TypeChecker;
 import app.common.cleaner.util.Strings2;
 
-import app2.scope.PackageRemovedReceiver;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sdk.permission.core.request.PageListener;
 import sdk.permission.core.request.util.PermissionHelper;
 import app.scan.core.ScanSdk;
-import sdk.scan.callback.CleanItemHolder;
-import sdk.scan.model.MediaItem;
-import sdk.scan.model.ScanResult;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
 
 public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding> {
 
@@ -55,7 +55,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
     /**
      * 静态扫描结果集合
      */
-    public static final ArrayList<MediaItem> scanResults = new ArrayList<>();
+    public static final ArrayList<CleanItem> scanResults = new ArrayList<>();
 
     /**
      * 扫描进行标志
@@ -121,12 +121,12 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
     @Override
     public void onRestart() {
         super.onRestart();
-        if (GroupDetailActivity.Companion.needRefresh()) {
+        if (SelectItemsActivity.launcher.consumeNeedsRefresh()) {
             startScan();
-            Iterator<MediaItem> iterator = scanResults.iterator();
+            Iterator<CleanItem> iterator = scanResults.iterator();
             long total = 0L;
             while (iterator.hasNext()) {
-                total += iterator.next().getSizeBytes();
+                total += iterator.next().getSize();
             }
             getViewBinding().running.sizeText.setText(SizeFormatter.Companion.format(total));
         }
@@ -169,7 +169,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                 }
                 ResultKt.throwOnFailure(result);
                 setScanInProgress(WechatScanActivity.this, true);
-                ScanSdk.Companion.startScan(getScanSource(WechatScanActivity.this),
+                ScanSdk.Companion.start(getScanSource(WechatScanActivity.this),
                         new ScanResultListener(WechatScanActivity.this));
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        PackageRemovedReceiver.getScope(this).launch(new StartScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanTask(null));
     }
 
     /**
@@ -260,11 +260,11 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                 public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                     Strings2.trace("");
                     navigator.getResults().clear();
-                    ArrayList<MediaItem> arrayList = navigator.getResults();
+                    ArrayList<CleanItem> arrayList = navigator.getResults();
                     BaseListAdapter imageInfo = getAdapter(WechatScanActivity.this);
-                    ArrayList<MediaItem> items = null;
+                    ArrayList<CleanItem> items = null;
                     if (imageInfo != null) {
-                        ScanResult trashInfo = (ScanResult) imageInfo.getItem(position);
+                        FileItem trashInfo = (FileItem) imageInfo.getItem(position);
                         if (trashInfo != null) {
                             items = trashInfo.getItems();
                         }
@@ -278,11 +278,11 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                     BaseListAdapter imageInfo2 = getAdapter(WechatScanActivity.this);
                     boolean flag = false;
                     if (imageInfo2 != null) {
-                        ScanResult trashInfo = (ScanResult) imageInfo2.getItem(position);
+                        FileItem trashInfo = (FileItem) imageInfo2.getItem(position);
                         if (trashInfo != null && trashInfo.getType() == 1036) flag = true;
                     }
 
-                    GroupDetailActivity.Companion.start(WechatScanActivity.this, flag);
+                    SelectItemsActivity.launcher.start(WechatScanActivity.this, flag);
                 }
             });
         }
@@ -294,24 +294,24 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
      * @param list 扫描结果列表
      * @return 合并后的结果列表
      */
-    public final ArrayList<ScanResult> mergeGroups(ArrayList<ScanResult> list) {
-        ArrayList<ScanResult> list2 = new ArrayList<>();
-        ScanResult imageInfo = null;
-        ScanResult imageInfo2 = null;
-        ScanResult imageInfo3 = null;
+    public final ArrayList<FileItem> mergeGroups(ArrayList<FileItem> list) {
+        ArrayList<FileItem> list2 = new ArrayList<>();
+        FileItem imageInfo = null;
+        FileItem imageInfo2 = null;
+        FileItem imageInfo3 = null;
 
-        for (ScanResult typeB : list) {
+        for (FileItem typeB : list) {
             if (TypeChecker.Companion.isTypeA(typeB.getType())) {
                 if (imageInfo == null) {
                     imageInfo = typeB;
                     String title = getString(StringIds.titleTypeA);
                     Strings2.trace("");
-                    typeB.setTitle(title);
+                    typeB.setName(title);
                 } else {
-                    ArrayList<MediaItem> trashInfos = typeB.getItems();
+                    ArrayList<CleanItem> trashInfos = typeB.getItems();
                     if (trashInfos != null) {
                         {
-                            ArrayList<MediaItem> trashInfos2;
+                            ArrayList<CleanItem> trashInfos2;
                             if ((imageInfo) != null) {
                                 trashInfos2 = imageInfo.getItems();
                             } else {
@@ -331,12 +331,12 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                     imageInfo2 = typeB;
                     String title = getString(StringIds.titleTypeB);
                     Strings2.trace("");
-                    typeB.setTitle(title);
+                    typeB.setName(title);
                 } else {
-                    ArrayList<MediaItem> trashInfos = typeB.getItems();
+                    ArrayList<CleanItem> trashInfos = typeB.getItems();
                     if (trashInfos != null) {
                         {
-                            ArrayList<MediaItem> trashInfos2;
+                            ArrayList<CleanItem> trashInfos2;
                             if ((imageInfo2) != null) {
                                 trashInfos2 = imageInfo2.getItems();
                             } else {
@@ -355,12 +355,12 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
                 imageInfo3 = typeB;
                 String title = getString(StringIds.titleOther);
                 Strings2.trace("");
-                typeB.setTitle(title);
+                typeB.setName(title);
             } else {
-                ArrayList<MediaItem> trashInfos = typeB.getItems();
+                ArrayList<CleanItem> trashInfos = typeB.getItems();
                 if (trashInfos != null) {
                     {
-                        ArrayList<MediaItem> trashInfos2;
+                        ArrayList<CleanItem> trashInfos2;
                         if ((imageInfo3) != null) {
                             trashInfos2 = imageInfo3.getItems();
                         } else {
@@ -436,7 +436,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
          * 获取扫描结果
          * @return 扫描结果列表
          */
-        public final ArrayList<MediaItem> getResults() {
+        public final ArrayList<CleanItem> getResults() {
             return WechatScanActivity.getScanResults();
         }
 

@@ -3,7 +3,7 @@ package viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import viewmodels.scope.viewModelScope
 import app.cooldown.scan.list.sensors.Sensors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ public class FastScanCheckTask implements Runnable {
     	if (activity.animStage == -1) {
 		    activity.virusItem1.state = 1;
     		AntiVirusFastScanActivity.nextAnimStage(activity);
-		    activity.scanResultAdapter.ეფდთად();
+		    activity.scanResultAdapter.notifyDataSetChanged();
     	}
     }
 }

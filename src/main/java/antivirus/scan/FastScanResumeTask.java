@@ -17,7 +17,7 @@ public class FastScanResumeTask implements Runnable {
     public void run() {
 	    // Sets virusItem5 to state 1 with no animStage check, unlike the first-level task.
 	    activity.virusItem5.state = 1;
-	    activity.scanResultAdapter.ეფდთად();
+	    activity.scanResultAdapter.notifyDataSetChanged();
 	    AntiVirusFastScanActivity.nextAnimStage(activity);
     }
 }

@@ -18,11 +18,11 @@ public class FastScanStartTask implements Runnable {
     @Override
     public void run() {
 	    activity.virusItem6.state = 1;
-	    activity.scanResultAdapter.ეფდთად();
+	    activity.scanResultAdapter.notifyDataSetChanged();
 	    AntiVirusFastScanActivity.nextAnimStage(activity);
 	    // Skipped when there is no result list or animStage has reached 6.
 	    if(activity.resultList != null && activity.animStage < 6)
-	    	activity.resultList.იაავსფშ(activity.animStage);
+	    	activity.resultList.scrollToPosition(activity.animStage);
 		// State 2 is set only when no results were found.
 		if(activity.resultCount == 0){
 			activity.scanAnimView.setState(2);

@@ -18,7 +18,7 @@ public class FastScanUpdateTask implements Runnable {
 	    // Sets virusItem3 to state 1 and advances the stage on every run, without checking
 	    // animStage.
 	    activity.virusItem3.state = 1;
-	    activity.scanResultAdapter.ეფდთად();
+	    activity.scanResultAdapter.notifyDataSetChanged();
 	    AntiVirusFastScanActivity.nextAnimStage(activity);
     }
 }

@@ -18,7 +18,7 @@ public class ResultScrollListener extends HolderCallback {
     }
 
     @Override
-    public void onHolderDone(RecyclerView.u10d4u10d3u10d1_2 holder) {
+    public void onHolderDone(RecyclerView.ViewHolder holder) {
     	// Any queued message 1 is dropped before refreshing, so it cannot fire again after this
     	// refresh.
     	if(activity.uiHandler.hasMessages(1)) {

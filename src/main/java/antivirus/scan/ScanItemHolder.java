@@ -2,14 +2,14 @@ package antivirus.scan;
 
 import app.result.ui.ResultItem;
 
-import antivirus.ui.ScanResultPopup;
+import antivirus.ui.BaseItemHolder;
 
 import com.ralrobex.av.AntivirusResultActivity$5;
 
 /**
  * Pairs a result item with the callback object that handles it.
  */
-public class ScanItemHolder implements ScanResultPopup.PopupCallback {
+public class ScanItemHolder implements BaseItemHolder.PopupCallback {
 	/**
 	 * Keeps the callback object and its item together for the popup callback.
 	 */

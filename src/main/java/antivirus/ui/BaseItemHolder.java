@@ -17,8 +17,8 @@ import app.analytics.util.AnalyticsEvents;
 
 import app.security.R;
 
-import support.compat.view.ViewAnimation;
-import support.compat.view.ViewUtils;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Full-screen popup that fades in over 150 ms and out over 200 ms. Ignore and Clean also remove
@@ -75,8 +75,8 @@ public class BaseItemHolder extends PopupWindow implements
                 // The callback must be a ScanItemHolder; any other PopupCallback makes this cast
                 // throw ClassCastException.
                 ScanItemHolder holder = (ScanItemHolder) callback;
-                ScanUtils.onIgnore(holder.parent.this$0.context);
-                holder.parent.this$0.removeItem(holder.item);
+                ScanUtils.onIgnore(holder.outer.this$0.context);
+                holder.outer.this$0.removeItem(holder.item);
                 ThreatCounter counter = ThreatCounter.Holder.INSTANCE;
                 counter.setCount(counter.getCount() - 1);
             }
@@ -88,13 +88,13 @@ public class BaseItemHolder extends PopupWindow implements
                 ScanItemHolder holder = (ScanItemHolder) callback;
                 // The origin chooses the analytics category. A null origin falls to "Antivirus"
                 // because equals is called on the literal.
-                if ("full_scan".equals(holder.parent.this$0.origin)) {
+                if ("full_scan".equals(holder.outer.this$0.origin)) {
                     AnalyticsEvents.logClick("FullScan", "Ignore List", "Clean");
                 } else {
                     AnalyticsEvents.logClick("Antivirus", "Ignore List", "Clean");
                 }
-                ScanUtils.onClean(holder.parent.this$0.context, holder.item.name);
-                holder.parent.this$0.removeItem(holder.item);
+                ScanUtils.onClean(holder.outer.this$0.context, holder.item.label);
+                holder.outer.this$0.removeItem(holder.item);
                 ThreatCounter counter = ThreatCounter.Holder.INSTANCE;
                 counter.setCount(counter.getCount() - 1);
             }
@@ -115,7 +115,7 @@ public class BaseItemHolder extends PopupWindow implements
             public void run() {
                 if (!animating) {
                     animating = true;
-                    ViewAnimation viewPropertyAnimatorCompat = ViewUtils.animate(contentView);
+                    ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(contentView);
                     viewPropertyAnimatorCompat.alpha(1);
                     viewPropertyAnimatorCompat.setDuration(150);
                     viewPropertyAnimatorCompat.setListener(new ShowAnimationListener(BaseItemHolder.this));
@@ -134,7 +134,7 @@ public class BaseItemHolder extends PopupWindow implements
     public void hide() {
         if (!animating) {
             animating = true;
-            ViewAnimation viewPropertyAnimatorCompat = ViewUtils.animate(contentView);
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(contentView);
             viewPropertyAnimatorCompat.alpha(0);
             viewPropertyAnimatorCompat.setDuration(200);
             viewPropertyAnimatorCompat.setListener(new HideAnimationListener(this));

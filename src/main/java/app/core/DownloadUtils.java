@@ -27,4 +27,24 @@ public final class DownloadUtils {
     public final void scheduleCollect(Context context, List<Item> items, Function0<Unit> callback) {
         RecycleFileHelper.instance.scheduleRemove(context, items, callback);
     }
+
+    /**
+     * Copies the scanned files into the recycle bin under the category (as the audio cleaner's
+     * collector does), then calls back on the main thread. The JobScheduler service's schedule.
+     */
+    public final void scheduleCollect(Context context, Integer category, List<app.scan.core.entity.CleanItem> items,
+            Function0<Unit> callback) {
+        java.util.ArrayList<com.mediascan.model.MediaFile> files = new java.util.ArrayList<>();
+        if (items != null) {
+            for (app.scan.core.entity.CleanItem item : items) {
+                if (item != null && item.getPath() != null) {
+                    files.add(new com.mediascan.model.MediaFile(item.getPath(), item.getName(), item.getPath(),
+                            item.getPath(), item.getSize(), null, item.getModifiedTime(), item.getModifiedTime(), 0L,
+                            item.getPath()));
+                }
+            }
+        }
+        app.cache.audioclean.app2.DrawableIds.instance.scheduleCollect(context, category == null ? 0 : category, files,
+                callback);
+    }
 }

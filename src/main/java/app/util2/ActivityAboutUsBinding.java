@@ -9,7 +9,7 @@ import java.util.List;
 import app.context.lookup.init.JobScheduler;
 import app.context.lookup.trace.Tracer;
 import app.core.DownloadUtils;
-import content.model.entity.Item;
+import app.scan.core.entity.CleanItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +27,13 @@ public final class ActivityAboutUsBinding implements JobScheduler {
     }
 
     @Override // JobScheduler
-    public void register(Context context, Integer serviceClass, List<Item> duration, Function0<Unit> action) {
+    public void schedule(Context context, Integer serviceClass, List<CleanItem> duration, Function0<Unit> action) {
         DownloadUtils.instance.scheduleCollect(context, serviceClass, duration, action);
     }
 
     @Override // JobScheduler
     public void cancel(Context context) {
         Tracer.trace("");
-        PhotoCleanActivity2.Companion.cancel(context);
+        PhotoCleanActivity2.Companion.start(context);
     }
 }

@@ -96,4 +96,10 @@ public final class PrimaryResIds {
   public static final int RES_2131822327 = 2131822327;
 
   public static final int RES_2131821555 = 2131821555;
+
+  /** App-detect menu: first row (permission settings). */
+  public static final int MENU_ITEM_FIRST = com.talbezo.clnaccts.R.string.ds_menu_item_first;
+
+  /** App-detect menu: second row (guide). */
+  public static final int MENU_ITEM_SECOND = com.talbezo.clnaccts.R.string.ds_menu_item_second;
 }

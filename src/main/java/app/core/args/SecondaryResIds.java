@@ -227,4 +227,10 @@ public final class SecondaryResIds {
   public static final int titleText = com.talbezo.clnaccts.R.id.uia_choice_title;
 
   public static final int iconImage = com.talbezo.clnaccts.R.id.uia_choice_icon;
+
+  /** Welcome screen (defPackage.WelcomeActivity): exit button. */
+  public static final int exitButton = com.talbezo.clnaccts.R.id.ds_welcome_exit;
+
+  /** Welcome screen (defPackage.WelcomeActivity): continue button. */
+  public static final int continueButton = com.talbezo.clnaccts.R.id.ds_welcome_continue;
 }

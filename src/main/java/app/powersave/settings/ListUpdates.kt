@@ -7,8 +7,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import common.storage.prefs.SharedPrefsHelper
-import common.base.app.App2
+import core.platform.prefs.PrefsStore as SharedPrefsHelper
+import appcontext.core.holder.App2
+import app.usage.permission.core.DebugConfig as AppConfig
 
 object PowerConsumeStatus {
 
@@ -40,12 +41,12 @@ object PowerConsumeStatus {
                 }
                 // Six separate writes: if one throws, earlier values stay saved and the rest are
                 // skipped, leaving a mixed mode.
-                SharedPrefsHelper.putInt(App2.getAppContext(), "power_save_mode_name", "key_first_light", light)
-                SharedPrefsHelper.putInt(App2.getAppContext(), "power_save_mode_name", "key_first_screen_off", screenOff)
-                SharedPrefsHelper.putInt(App2.getAppContext(), "power_save_mode_name", "key_first_volume", volume)
-                SharedPrefsHelper.putBoolean(App2.getAppContext(), "power_save_mode_name", "key_first_vibration", vibration)
-                SharedPrefsHelper.putBoolean(App2.getAppContext(), "power_save_mode_name", "key_first_bluetooth", bluetooth)
-                SharedPrefsHelper.putBoolean(App2.getAppContext(), "power_save_mode_name", "key_first_wifi", wifi)
+                SharedPrefsHelper.putInt(App2.getContext(), "power_save_mode_name", "key_first_light", light)
+                SharedPrefsHelper.putInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", screenOff)
+                SharedPrefsHelper.putInt(App2.getContext(), "power_save_mode_name", "key_first_volume", volume)
+                SharedPrefsHelper.putBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", vibration)
+                SharedPrefsHelper.putBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", bluetooth)
+                SharedPrefsHelper.putBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", wifi)
                 if (AppConfig.isDebug) {
                     Log.i("PowerSavingModeFragment", " save end ----")
                 }

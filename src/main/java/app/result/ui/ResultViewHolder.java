@@ -17,8 +17,8 @@ import app.action.ActionCallback;
 import app.base.ActivityAboutUsBinding;
 import app.base.AppContext;
 import app.clipboard.ClipboardUtils;
-import app.common.RequestSigner;
-import app.popup.DetailPopup;
+import antivirus.scan.ScanItemHolder;
+import antivirus.ui.BaseItemHolder;
 
 /**
  * Card for one result item; both buttons forward to the result activity through the holder taken
@@ -74,12 +74,12 @@ public class ResultViewHolder extends AppContext implements View.OnClickListener
             // item from that first click.
             if (activity.detailPopup == null) {
                 View popupView = View.inflate(activity, CleanItemHolder.popupDetail, null);
-                callback.this$0.detailPopup = new DetailPopup(callback.this$0,
-                        popupView, new RequestSigner(callback, clickedItem));
+                callback.this$0.detailPopup = new BaseItemHolder(callback.this$0,
+                        popupView, new ScanItemHolder(callback, clickedItem));
             }
             itemView.getLocationInWindow(new int[2]);
             AntivirusResultActivity resultActivity = callback.this$0;
-            resultActivity.detailPopup.show(resultActivity.anchorView, clickedItem.label);
+            resultActivity.detailPopup.showWithText(resultActivity.anchorView, clickedItem.label);
 
         } else if (id == ResourceIdsMain.btnRemove) {
             if (AntivirusResultActivity.scanMode == ScanConfig.ScanMode.FULL_SCAN) {

@@ -9,4 +9,5 @@ public final class CleanItemHolder {
 
     private CleanItemHolder() {
     }
+    public static final int ICON_ID = com.talbezo.clnaccts.R.layout.avscan_rtp;
 }

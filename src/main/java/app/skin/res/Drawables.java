@@ -9,4 +9,5 @@ public final class Drawables {
 
     private Drawables() {
     }
+    public static final int rtpAppNameFormat = com.talbezo.clnaccts.R.string.avscan_rtp_app_name_format;
 }

@@ -91,4 +91,8 @@ public final class ResourceAttrIds
     public static final int fromSource = 2131820766;
     public static final int resourceId43 = 2131820718;
     public static final int createIntent = 2131820786;
+    public static final int titleText = com.talbezo.clnaccts.R.string.avscan_full_title;
+    public static final int labelText = com.talbezo.clnaccts.R.string.avscan_full_label;
+    public static final int countFormat = com.talbezo.clnaccts.R.string.avscan_full_count_format;
+    public static final int itemCountSuffix = com.talbezo.clnaccts.R.string.avscan_card_suffix;
 }

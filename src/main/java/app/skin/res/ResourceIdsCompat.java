@@ -72,4 +72,13 @@ public final class ResourceIdsCompat {
     public static final int compatId31 = 2131232214;
 
     public static final int compatId32 = 2131230832;
+    public static final int scanIcon1 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon1;
+    public static final int scanIcon2 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon2;
+    public static final int scanIcon3 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon3;
+    public static final int scanIcon4 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon4;
+    public static final int scanIcon5 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon5;
+    public static final int scanIcon6 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon6;
+    public static final int scanIcon7 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon7;
+    public static final int scanIcon8 = com.talbezo.clnaccts.R.drawable.avscan_scan_icon8;
+    public static final int scanCenterIcon = com.talbezo.clnaccts.R.drawable.avscan_scan_center;
 }

@@ -29,4 +29,5 @@ public final class ThemeAttrIds {
     public static final int cachedEntry = 2131492919;
     public static final int resourceId42 = 2131492918;
     public static final int resourceId43 = 2131492931;
+    public static final int itemLayout = com.talbezo.clnaccts.R.layout.avscan_full_scan;
 }

@@ -25,7 +25,7 @@ public final class ContextActionLauncher extends LambdaBase implements ServiceRe
 
     public final void launchAction(Context context) {
         DebugUtil.trace("");
-        SettingsStore.Companion.getInstance().initialize(context);
+        SettingsStore.getInstance().initialize(context);
         ActivityAboutUsBinding binding = new ActivityAboutUsBinding();
         binding.setTitle(DebugUtil.trace(""));
         binding.getRoot().show();

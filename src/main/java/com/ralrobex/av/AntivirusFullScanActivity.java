@@ -1,16 +1,46 @@
 package com.ralrobex.av;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The antivirus AntivirusFullScan screen; started through {@link #createIntent}. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import antivirus.scan.ProgressAnimListener;
+import antivirus.tracking.ScanIconsView;
+import bravidex.engine.AveScanner;
+
+/**
+ * The antivirus full scan: every installed app's APK is checked by the engine while the scan view
+ * runs its progress from 0 to 100%; when both are done the result page opens.
+ */
 public class AntivirusFullScanActivity extends AppCompatActivity {
 
     public static final String EXTRA_SOURCE = "source";
     public static final String EXTRA_FROM = "from";
+    public static final String ORIGIN = "full_scan";
+
+    /** Progress in tenths of a percent, as the scan view counts it. */
+    public int progress;
+    public ScanIconsView scanView;
+    /** Set by the scan view once its bar has played the last sweep. */
+    public boolean finished;
+    /** Set when the engine has gone through every app. */
+    public boolean scanDone;
+    public volatile boolean cancelled;
+    public int scannedCount;
+    public final ArrayList<String> threatPackages = new ArrayList<>();
+    public final ArrayList<String> threatNames = new ArrayList<>();
+    public ValueAnimator progressAnimator;
+    public Thread scanThread;
 
     public static Intent createIntent(Context context, String source, String from) {
         Intent intent = new Intent(context, AntivirusFullScanActivity.class);
@@ -20,5 +50,120 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        scanView = new ScanIconsView(this);
+        setContentView(scanView);
+        scanView.setCallback(new AntivirusFullScanActivity$5(this));
+        ScanIconsView.populateIcons(scanView);
+        scanView.mIsRunning = true;
+        // The progress runs up to 99% on its own and waits there for the engine.
+        animateProgress(990, 8000L);
+        startScan();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelled = true;
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        exitScan(this);
+    }
+
+    public final void animateProgress(int target, long duration) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        progressAnimator = ValueAnimator.ofInt(progress, target);
+        progressAnimator.setDuration(duration);
+        progressAnimator.addUpdateListener(new ProgressAnimListener(this));
+        progressAnimator.start();
+    }
+
+    public final void startScan() {
+        final Context context = getApplicationContext();
+        scanThread = new Thread(() -> {
+            Map<String, String> signatures = AveScanner.loadSignatures(context);
+            List<PackageInfo> packages;
+            try {
+                packages = context.getPackageManager().getInstalledPackages(0);
+            } catch (RuntimeException e) {
+                packages = new ArrayList<>();
+            }
+            final ArrayList<String> foundPackages = new ArrayList<>();
+            final ArrayList<String> foundNames = new ArrayList<>();
+            int count = 0;
+            for (PackageInfo info : packages) {
+                if (cancelled) {
+                    return;
+                }
+                ApplicationInfo app = info.applicationInfo;
+                String name = AveScanner.check(signatures, app != null ? app.sourceDir : null);
+                if (name != null) {
+                    foundPackages.add(info.packageName);
+                    foundNames.add(name);
+                }
+                final int scanned = ++count;
+                runOnUiThread(() -> scanView.setFileSize(scanned));
+            }
+            final int total = count;
+            runOnUiThread(() -> onScanFinished(total, foundPackages, foundNames));
+        }, "av-full-scan");
+        scanThread.start();
+    }
+
+    public final void onScanFinished(int total, List<String> packages, List<String> names) {
+        if (cancelled || isFinishing()) {
+            return;
+        }
+        scannedCount = total;
+        threatPackages.addAll(packages);
+        threatNames.addAll(names);
+        scanDone = true;
+        animateProgress(1000, 500L);
+    }
+
+    /** Progress from the animator: the view shows it; at 100% with the engine done the bar is told to finish. */
+    public static void sendProgress(AntivirusFullScanActivity activity, int value) {
+        activity.scanView.mCounter.update(value);
+        if (value >= 1000 && activity.scanDone) {
+            activity.scanView.mHandler.sendEmptyMessage(1);
+        }
+    }
+
+    public static boolean setFinished(AntivirusFullScanActivity activity, boolean value) {
+        activity.finished = value;
+        return value;
+    }
+
+    public static void finishIfDone(AntivirusFullScanActivity activity) {
+        if (activity.finished && activity.scanDone && !activity.isFinishing()) {
+            activity.openResult();
+            activity.finish();
+        }
+    }
+
+    public static void exitScan(AntivirusFullScanActivity activity) {
+        activity.cancelled = true;
+        if (activity.progressAnimator != null) {
+            activity.progressAnimator.cancel();
+        }
+        activity.finish();
+    }
+
+    public final void openResult() {
+        Intent intent = new Intent().setClassName(this, AvScanResults.RESULT_SCREEN);
+        AvScanResults.put(intent, ORIGIN, scannedCount, threatPackages, threatNames);
+        intent.putExtra(EXTRA_SOURCE, getIntent().getStringExtra(EXTRA_SOURCE));
+        startActivity(intent);
     }
 }

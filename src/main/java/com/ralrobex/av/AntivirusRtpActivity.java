@@ -14,8 +14,8 @@ import java.util.Locale;
 import antivirus.rtp.RtpDisplayInfo;
 import app.common.base.core.DialogTheme;
 import app.common.base.core.icon.AppIconRequest;
-import app.common.base.core.ui.Action;
-import app.image.loader.ImageLoader;
+import app.analytics.core.util.activity.Action;
+import com.bumptech.glide.Glide;
 import app.skin.res.CleanItemHolder;
 import app.skin.res.Drawables;
 import app.skin.res.ResourceIdsMain;
@@ -51,7 +51,7 @@ public class AntivirusRtpActivity extends Action
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(CleanItemHolder.ICON_ID);
-        setStatusBarColor(-1);
+        setStatusColor(-1);
         setLightStatusBar(true);
 
         Intent intent = getIntent();
@@ -111,7 +111,7 @@ public class AntivirusRtpActivity extends Action
      */
     public final void refreshViews() {
         if (null != iconView && null != displayInfo) {
-            ImageLoader.with(getApplicationContext())
+            Glide.with(getApplicationContext())
                     .load(new AppIconRequest(displayInfo.packageName))
                     .into(iconView);
         }

@@ -11,4 +11,5 @@ public final class PackageRemovedReceiver {
     public static final int cachedEntry = 2131493331;
     public static final int entryCount = 2131493332;
     public static final int popupLayout = cleaner.app.core.audio.LayoutIds.popupSort;
+    public static final int appContextLayout = com.talbezo.clnaccts.R.layout.dup_inflated_item;
 }

@@ -58,4 +58,12 @@ public final class RequestSigner {
     public static final int ID_359 = 2131296359;
     public static final int cachedEntry = 2131296362;
     public static final int entryCount = 2131296363;
+    // The row binding app.animation.interpolator.ids.inflated.AppContext.
+    public static final int title = com.talbezo.clnaccts.R.id.dup_inflated_title;
+    public static final int artist = com.talbezo.clnaccts.R.id.dup_inflated_artist;
+    public static final int button = com.talbezo.clnaccts.R.id.dup_inflated_button;
+    public static final int duration = com.talbezo.clnaccts.R.id.dup_inflated_duration;
+    public static final int size = com.talbezo.clnaccts.R.id.dup_inflated_size;
+    public static final int permissionContainer = com.talbezo.clnaccts.R.id.dup_inflated_permission_container;
+    public static final int menuEntry = com.talbezo.clnaccts.R.id.dup_inflated_menu_entry;
 }

@@ -13,6 +13,6 @@ public final class ActionCallback implements StorageInitializer {
     @Override
     public void initialize(Context context) {
         DebugUtil.trace("");
-        WechatScanActivity.navigator.navigate(context);
+        WechatScanActivity.navigator.launch(context);
     }
 }

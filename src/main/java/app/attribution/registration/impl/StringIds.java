@@ -72,4 +72,16 @@ public final class StringIds {
     public static final int stringId64 = 2131821923;
     public static final int stringId65 = 2131821891;
     public static final int stringId66 = 2131821945;
+
+    // Named ids the file cleaners read
+    public static final int invalid = com.talbezo.clnaccts.R.string.fc_invalid;
+    public static final int year = com.talbezo.clnaccts.R.string.fc_year;
+    public static final int month = com.talbezo.clnaccts.R.string.fc_month;
+    public static final int day = com.talbezo.clnaccts.R.string.fc_day;
+    public static final int titleTypeA = com.talbezo.clnaccts.R.string.fc_title_images;
+    public static final int titleTypeB = com.talbezo.clnaccts.R.string.fc_title_videos;
+    public static final int titleOther = com.talbezo.clnaccts.R.string.fc_title_other;
+    public static final int wechatTitle = com.talbezo.clnaccts.R.string.fc_title_wechat;
+    public static final int videoTitle = com.talbezo.clnaccts.R.string.fc_title_videos;
+    public static final int otherTitle = com.talbezo.clnaccts.R.string.fc_title_other;
 }

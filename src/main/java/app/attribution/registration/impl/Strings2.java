@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import scan.core.callback.Message2;
-import scan.core.callback.ScanError;
-import scan.core.callback.ScanListener;
-import scan.core.model.Group;
-import scan.core.model.Item;
-import scan.core.model.result.ScanResponse;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanError;
+import app.scan.core.holder.ScanListener;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.holder.ScanResult;
 
 /**
  * 抽象类，监听扫描进度并提供扫描结果。
@@ -21,24 +21,24 @@ import scan.core.model.result.ScanResponse;
 public abstract class Strings2 {
 
     // 扫描结果列表
-    public ArrayList<Item> items;
+    public ArrayList<CleanItem> items;
 
     /**
      * 初始化扫描监听器并注册。
      * @param st 当前 Activity
      * @param message 扫描消息对象
      */
-    public Strings2(final Activity st, Message2 message) {
+    public Strings2(final Activity st, CleanItemHolder message) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         items = new ArrayList<>();
         // 添加扫描监听器
-        ScanSdk.Companion.addListener(message, new ScanListener() {
+        ScanSdk.Companion.start(message, new ScanListener() {
             /**
              * 扫描进度回调，更新已扫描大小。
              */
             @Override
-            public void onProgress(Message2 message, String initialMessage, long scannedSize, Bundle state) {
+            public void onStart(CleanItemHolder message, String initialMessage, long scannedSize, Bundle state) {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 // 格式化已扫描大小字符串
@@ -52,37 +52,37 @@ public abstract class Strings2 {
              * 扫描结果回调，处理结果并生成条目列表。
              */
             @Override
-            public void onScanResults(Message2 message, ScanResponse response, boolean isSuccessful) {
+            public void onFinish(CleanItemHolder message, ScanResult response, boolean isSuccessful) {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
-                Iterable iterable = response.getResult().getData();
+                Iterable iterable = response.getResponse().getData();
                 if (iterable != null) {
-                    for (Group group : (Iterable<Group>) iterable) {
+                    for (FileItem group : (Iterable<FileItem>) iterable) {
                         Iterable items = group.getItems();
                         if (items == null) {
                             continue;
                         }
-                        for (Item item : (Iterable<Item>) items) {
+                        for (CleanItem item : (Iterable<CleanItem>) items) {
                             getItems(Strings2.this).add(item);
                         }
                     }
                 }
                 onItemsLoaded(getItems(Strings2.this));
-                onCompleted(response.getResult().getData());
+                onCompleted(response.getResponse().getData());
             }
 
             @Override
-            public void onScanError(ScanError error) {
-                ScanListener.DefaultImpls.handle(this, error);
+            public void onError(ScanError error) {
+                ScanListener.DefaultImpls.onError(this, error);
             }
 
             @Override
-            public void onItem(Message2 message, int i, Group group) {
+            public void onProgress(CleanItemHolder message, int i, FileItem group) {
                 DebugUtil.trace("");
             }
 
             @Override
-            public void onCount(Message2 message, int i) {
+            public void onRemove(CleanItemHolder message, int i) {
                 DebugUtil.trace("");
             }
         });
@@ -94,11 +94,11 @@ public abstract class Strings2 {
     }
 
     // 抽象方法：处理扫描条目完成
-    public abstract void onItemsLoaded(ArrayList<Item> items);
+    public abstract void onItemsLoaded(ArrayList<CleanItem> items);
 
     // 抽象方法：处理已扫描大小更新
     public abstract void onSizeLoaded(long sizeB);
 
     // 抽象方法：处理扫描分组数据
-    public abstract void onCompleted(ArrayList<Group> data);
+    public abstract void onCompleted(ArrayList<FileItem> data);
 }

@@ -14,7 +14,7 @@ public final class RequestSigner implements Objects2 {
     public void launch(final Context context) {
         DebugUtil.trace("");
         // Starts the screen through its default-arguments entry point (mask 2: second argument defaulted).
-        DocumentCleanActivity.Launcher.launchDefault(
-                DocumentCleanActivity.launcher, context, null, 2, null);
+        DocumentCleanActivity.Companion.start$default(
+                DocumentCleanActivity.Companion, context, null, 2, null);
     }
 }

@@ -10,4 +10,10 @@ public final class IdRes {
     public static final int imageId = R.id.uia_screen_image;
     public static final int cachedEntry = R.id.uia_screen_entry;
     public static final int textId = R.id.uia_screen_text;
+
+    /** Views of the cool-down card and frame bindings (databinding.ActionCallback, ActivityAboutUsBinding). */
+    public static final int image = R.id.ds_cool_card_image;
+    public static final int button = R.id.ds_cool_card_button;
+    public static final int text = R.id.ds_cool_text;
+    public static final int frame = R.id.ds_cool_frame;
 }

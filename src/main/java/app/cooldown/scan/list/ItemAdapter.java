@@ -14,11 +14,11 @@ import app.cooldown.scan.list.model.Item;
 import app.cooldown.scan.list.ItemBinding;
 
 import callback.core.function.ServiceRegistrant;
-import callback.Action;
+import kotlin.Unit;
 
 public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     public final ArrayList<Item> items = new ArrayList<>();
-    public ServiceRegistrant<? super Item, Action> entryCount;
+    public ServiceRegistrant<? super Item, Unit> entryCount;
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
@@ -45,13 +45,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
     public static final void notifyItemClicked(ItemAdapter itemAdapter, Item item, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        ServiceRegistrant<? super Item, Action> entryCount = itemAdapter.entryCount;
+        ServiceRegistrant<? super Item, Unit> entryCount = itemAdapter.entryCount;
         if (entryCount != null) {
             entryCount.invoke(item);
         }
     }
 
-    public final void setOnItemClick(ServiceRegistrant<? super Item, Action> entryCount) {
+    public final void setOnItemClick(ServiceRegistrant<? super Item, Unit> entryCount) {
         this.entryCount = entryCount;
     }
 

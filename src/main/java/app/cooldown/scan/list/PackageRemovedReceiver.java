@@ -24,6 +24,6 @@ public final class PackageRemovedReceiver implements CoolDownNavigator {
     @Override
     public Fragment createFragment(Context context) {
         DebugUtil.trace("");
-        return TemperatureFragment.companion.createFragment();
+        return TemperatureFragment.Companion.newInstance();
     }
 }

@@ -49,7 +49,7 @@ import app.cooldown.scan.base.BaseBindingFragment;
 import app.cooldown.scan.list.adapter.FeatureItem;
 import app.cooldown.scan.list.databinding.FragmentTemperatureBinding;
 import app.cooldown.scan.list.model.AppInfo;
-import app.cooldown.scan.list.model.TemperatureText;
+import app.cooldown.scan.list.apps.BaseItemHolder;
 import app.cooldown.scan.list.viewmodel.AppsViewModel;
 import viewmodels.TemperatureViewModel;
 import app.cooldown.scan.router.ActivityRouter;
@@ -71,7 +71,7 @@ import app.cooldown.scan.router.dialog.DialogStyle;
 import app.cooldown.scan.util.StringDecoder;
 
 import base.permission.util.helper.check.PermissionUtils;
-import base.text.span.util.SpanText;
+import com.blankj.utilcode.util.SpanUtils;
 import base.text.span.util.TextFormat;
 import base.ui.view.click.ViewClickKt;
 
@@ -255,7 +255,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
 
     public static final void onAppsChanged(TemperatureFragment fragment, List list) {
         if (!list.isEmpty()) {
-            SpanText spanText = SpanText.with(fragment.binding().appCountText);
+            SpanUtils spanText = SpanUtils.with(fragment.binding().appCountText);
             spanText.append(String.valueOf(list.size()));
             spanText.append(StringDecoder.decode(""));
             spanText.create();
@@ -283,7 +283,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
                 });
             }
         }
-        SpanText spanText = SpanText.with(fragment.binding().appCountText);
+        SpanUtils spanText = SpanUtils.with(fragment.binding().appCountText);
         spanText.append(StringDecoder.decode(""));
         spanText.append(StringDecoder.decode(""));
         spanText.create();
@@ -325,7 +325,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
         if (binding != null) {
             RecyclerView recycler = binding.recycler;
             if (recycler != null) {
-                recycler.უოფდბბ();
+                recycler.stopScroll();
             }
         }
     }
@@ -585,7 +585,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
     }
 
     public final void loadTemperature() {
-        getTemperatureViewModel().loadTemperature();
+        getTemperatureViewModel().updateTemperature();
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
         if (binding != null) {
             RecyclerView recycler = binding.recycler;
             if (recycler != null) {
-                recycler.ესათგშ(2147483646);
+                recycler.smoothScrollToPosition(2147483646);
             }
         }
     }
@@ -705,7 +705,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
                 TemperatureFragment.bindingOf(fragment).currentTemp
                         .setText(TextFormat.toText(TextFormat.of(StringDecoder.decode(""))));
                 TemperatureFragment.bindingOf(fragment).unitLabel
-                        .setText(TemperatureText.format(floatValue));
+                        .setText(BaseItemHolder.format(floatValue));
                 // Keep only the latest ten readings
                 if (TemperatureFragment.temperatureListOf(fragment).size() > 9) {
                     TemperatureFragment.temperatureListOf(fragment).remove(0);

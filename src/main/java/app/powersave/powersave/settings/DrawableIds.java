@@ -2,12 +2,13 @@ package app.powersave.powersave.settings;
 
 import android.util.Log;
 
-import app.widget.powersave.notify.ModeNotifier;
+import app.battery.notify.BatteryNotification;
 
-import app2.device.ChargeStore;
+import app.battery.ChargeStore;
 
-import core.app.powersave.App2;
-import core.util.prefs.PrefsHelper;
+import appcontext.core.holder.App2;
+import core.platform.prefs.PrefsStore;
+import app.usage.permission.core.DebugConfig;
 
 /**
  * 省电模式
@@ -171,12 +172,12 @@ public final class DrawableIds {
             // really changes, so re-applying the current mode does not refresh it.
             final boolean isChanged = DrawableIds.getCurrentSaveModeType() != saveModeType;//判断省电模式是否改变
             DrawableIds.setCurrentSaveModeType(saveModeType);
-            if (LogConfig.Companion.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 Log.i("PowerSavingModeFragment","setSaveModeType mSaveModeType->" + DrawableIds.getCurrentSaveModeType() + " ");
             }
 
             if (isChanged) {
-                ModeNotifier.Companion.getInstance().update(App2.getContext());
+                new BatteryNotification(App2.getContext()).showNotification();
             }
         }
 
@@ -222,27 +223,27 @@ public final class DrawableIds {
      * These read the saved "my mode" values; false or -1 come back when nothing has been saved.
      */
     public final boolean getSavedVibration() {
-        return PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
+        return PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
     }
 
     public final int getSavedBrightness() {
-        return PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_light", -1);
+        return PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_light", -1);
     }
 
     public final boolean getSavedWifi() {
-        return PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
+        return PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
     }
 
     public final int getSavedScreenOffTime() {
-        return PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
+        return PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
     }
 
     public final int getSavedVolume() {
-        return PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
+        return PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
     }
 
     public final boolean getSavedBluetooth() {
-        return PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
+        return PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
     }
 
     //应用我的模式的设置项
@@ -269,7 +270,7 @@ public final class DrawableIds {
             isVibration = getSavedVibration();
         }
 
-        if (LogConfig.Companion.isDebug()) {
+        if (DebugConfig.isDebug()) {
             Log.i("PowerSavingModeFragment", "我的模式 屏幕亮度->" + brightnesPrecent + ", 熄屏时长  screenOffTime->" + showAppCount + ", , 音量大小volumePercentValue ->" + VolumeValue + " ,WIFIState->" + isWifiState + "  ,蓝牙bluetoothState->" + isBluetooth + ", 震动vibrationState ->" + isVibration + " , 定位location ->" + position + ", 深色模式isDark->" + isDark + " ");
         }
 
@@ -288,7 +289,7 @@ public final class DrawableIds {
         ChargeStore.Companion.setWifiEnabled(isWifiState);
         ChargeStore.Companion.setBluetoothEnabled(isBluetooth);
         ChargeStore.Companion.setHapticFeedbackEnabled(isVibration);
-        sh_getNetTimeSettings.Companion.saveMineMode(brightnesPrecent, showAppCount, VolumeValue, isVibration, isBluetooth, isWifiState);
+        app.powersave.settings.PowerConsumeStatus.INSTANCE.recodeMineModeData(brightnesPrecent, showAppCount, VolumeValue, isVibration, isBluetooth, isWifiState);
 
         // Type 4 marks the user's own mode; the presets use 1 to 3.
         ACTION.setSaveModeType(4);
@@ -302,15 +303,15 @@ public final class DrawableIds {
         // nothing is saved, the ints stay -1, so brightness goes out as -2 raw (-255 / 100
         // truncates) with -1 percent.
         changeBrightness = true;
-        this.brightnessPercent = PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_light", -1);
+        this.brightnessPercent = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_light", -1);
         changeScreenOff = true;
-        this.cachedEntry = PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
+        this.cachedEntry = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
         this.entryCount = true;
-        this.volumePercent = PrefsHelper.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
-        hapticFeedbackOff = !PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
-        bluetoothOff = !PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
-        wifiOff = !PrefsHelper.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
-        if (LogConfig.Companion.isDebug()) {
+        this.volumePercent = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
+        hapticFeedbackOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
+        bluetoothOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
+        wifiOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
+        if (DebugConfig.isDebug()) {
             Log.i("PowerSavingModeFragment", "applyFirstMineMode brightnessPercent->" + this.brightnessPercent + ", autoScreenOffTime->" + this.cachedEntry + ", bluetoothOff ->" + bluetoothOff + " , autoRotateOff->" + autoRotateOff + "  ,hapticFeedbackOff->" + hapticFeedbackOff + ", wifi ->" + wifiOff + " , volumePercent ->" + this.volumePercent);
         }
         if (brightnessPercent > 0) ChargeStore.Companion.setBrightness(brightnessPercent * 255 / 100,brightnessPercent);

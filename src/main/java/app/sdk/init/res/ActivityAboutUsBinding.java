@@ -13,6 +13,6 @@ public final class ActivityAboutUsBinding implements ConsentProvider {
    @Override
    public void initialize(Context context) {
       Tracer.trace("");
-      ScanActivity.launcher.launch(context);
+      ScanActivity.launcher.start(context);
    }
 }

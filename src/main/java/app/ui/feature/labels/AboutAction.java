@@ -25,7 +25,7 @@ public final class AboutAction extends Lambda implements Function1 {
     // Initializes the shared store, then shows the dialog with its title set.
     public final void handle(Context context) {
         DebugUtil.trace("");
-        SettingsStore settings = SettingsStore.Companion.getInstance();
+        SettingsStore settings = SettingsStore.getInstance();
         settings.initialize(context);
 
         ActivityAboutUsBinding binding = new ActivityAboutUsBinding();

@@ -8,7 +8,7 @@ import app.ui.navbar.binding.ActivityAboutUsBinding;
 import app.ui.navbar.core.MediaItem;
 import app.ui.navbar.core.PopupHost;
 
-import common.util.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBarConfig extends PopupConfig {
 
@@ -53,7 +53,7 @@ public final class NavigationBarConfig extends PopupConfig {
         this.navBarColor = value;
         ActivityAboutUsBinding binding = this.innerPopup;
         if (binding != null) {
-            binding.log(NullChecks.concat("system-> navigationBar-", value));
+            binding.log(Intrinsics.stringPlus("system-> navigationBar-", value));
         }
     }
 }

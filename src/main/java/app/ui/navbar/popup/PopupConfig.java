@@ -12,7 +12,7 @@ import app.ui.navbar.popup.AppContext;
 import app.ui.navbar.popup.BaseConfig;
 import app.ui.navbar.popup.Spacing;
 
-import common.util.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.navbar.binding.ActivityAboutUsBinding;
 
@@ -72,7 +72,7 @@ public class PopupConfig {
             return;
         }
         ActivityAboutUsBinding binding = ActivityAboutUsBinding.Companion.create(
-                NullChecks.concat(title, navBarTitle));
+                Intrinsics.stringPlus(title, navBarTitle));
         innerPopup = binding;
     }
 

@@ -25,7 +25,7 @@ import com.base.util.DataCollector
 import com.base.util.ext.setOnSingleClickListener
 import com.bl.BatteryCallback
 import com.bl.Cell
-import com.bl.ChargeStore
+import app.battery.ChargeStore
 import com.bl.MediaItem
 import com.storage.kv.core.KvStore
 import kotlinx.coroutines.MainScope

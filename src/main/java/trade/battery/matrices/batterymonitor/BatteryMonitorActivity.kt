@@ -33,7 +33,7 @@ import analytics.events.ShowEvent
 import common.data.prefs.PrefsHelper
 import common.event.bus.AnalyticsEvents
 import kit.storage.kv.core.KvStore
-import kit.usage.ChargeStore
+import app.battery.ChargeStore
 import kit.usage.MediaItem
 import kit.util.common.bar.Strings2
 import kit.util.common.view.onSingleClick

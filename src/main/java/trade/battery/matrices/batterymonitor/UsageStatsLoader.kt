@@ -1,6 +1,6 @@
 package trade.battery.matrices.batterymonitor
 
-import app2.usage.MediaItem
+import app.battery.AppUsage as MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

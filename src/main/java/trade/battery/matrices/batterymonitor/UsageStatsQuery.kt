@@ -1,7 +1,7 @@
 package trade.battery.matrices.batterymonitor
 
-import app2.usage.ChargeStore
-import app2.usage.MediaItem
+import app.battery.ChargeStore
+import app.battery.AppUsage as MediaItem
 
 class UsageStatsQuery(
     private val startTime: Long,

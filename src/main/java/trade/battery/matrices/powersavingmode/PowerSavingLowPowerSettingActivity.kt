@@ -17,7 +17,7 @@ import app.powersave.settings.dialog.MediaItem
 import app.powersave.settings.viewmodel.PowerSaveViewModel
 import app.resources.ids.Strings2
 import app.util.store.SpUtils
-import app2.contract.ChargeStore
+import app.battery.ChargeStore
 import app2.contract.ModeActivityContract
 import common.base.fragment.BaseBindingActivity
 

@@ -123,7 +123,11 @@ public final class App extends Application {
                         new app.core.args.AttributionInitializer(),
                         new app.init.res.AppInitializer(),
                         new app.battery.notify.AppInitializer(),
-                        new sdk.internal.attribution.provider.Action()
+                        new sdk.internal.attribution.provider.Action(),
+                        new app.util2.Action(),
+                        new app.sdk.init.res.AttributionInitializer(),
+                        new app.cache.store.model.DrawableIds(),
+                        new app.cooldown.scan.list.AttributionModule()
                 ));
             }
             return modules;

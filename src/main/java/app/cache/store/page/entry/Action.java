@@ -9,7 +9,7 @@ import scan.core.model.Item;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Action implements Serializable {
+public class Action implements Serializable {
     public final Item item;
     public boolean cachedEntry;
     public Action(Item item, boolean cachedEntry) {
@@ -28,6 +28,11 @@ public final class Action implements Serializable {
 
     public Item getItem() {
         return item;
+    }
+
+    // The name the detail screen reads the flag by.
+    public boolean isChecked() {
+        return cachedEntry;
     }
 
     // Default-argument constructor: bit 2 of the mask means cachedEntry was omitted.

@@ -12,7 +12,7 @@ import app.cache.DebugUtil;
 import app.cache.store.page.StringIds;
 import app.common.ui.widget.util.ToastUtil;
 
-import app2.scan.core.Item;
+import scan.core.model.Item;
 
 import lib.core.common.NullChecks;
 
@@ -21,7 +21,7 @@ import core.viewmodel.ObservableList;
 
 import shared.app.context.App2;
 
-public final class DialogTheme extends BaseViewModel
+public class DialogTheme extends BaseViewModel
 {
     public final ObservableList<ArrayList<Item>> items = new ObservableList<>();
     

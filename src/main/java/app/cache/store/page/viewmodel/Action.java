@@ -9,8 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.cache.store.page.model.Page;
-import app.cache.store.page.util.PageConverter;
 import app.common.ui.widget.util.ToastUtil;
 import app.cache.store.widget.ResourceToast;
 import base.app.global.AppContext;
@@ -20,20 +18,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.scan.core.ScanSdk;
+import scan.core.ScanSdk;
+import cleaner.app.main.document.model.DocumentItem;
 import scan.core.listener.ScanCallback;
 import scan.core.model.Item;
 
-public final class Action
+public class Action
         extends BaseViewModel {
 
-    public final ObservableList<ArrayList<Page>> pages;
+    public final ObservableList<ArrayList<DocumentItem>> pages;
 
     {
         pages = new ObservableList<>();
     }
 
-    public final LiveData<ArrayList<Page>> getState() {
+    public final LiveData<ArrayList<DocumentItem>> getState() {
         return this.pages;
     }
 
@@ -59,17 +58,17 @@ public final class Action
 
     public final void add(ArrayList<Item> items) {
         DebugUtil.trace("");
-        pages.add(PageConverter.Companion.toPages(items));
+        pages.add(app.common.model.files.view.Action.INSTANCE.toPageModels(items));
     }
 
     public final void collect(
             Context context,
-            ArrayList<Page> pages,
+            ArrayList<DocumentItem> pages,
             Function0<Unit> pageListener
     ) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        final ArrayList<Item> items = PageConverter.Companion.toItems(pages);
+        final ArrayList<Item> items = app.common.model.files.view.Action.INSTANCE.toItems(pages);
         ResourceToast.INSTANCE.showResourceToast(
                 context,
                 1,
@@ -109,7 +108,7 @@ public final class Action
                 while (pageIterator.hasNext()) {
                     Object next = pageIterator.next();
                     DebugUtil.trace("");
-                    Page page = (Page) next;
+                    DocumentItem page = (DocumentItem) next;
                     Iterator<Item> itemIterator = items.iterator();
                     while (itemIterator.hasNext()) {
                         if (Intrinsics.areEqual(

@@ -4,41 +4,41 @@ import java.util.ArrayList;
 
 import app.cache.DebugUtil;
 import app.cache.store.page.model.ResourceIds;
-import app.common.model.files.data.PageModel;
 import app.common.ui.widget.util.FileSizeUtils;
 
-import scan.core.item.Item;
+import scan.core.model.Item;
+import cleaner.app.main.document.model.DocumentItem;
 
 public final class Action {
     public static final Action INSTANCE = new Action();
 
-    public final ArrayList<Item> toItems(ArrayList<PageModel> actions) {
+    public final ArrayList<Item> toItems(ArrayList<DocumentItem> actions) {
         DebugUtil.trace("");
         ArrayList<Item> items = new ArrayList<>();
-        for (PageModel action : actions) {
+        for (DocumentItem action : actions) {
             items.add(action.getItem());
         }
         return items;
     }
 
-    public final ArrayList<PageModel> toPageModels(ArrayList<Item> items) {
+    public final ArrayList<DocumentItem> toPageModels(ArrayList<Item> items) {
         DebugUtil.trace("");
-        ArrayList<PageModel> models = new ArrayList<>();
+        ArrayList<DocumentItem> models = new ArrayList<>();
         for (Item item : items) {
-            models.add(new PageModel(item, item.getState()));
+            models.add(new DocumentItem(item, item.getState()));
         }
         return models;
     }
 
-    public final long totalSize(ArrayList<PageModel> actions) {
+    public final long totalSize(ArrayList<DocumentItem> actions) {
         long size = 0;
-        for (PageModel action : actions) {
+        for (DocumentItem action : actions) {
             size += action.getItem().getSize();
         }
         return size;
     }
 
-    public final String summary(ArrayList<PageModel> actions) {
+    public final String summary(ArrayList<DocumentItem> actions) {
         DebugUtil.trace("");
         return FileSizeUtils.formatSize(totalSize(actions)) + DebugUtil.trace("") + actions.size() + DebugUtil.trace("");
     }

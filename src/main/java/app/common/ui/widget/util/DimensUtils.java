@@ -14,6 +14,11 @@ public final class DimensUtils {
         public final int dp2px(Context context, float dp) {
             return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
         }
+
+        /** Same as dp2px. */
+        public final int dpToPx(Context context, float dp) {
+            return dp2px(context, dp);
+        }
     }
 
     public static final DimensUtils INSTANCE = new DimensUtils();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.permission.ui.dialog.Strings2;
 import app.permission.ui.dialog.model.DialogItem;
-import app2.tile.ChargeStore;
+import app.battery.ChargeStore;
 import app2.tile.TileType;
 
 public final class AppContext {

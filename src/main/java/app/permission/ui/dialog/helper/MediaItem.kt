@@ -10,11 +10,11 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import trade.battery.matrices.batterysave.ui.PermissionSettingThreeActivity
-import app.permission.ui.dialog.widget.ActionCallback
-import app.permission.ui.dialog.DialogConstants
-import app.permission.ui.dialog.DebugUtil
-import app.permission.ui.state.model.PermissionState
-import common.data.prefs.SettingPrefs
+import app.ui.loading.writeSettingsPrompt as ActionCallback
+import app.usage.permission.core.DialogTheme as DialogConstants
+import app.usage.permission.core.DebugConfig as DebugUtil
+import app.ui.loading.Drawables as PermissionState
+import core.platform.prefs.PrefsStore as SettingPrefs
 
 object MediaItem {
     const val TAG = "SettingWritePermission"
@@ -72,7 +72,7 @@ object MediaItem {
                 if (usageValue != -1) {
                     when (usageValue) {
                         1 -> {
-                            PermissionSettingThreeActivity.launcher.start(
+                            PermissionSettingThreeActivity.start(
                                 context,
                                 this.context2
                             )
@@ -91,7 +91,7 @@ object MediaItem {
     fun hasBluetoothPermissions(context: Context): Boolean {
         // 检查蓝牙权限
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            if (u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ედფსაგაობ(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_ADMIN
                 ) != PackageManager.PERMISSION_GRANTED
@@ -99,7 +99,7 @@ object MediaItem {
                 return false
             }
         } else {
-            if (u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ედფსაგაობ(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
@@ -114,13 +114,13 @@ object MediaItem {
         // Before Android 12 nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // 对于 Android 12 及以上版本
-            if (u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ედფსაგაობ(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // All three Bluetooth permissions are asked for when CONNECT alone is missing.
-                u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10d2u10d7u10e0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ოდა(
+                androidx.core.app.ActivityCompat.requestPermissions(
                     activity, arrayOf(
                         Manifest.permission.BLUETOOTH_SCAN,
                         Manifest.permission.BLUETOOTH_ADVERTISE,

@@ -29,13 +29,13 @@ import app.ui.gallery.grid.util.Dates;
 import app.ui.gallery.grid.util.FileTypes;
 import app.ui.gallery.ui.Trace;
 
-import com.scan.model.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<ViewBinding>> {
+public class BaseItemHolder extends BindingAdapter<CleanItem, BindingHolder<ViewBinding>> {
 	public Context context;
 	public Function1<? super Boolean, Unit> onHasSelection;
 	public Function1<? super Boolean, Unit> onAllSelected;
@@ -59,8 +59,8 @@ public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<Vie
 	}
 
 	@NonNull
-	public final ArrayList<Item> getSelectedItems() {
-		ArrayList<Item> arrayList = new ArrayList<>();
+	public final ArrayList<CleanItem> getSelectedItems() {
+		ArrayList<CleanItem> arrayList = new ArrayList<>();
 		Iterator<Integer> iterator = SparseArrayKt.valueIterator(selected);
 		while (iterator.hasNext()) {
 			final int i = iterator.next();
@@ -107,20 +107,20 @@ public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<Vie
 			view.checkBox.setChecked(selected.get(i) != null);
 		}
 		view.checkBox.setOnCheckedChangeListener((compoundButton, z) -> BaseItemHolder.onCheckedChanged(this, i, compoundButton, z));
-		Item titleItem = getItem(i);
+		CleanItem titleItem = getItem(i);
 		view.title.setText(titleItem == null ? null : titleItem.getTitle());
-		Item timeItem = getItem(i);
-		view.subtitle.setText(timeItem == null ? null : Dates.Companion.format(timeItem.getTime()));
-		Item nameItem = getItem(i);
+		CleanItem timeItem = getItem(i);
+		view.subtitle.setText(timeItem == null ? null : Dates.Companion.format(timeItem.getModifiedTime()));
+		CleanItem nameItem = getItem(i);
 		view.date.setText(nameItem == null ? null : nameItem.getName());
 		String str;
 
-		Item sizeItem = getItem(i);
+		CleanItem sizeItem = getItem(i);
 		if ((sizeItem == null ? 0 : sizeItem.getSize()) <= 0) {
 			str = getContext().getString(StringIds.invalid);
 		} else {
 			@NonNull Calendar calendar = Calendar.getInstance();
-			Item dateItem = getItem(i);
+			CleanItem dateItem = getItem(i);
 			calendar.setTime(new Date(dateItem == null ? 0 : dateItem.getSize()));
 			@NonNull StringBuilder builder = new StringBuilder();
 			builder.append(calendar.get(Calendar.YEAR));
@@ -132,13 +132,13 @@ public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<Vie
 			str = builder.toString();
 		}
 		view.detail.setText(str);
-		Item searchItem = getItem(i);
+		CleanItem searchItem = getItem(i);
 		String searchName = searchItem == null ? null : searchItem.getName();
 		int indexOf = searchName == null ? 0 : StringsKt.indexOf(searchName, Trace.trace(""), 0, false);
 		String str2 = "";
 		String substring;
 		if (indexOf > 0) {
-			Item suffixItem = getItem(i);
+			CleanItem suffixItem = getItem(i);
 			String suffixName = suffixItem == null ? null : suffixItem.getName();
 			if (suffixName != null) {
 				substring = suffixName.substring(indexOf);
@@ -160,8 +160,8 @@ public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<Vie
 				view.progress.setVisibility(View.VISIBLE);
 			}
 			RequestManager requestManager = Glide.with(getContext());
-			Item imageItem = getItem(i);
-			requestManager.load(imageItem == null ? null : imageItem.getName()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 8)))).into(view.imageView);
+			CleanItem imageItem = getItem(i);
+			requestManager.load(imageItem == null ? null : imageItem.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 8)))).into(view.imageView);
 		}
 
 		view.getRoot().setOnClickListener((view1) -> BaseItemHolder.onItemClick(this, holder, i, view1));
@@ -204,8 +204,8 @@ public final class BaseItemHolder extends BindingAdapter<Item, BindingHolder<Vie
 		long j = 0;
 		Iterator<Integer> iterator = SparseArrayKt.valueIterator(selected);
 		while (iterator.hasNext()) {
-			Item item = getItem(iterator.next());
-			j += item == null ? 0 : item.getTime();
+			CleanItem item = getItem(iterator.next());
+			j += item == null ? 0 : item.getSize();
 		}
 		return j;
 	}

@@ -17,11 +17,11 @@ import app.list.adapter.recycler.binding.BindingHolder;
 import app.ui.gallery.grid.binding.CleanItemHolder;
 import app.ui.gallery.grid.filter.FileSizeFormatter;
 import app.ui.gallery.grid.filter.TitleFormatter;
-import app2.scan.core.model.AppContext;
-import app2.scan.core.model.Item;
-import bindings.core.LayoutBinding;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import androidx.viewbinding.ViewBinding;
 
-public final class GalleryAdapter extends AttributionInitializer<AppContext, BindingHolder<LayoutBinding>> {
+public final class GalleryAdapter extends AttributionInitializer<FileItem, BindingHolder<ViewBinding>> {
 
     public Context context;
 
@@ -36,7 +36,7 @@ public final class GalleryAdapter extends AttributionInitializer<AppContext, Bin
     }
 
     @Override
-    public BindingHolder<LayoutBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingHolder<ViewBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         CleanItemHolder binding = CleanItemHolder.inflate(getLayoutInflater(), parent, false);
         Strings2.trace("");
         return new BindingHolder<>(binding);
@@ -52,13 +52,13 @@ public final class GalleryAdapter extends AttributionInitializer<AppContext, Bin
     }
 
     @Override
-    public void onBindViewHolder(BindingHolder<LayoutBinding> holder, int position) {
+    public void onBindViewHolder(BindingHolder<ViewBinding> holder, int position) {
 
         Strings2.trace("");
         CleanItemHolder binding = (CleanItemHolder)holder.getBinding();
-        AppContext item = this.getItem(position);
+        FileItem item = this.getItem(position);
         ArrayList items = new ArrayList<>();
-        ArrayList<Item> children;
+        ArrayList<CleanItem> children;
         Iterator iterator;
         if (item != null) {
             children = item.getChildren();
@@ -69,12 +69,12 @@ public final class GalleryAdapter extends AttributionInitializer<AppContext, Bin
         iterator = (children == null ? new ArrayList<>() : children).iterator();
         int itemCount = 0;
         while(true) {
-            Item mediaItem;
+            CleanItem mediaItem;
             if (!iterator.hasNext()) {
                 break;
             }
 
-            mediaItem = (Item)iterator.next();
+            mediaItem = (CleanItem)iterator.next();
             ++itemCount;
             // All children are counted, only the first five are previewed
             if (items.size() < 5) {
@@ -103,7 +103,7 @@ public final class GalleryAdapter extends AttributionInitializer<AppContext, Bin
         textView.setText(text);
         textView = binding.itemCount;
 
-        text = this.context.getString(R.item_label, new Object[]{itemCount});
+        text = this.context.getString(R.string.item_label, new Object[]{itemCount});
         textView.setText(text);
         textView = binding.sizeText;
 

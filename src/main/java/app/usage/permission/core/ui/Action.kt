@@ -10,9 +10,9 @@ import android.provider.Settings
 import android.util.Log
 import app.usage.permission.core.DebugConfig
 import app.usage.permission.core.DialogTheme
-import app.usage.permission.core.dialog.Drawables
-import app.ui.loading.PopupView
-import base.data.util.BaseItemHolder
+import app.ui.loading.Drawables
+import app.ui.loading.usageAccessPrompt as PopupView
+import core.platform.prefs.PrefsStore as BaseItemHolder
 import trade.battery.matrices.batterymonitor.permission.PermissionThreeActivity
 
 /**
@@ -47,7 +47,7 @@ object Action {
      * @return 权限请求状态（未请求为 -1，其他为记录状态）
      */
     fun getUsageState(activity: Activity): Int =
-        BaseItemHolder.context(activity, "KEY_FILE_NAMES_CLEAN", "usage_state", -1)
+        BaseItemHolder.getInt(activity, "KEY_FILE_NAMES_CLEAN", "usage_state", -1)
 
     /**
      * 设置权限请求状态并存储到本地
@@ -55,7 +55,7 @@ object Action {
      * @param toastTime 状态标记值
      */
     fun setUsageState(activity: Activity, toastTime: Int) =
-        BaseItemHolder.setInt(activity, "KEY_FILE_NAMES_CLEAN", "usage_state", toastTime)
+        BaseItemHolder.putInt(activity, "KEY_FILE_NAMES_CLEAN", "usage_state", toastTime)
 
     /**
      * 检查权限，如果没有授权则显示弹窗提示用户授权
@@ -73,7 +73,7 @@ object Action {
         // Reads the last show time from the "usage_state" store, not from the
         // "KEY_FILE_NAMES_CLEAN" store used for usageValue.
         val diff = System.currentTimeMillis() -
-                BaseItemHolder.iconRefresh(activity, "usage_state", "key_permission_start_time", 0L)
+                BaseItemHolder.getLong(activity, "usage_state", "key_permission_start_time", 0L)
         if (DebugConfig.isDebug())
             Log.e(
                 TAG,
@@ -95,7 +95,7 @@ object Action {
                     ).show()
                     // Stamps the show time so the dialog is not forced again until another 24
                     // hours pass.
-                    BaseItemHolder.setLong(
+                    BaseItemHolder.putLong(
                         activity,
                         "usage_state",
                         "key_permission_start_time",
@@ -117,7 +117,7 @@ object Action {
                                 stateIcon = Drawables.STATE_ONE,
                                 requestCode = requestCode
                             ).show()
-                            BaseItemHolder.setLong(
+                            BaseItemHolder.putLong(
                                 activity,
                                 "usage_state",
                                 "key_permission_start_time",
@@ -127,7 +127,7 @@ object Action {
                         }
 
                         1 -> {
-                            PermissionThreeActivity.instance.showPermissionGuide(
+                            PermissionThreeActivity.start(
                                 activity,
                                 requestCode
                             )

@@ -23,7 +23,7 @@ import analytics.events.ShowEvent
 import com.app.theme.com.ThemeHelper
 import com.bl.BatteryCallback
 import com.bl.BatteryInfo
-import com.bl.BatteryMonitor
+import app.battery.ChargeStore as BatteryMonitor
 import com.bl.BatteryRecord
 import com.bl.ChargeRecord
 import com.bl.callback.LoadCallback

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.base.ui.dialog.BaseActivity
+import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.common.ui.widget.util.ToastUtil
-import common.ktx.ui.theme.ThemeHelper
-import common.ktx.ui.view.setThrottledClick
-import app.ui.main.feature.popup.DialogTheme
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import app.ui.widgets.clicks.setThrottledClick
+import app.usage.permission.core.DialogTheme
 import app.ui.main.feature.databinding.Trace
 import app.ui.main.feature.RequestCodes
-import app.ui.main.feature.popup.Drawables
-import app.ui.loading.PopupView
-import app.ui.main.feature.PermissionHelper
+import app.ui.loading.Drawables
+import app.ui.loading.settingsGuidePrompt as PopupView
+import app.usage.permission.core.ui.Action as PermissionHelper
 import analytics.events.ClickEvent
 import analytics.events.ShowEvent
 
@@ -38,7 +38,7 @@ class PermissionThreeActivity : BaseActivity<Trace>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 22 is handled; any other result leaves this screen open.
         if (requestCode == 22) {
-            if (PermissionHelper.isGranted(this)) {
+            if (PermissionHelper.hasUsagePermission(this)) {
                 ClickEvent().apply {
                     name = "permissionThreeActivityResult"
                     flag = "getUsagePermissions"
@@ -51,7 +51,7 @@ class PermissionThreeActivity : BaseActivity<Trace>() {
                     putExtra("fromBatteryType", intent.getIntExtra("fromBatteryType", -1))
                 }
                 setResult(resultCode, resultData)
-                PermissionHelper.requestPermission(
+                PermissionHelper.setUsageState(
                     this@PermissionThreeActivity,
                     2
                 )
@@ -61,7 +61,7 @@ class PermissionThreeActivity : BaseActivity<Trace>() {
                     this@PermissionThreeActivity,
                     "授权失败"
                 )
-                PermissionHelper.requestPermission(
+                PermissionHelper.setUsageState(
                     this@PermissionThreeActivity,
                     1
                 )
@@ -84,9 +84,9 @@ class PermissionThreeActivity : BaseActivity<Trace>() {
     override fun inflateBinding(inflater: LayoutInflater): Trace =
         Trace.inflate(inflater, null, false)
 
-    override fun setUpViews(binding: Trace, savedInstanceState: Bundle?) {
-        ThemeHelper.applyTheme(this)
-        ThemeHelper.applyStatusBar(this)
+    override fun initBinding(binding: Trace, savedInstanceState: Bundle?) {
+        ThemeHelper.translucent(this)
+        ThemeHelper.setStatusBarLightMode(this)
         ShowEvent().apply {
             name = "AllNotificationShow"
             flag = "Modifysystemsettingpermissions"

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.common.ui.widget.BaseActivity
+import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.common.ui.widget.util.ToastUtil
-import app.ui.ui.main.Drawables
+import app.usage.permission.core.DialogTheme as Drawables
 import app.ui.ui.main.databinding.CleanItemHolder
-import app.ui.ui.main.dialog.ActionCallback
-import app.ui.ui.main.permission.MediaItem
-import app.ui.ui.ui.ui.Action
+import app.ui.loading.writeSettingsGuidePrompt as ActionCallback
+import app.permission.ui.dialog.helper.MediaItem
+import app.ui.loading.Drawables as Action
 import analytics.events.ClickEvent
 import analytics.events.ShowEvent
-import app2.util.ui.app2.ThemeHelper
-import app2.util.ui.ext.setOnClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import app.ui.widgets.clicks.setThrottledClick as setOnClick
 
 class PermissionSettingThreeActivity :
     BaseActivity<CleanItemHolder>() {
@@ -34,16 +34,16 @@ class PermissionSettingThreeActivity :
     override fun inflateBinding(inflater: LayoutInflater) =
         CleanItemHolder.inflate(inflater, null, false)
 
-    override fun onViewCreated(
+    override fun initBinding(
         binding: CleanItemHolder,
         savedInstanceState: Bundle?
     ) {
-        ThemeHelper.applyTheme(this)
-        ThemeHelper.applyStatusBar(this)
+        ThemeHelper.translucent(this)
+        ThemeHelper.setStatusBarLightMode(this)
         ShowEvent().apply {
             name = "AllNotificationShow"
             flag = "Modifysystemsettingpermissions"
-            build().log()
+            createLogger().log()
         }
         binding.cancel.setOnClick { finish() }
         // 获取Intent中的flag参数，如果没有传入，默认为"Savepower"
@@ -69,12 +69,12 @@ class PermissionSettingThreeActivity :
         // set.
         if (requestCode == 32) {
             // 检查是否获得了权限
-            val hasPermission = MediaItem.instance.hasPermission(this)
+            val hasPermission = MediaItem.canWriteSettings(this)
             if (hasPermission) {
                 ClickEvent().apply {
                     name = "permissionThreeActivityResult"
                     flag = "getUsagePermissions"
-                    build().log()
+                    createLogger().log()
                 }
                 // 获得权限后设置 hasPermission 为 true，并传递回调结果
                 val resultIntent = Intent().apply {
@@ -86,10 +86,10 @@ class PermissionSettingThreeActivity :
                 // Both branches return result code 14, so the caller must read the
                 // "has_permission" extra rather than the result code to tell grant from denial.
                 setResult(14, resultIntent)
-                MediaItem.instance.sendResult(this, 2)
+                MediaItem.setWriteState(this, 2)
             } else {
                 ToastUtil.showToast(this,"授权失败")
-                MediaItem.instance.sendResult(this, 1)
+                MediaItem.setWriteState(this, 1)
                 // 未获得权限，设置 hasPermission 为 false
                 val resultIntent = Intent().apply {
                     putExtra("has_permission", false)

@@ -33,7 +33,7 @@ import app.stats.core.report.builder.ClickEventBuilder
 import app.stats.core.report.builder.EventBuilder
 import infra.bus.core.DrawableIds
 import infra.prefs.store.CountPrefs
-import support.battery.ChargeStore
+import app.battery.ChargeStore
 import support.store.core.data.Trace
 import support.ui.core.screen.WindowStyle
 import widget.recycler.adapter.MultiItemAdapter

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.battery.AppUsage
 import lib.battery.BatteryInfo
-import lib.battery.BatteryMonitor
+import app.battery.ChargeStore as BatteryMonitor
 import lib.ui.android.statusbar.StatusBarUtils
 import lib.util.android.display.DensityUtils
 

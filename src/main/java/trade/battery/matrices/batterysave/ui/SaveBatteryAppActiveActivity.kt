@@ -11,16 +11,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.base.ui.activity.AppContext
+import common.base.fragment.BaseBindingActivity as AppContext
 import app.main.feature.battery.AppStrings
 import app.main.feature.battery.binder.CleanItemHolder
 import app.main.feature.battery.databinding.ActivityBinding
 import analytics.events.ClickEvent
 import analytics.events.ShowEvent
 import core.apps.ActionCallback
-import core.apps.ChargeStore
+import app.battery.ChargeStore
 import core.apps.Strings2
-import core.ui.theme.util.ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
 import widget.recycler.adapter.RunningAppAdapter
 
 /**
@@ -53,9 +53,9 @@ class SaveBatteryAppActiveActivity : AppContext<ActivityBinding>() {
         return ActivityBinding.inflate(layoutInflater)
     }
 
-    override fun onViewReady(binding: ActivityBinding, savedInstanceState: Bundle?) {
-        ThemeHelper.apply(this)
-        ThemeHelper.init(this)
+    override fun initBinding(binding: ActivityBinding, savedInstanceState: Bundle?) {
+        ThemeHelper.translucent(this)
+        ThemeHelper.setStatusBarLightMode(this)
 
         setupRecyclerView(binding)
         setupClickListeners(binding)

@@ -3,7 +3,7 @@ package trade.battery.matrices.batterysave.ui
 import android.util.Log
 import app.Action.Action.binding.ActivityAboutUsBinding
 import app2.core.ActionCallback
-import app2.core.ChargeStore
+import app.battery.ChargeStore
 
 internal suspend fun saveBatteryComplete() {
     // Copy the installed apps into the saved-app list.

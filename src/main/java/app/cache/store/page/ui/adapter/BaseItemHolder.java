@@ -12,9 +12,8 @@ import java.text.SimpleDateFormat;
 import app.cache.DebugUtil;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.store.page.R;
-import app.cache.store.page.util.FileIcons;
 import scan.core.model.Item;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10e4u10d3u10d7u10d0u10d3_2;
+import kt.text.StringsExt;
 
 public final class BaseItemHolder extends AppContext {
     public final Action action;
@@ -38,12 +37,12 @@ public final class BaseItemHolder extends AppContext {
         final TextView sizeView = itemView.findViewById(R.id.size);
         
 
-        final int k = item.getPath() == null ? 0 : u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(item.getPath(), DebugUtil.trace(""), 0, false, 6, null);
+        final int k = item.getPath() == null ? 0 : StringsExt.indexOf(item.getPath(), DebugUtil.trace(""), 0, false, 6, null);
         final String ext = item.getPath() == null ? "" : item.getPath().substring(k + 1);
 
-        thumbnail.setImageResource(FileIcons.Companion.iconFor(ext));
+        thumbnail.setImageResource(app.common.model.files.view.Action.INSTANCE.typeOf(ext));
         
-        final String title = item.getPath() != null ? item.getPath().substring(u10d4u10e4u10d3u10d7u10d0u10d3_2.ვათუ(item.getPath(), DebugUtil.trace(""), 0, false, 6, null) + 1) : "";
+        final String title = item.getPath() != null ? item.getPath().substring(StringsExt.indexOf(item.getPath(), DebugUtil.trace(""), 0, false, 6, null) + 1) : "";
 
         titleView.setText(title);
         final SimpleDateFormat sdf = new SimpleDateFormat(DebugUtil.trace(""));

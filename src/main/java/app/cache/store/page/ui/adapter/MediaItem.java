@@ -12,7 +12,7 @@ import app.cache.DebugUtil;
 import app.cache.store.page.R;
 import scan.core.model.Item;
 
-public final class MediaItem extends RecyclerView.Adapter<AppContext> {
+public class MediaItem extends RecyclerView.Adapter<AppContext> {
 
     public final AppContext.Action cachedEntry;
     public ArrayList<Item> entryCount;

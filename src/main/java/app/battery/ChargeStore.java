@@ -1,0 +1,231 @@
+package app.battery;
+
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import appcontext.core.holder.App2;
+import core.apps.ActionCallback;
+
+/**
+ * Battery and power facade of the battery screens: applies the device settings of a power-saving
+ * mode (brightness, screen-off time, volume, Wi-Fi, Bluetooth, auto-rotate, haptic feedback).
+ * Also reports app usage (needs usage access), lists the running apps and builds the intent that opens an app's system page.
+ * Callers reach it as ChargeStore.X, ChargeStore.Companion.X or ChargeStore.INSTANCE.X.
+ * System settings are written only when the app may write them; otherwise the call is skipped.
+ */
+public final class ChargeStore {
+    private static final String TAG = "ChargeStore";
+
+    public static final ChargeStore INSTANCE = new ChargeStore();
+    public static final ChargeStore Companion = INSTANCE;
+
+    /** App usage in a time window: ChargeStore.usageStats.load(start, end). */
+    public static final UsageQuery usageStats = new UsageQuery();
+
+    private ChargeStore() {
+    }
+
+    /** App usage in [startTime, endTime]; see {@link UsageQuery#load}. */
+    public static List<AppUsage> usageStats(long startTime, long endTime) {
+        return usageStats.load(startTime, endTime);
+    }
+
+    public static final class UsageQuery {
+        private UsageQuery() {
+        }
+
+        /**
+         * Apps used in the foreground between startTime and endTime (ms), this app excluded,
+         * most used first. Empty without usage access. Call it off the main thread.
+         */
+        public List<AppUsage> load(long startTime, long endTime) {
+            List<AppUsage> result = new ArrayList<>();
+            Context context = context();
+            if (context == null) {
+                return result;
+            }
+            UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+            if (manager == null) {
+                return result;
+            }
+            Map<String, UsageStats> stats = manager.queryAndAggregateUsageStats(startTime, endTime);
+            if (stats == null) {
+                return result;
+            }
+            long total = 0;
+            for (UsageStats s : stats.values()) {
+                if (!context.getPackageName().equals(s.getPackageName())) {
+                    total += Math.max(0, s.getTotalTimeInForeground());
+                }
+            }
+            PackageManager pm = context.getPackageManager();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+            for (UsageStats s : stats.values()) {
+                long time = s.getTotalTimeInForeground();
+                if (time <= 0 || context.getPackageName().equals(s.getPackageName())) {
+                    continue;
+                }
+                Drawable icon = null;
+                try {
+                    icon = pm.getApplicationIcon(s.getPackageName());
+                } catch (PackageManager.NameNotFoundException ignored) {
+                    // uninstalled since: no icon
+                }
+                result.add(new AppUsage(s.getPackageName(), time, total > 0 ? time * 100f / total : 0f, icon,
+                        format.format(new Date(s.getLastTimeUsed()))));
+            }
+            result.sort((a, b) -> Long.compare(b.usage, a.usage));
+            return result;
+        }
+    }
+
+    private static Context context() {
+        return App2.getContext();
+    }
+
+    private static boolean putSystemInt(String name, int value) {
+        Context context = context();
+        if (context == null || !Settings.System.canWrite(context)) {
+            return false;
+        }
+        try {
+            ContentResolver resolver = context.getContentResolver();
+            return Settings.System.putInt(resolver, name, value);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "write " + name + " failed", e);
+            return false;
+        }
+    }
+
+    /** Sets manual brightness; value is on the 0..255 scale, percent the same level in percent. */
+    public static void setBrightness(int value, int percent) {
+        if (value < 0 || percent < 0) {
+            return;
+        }
+        putSystemInt(Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        putSystemInt(Settings.System.SCREEN_BRIGHTNESS, Math.min(value, 255));
+    }
+
+    /** Screen-off timeout in milliseconds. */
+    public static void setScreenOffTime(int millis) {
+        if (millis <= 0) {
+            return;
+        }
+        putSystemInt(Settings.System.SCREEN_OFF_TIMEOUT, millis);
+    }
+
+    /** Media volume in percent of the stream's maximum. */
+    public static void setVolume(int percent) {
+        Context context = context();
+        if (context == null || percent < 0) {
+            return;
+        }
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio == null) {
+            return;
+        }
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        try {
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max * Math.min(percent, 100) / 100, 0);
+        } catch (SecurityException e) {
+            Log.w(TAG, "volume not changed", e);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    public static void setWifiEnabled(boolean enabled) {
+        Context context = context();
+        if (context == null) {
+            return;
+        }
+        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifi == null || wifi.isWifiEnabled() == enabled) {
+            return;
+        }
+        try {
+            wifi.setWifiEnabled(enabled);
+        } catch (SecurityException e) {
+            Log.w(TAG, "wifi not changed", e);
+        }
+    }
+
+    public static void setHapticFeedbackEnabled(boolean enabled) {
+        putSystemInt(Settings.System.HAPTIC_FEEDBACK_ENABLED, enabled ? 1 : 0);
+    }
+
+    @SuppressWarnings({"deprecation", "MissingPermission"})
+    public static void setBluetoothEnabled(boolean enabled) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            return;
+        }
+        try {
+            if (adapter.isEnabled() == enabled) {
+                return;
+            }
+            if (enabled) {
+                adapter.enable();
+            } else {
+                adapter.disable();
+            }
+        } catch (SecurityException e) {
+            Log.w(TAG, "bluetooth not changed", e);
+        }
+    }
+
+    public static void setAutoRotateEnabled(boolean enabled) {
+        putSystemInt(Settings.System.ACCELEROMETER_ROTATION, enabled ? 1 : 0);
+    }
+
+    /** An intent with the given settings action for one package (package: URI). */
+    public static Intent buildIntent(String action, String packageName) {
+        Intent intent = new Intent(action);
+        intent.setData(Uri.fromParts("package", packageName, null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /**
+     * Installed user apps that are not in the stopped state (started since install or last
+     * force stop), this app excluded, sorted by name. Runs package queries: call it off the main
+     * thread.
+     */
+    public static List<ActionCallback> getRunningApps() {
+        Context context = context();
+        List<ActionCallback> result = new ArrayList<>();
+        if (context == null) {
+            return result;
+        }
+        PackageManager pm = context.getPackageManager();
+        for (ApplicationInfo info : pm.getInstalledApplications(0)) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0
+                    || (info.flags & ApplicationInfo.FLAG_STOPPED) != 0
+                    || context.getPackageName().equals(info.packageName)) {
+                continue;
+            }
+            result.add(new ActionCallback(info.packageName, String.valueOf(pm.getApplicationLabel(info)),
+                    pm.getApplicationIcon(info)));
+        }
+        result.sort((a, b) -> a.name.compareToIgnoreCase(b.name));
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package app.common.core.util;
+
+import app.cache.DebugUtil;
+
+/** Hidden-string helper: hands back its argument, as DebugUtil.trace does. */
+public final class Strings2 {
+
+    private Strings2() {
+    }
+
+    public static String trace(String key) {
+        return DebugUtil.trace(key);
+    }
+}

@@ -1,0 +1,13 @@
+package app.cooldown.scan.list.model;
+
+import android.graphics.drawable.Drawable;
+
+import core.apps.ActionCallback;
+
+/** An installed app shown on the cool-down page: package, label and icon. */
+public final class AppInfo extends ActionCallback {
+
+    public AppInfo(String packageName, String name, Drawable icon) {
+        super(packageName, name, icon);
+    }
+}

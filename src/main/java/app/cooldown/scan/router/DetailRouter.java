@@ -1,0 +1,37 @@
+package app.cooldown.scan.router;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.locks.Lock;
+
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
+
+/** Opens a feature screen of the cool-down carousel, served by the module that registers it in the service registry. */
+public interface DetailRouter {
+
+    Provider Companion = new Provider();
+
+    void open(FragmentActivity activity);
+
+    final class Provider {
+        Provider() {
+        }
+
+        /** The registered implementation; throws ServiceNotFoundException when none is. */
+        public DetailRouter getInstance() {
+            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            lock.lock();
+            Object service;
+            try {
+                service = ServiceRegistry.INSTANCE.getServices().get(DetailRouter.class);
+            } finally {
+                lock.unlock();
+            }
+            if (!(service instanceof DetailRouter)) {
+                throw new ServiceNotFoundException(DetailRouter.class.getName());
+            }
+            return (DetailRouter) service;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.cooldown.scan.router;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.locks.Lock;
+
+import core.service.registry.locator.ServiceNotFoundException;
+import core.service.registry.locator.ServiceRegistry;
+
+/** Opens a feature screen of the cool-down carousel, served by the module that registers it in the service registry. */
+public interface FeatureRouter {
+
+    Provider Companion = new Provider();
+
+    void open(FragmentActivity activity);
+
+    final class Provider {
+        Provider() {
+        }
+
+        /** The registered implementation; throws ServiceNotFoundException when none is. */
+        public FeatureRouter getInstance() {
+            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            lock.lock();
+            Object service;
+            try {
+                service = ServiceRegistry.INSTANCE.getServices().get(FeatureRouter.class);
+            } finally {
+                lock.unlock();
+            }
+            if (!(service instanceof FeatureRouter)) {
+                throw new ServiceNotFoundException(FeatureRouter.class.getName());
+            }
+            return (FeatureRouter) service;
+        }
+    }
+}

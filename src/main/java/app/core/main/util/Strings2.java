@@ -1,0 +1,13 @@
+package app.core.main.util;
+
+import app.cache.DebugUtil;
+
+/** Hidden-string helper: hands back its argument. */
+public final class Strings2 {
+    private Strings2() {
+    }
+
+    public static String trace(String key) {
+        return DebugUtil.trace(key);
+    }
+}

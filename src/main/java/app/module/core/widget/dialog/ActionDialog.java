@@ -1,0 +1,23 @@
+package app.module.core.widget.dialog;
+
+import analytics.events.ClickEvent;
+
+/** A click event of the guide screens: title and message, handed to the tracker by show(). */
+public final class ActionDialog extends ClickEvent {
+
+    public void setTitle(String title) {
+        setName(title);
+    }
+
+    public void setMessage(String message) {
+        this.text = message;
+    }
+
+    public ActionDialog create() {
+        return this;
+    }
+
+    public void show() {
+        createLogger().log();
+    }
+}

@@ -1,0 +1,19 @@
+package common.ui.util.click;
+
+import android.view.View;
+
+import app.ui.widgets.clicks.DebouncedClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** setOnSingleClick with its default arguments: a throttled click listener. */
+public final class ViewClickKt {
+    private ViewClickKt() {
+    }
+
+    /** Mask bit 1 takes DebouncedClickListener's default window instead of throttleMillis. */
+    public static void setOnSingleClick(View view, long throttleMillis, Function1<? super View, Unit> action, int mask,
+            Object marker) {
+        view.setOnClickListener(new DebouncedClickListener(throttleMillis, null, action, (mask & 1) | 2, null));
+    }
+}

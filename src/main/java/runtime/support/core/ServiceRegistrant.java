@@ -1,0 +1,7 @@
+package runtime.support.core;
+
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name its callers import. */
+public interface ServiceRegistrant<P, R> extends Function1<P, R> {
+}

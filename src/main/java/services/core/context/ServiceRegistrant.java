@@ -1,0 +1,7 @@
+package services.core.context;
+
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name its callers import. */
+public interface ServiceRegistrant<P, R> extends Function1<P, R> {
+}

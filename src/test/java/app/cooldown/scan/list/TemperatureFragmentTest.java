@@ -1,0 +1,41 @@
+package app.cooldown.scan.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.context.lookup.init.CoolDownNavigator;
+import app.context.lookup.init.model.ItemArgs;
+import defPackage.SplashActivity2;
+import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemperatureFragmentTest {
+
+    @Test
+    public void coolDownModuleServesTheNavigatorThatOpensTheCoolerPage() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // The app's SPI asks the registry, filled by the cool-down module at start, for the navigator.
+        CoolDownNavigator navigator = CoolDownNavigator.Companion.getNavigator();
+        assertSame(PackageRemovedReceiver.instance, navigator);
+        assertTrue(navigator.createFragment(app) instanceof TemperatureFragment);
+
+        ItemArgs args = new ItemArgs();
+        CleanupMatrixWPService.Companion.getOrThrow().startPaidCoolDownScanningActivity(app, args);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity2.class.getName(), next.getComponent().getClassName());
+        assertSame(args, next.getSerializableExtra(SplashActivity2.EXTRA_ARGS));
+        // The page itself stops at inflating its layout: defPackage.TemperatureChartView parses
+        // its background colour from an empty hidden string (Color.parseColor("")).
+    }
+}

@@ -1,0 +1,93 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.attribution.registration.impl.ActionCallback;
+import app.scan.core.entity.FileItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class DelFileListActivityTest {
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static File write(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /**
+     * The WeChat entry opens the WeChat file list; its image group opens the detail screen, where
+     * selecting all and deleting removes the picture from storage and from the list.
+     */
+    @Test
+    public void wechatEntryListsImagesThatCanBeDeleted() throws IOException, InterruptedException {
+        File photo = write("tencent/MicroMsg/0a1b/image2/photo.jpg", 6000);
+        write("tencent/MicroMsg/Download/notes.txt", 1000);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionCallback.INSTANCE.initialize(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(DelFileListActivity.class.getName(), intent.getComponent().getClassName());
+
+        DelFileListActivity list = Robolectric.buildActivity(DelFileListActivity.class, intent).setup().get();
+        waitFor(() -> !list.getFileList().isEmpty());
+        assertEquals(View.GONE, list.binding.cachedEntry.getVisibility());
+        assertEquals(7000L, list.getTotalSize());
+        int imageRow = -1;
+        for (int i = 0; i < list.getFileList().size(); i++) {
+            if (list.getFileList().get(i).getType() == FileItem.TYPE_IMAGE) {
+                imageRow = i;
+            }
+        }
+        assertTrue(imageRow >= 0);
+        RecyclerView.Adapter adapter = list.binding.recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list.binding.recyclerView, adapter.getItemViewType(imageRow));
+        adapter.bindViewHolder(row, imageRow);
+        row.itemView.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(CleanupActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        CleanupActivity detail = Robolectric.buildActivity(CleanupActivity.class, detailIntent).setup().get();
+        assertEquals(1, detail.fileList.size());
+        assertEquals(photo.getPath(), detail.fileList.get(0).getPath());
+        detail.getBinding().checkBox.performClick();
+        assertTrue(detail.getBinding().selectAll.isSelected());
+        detail.getBinding().selectAll.performClick();
+        waitFor(() -> detail.fileList.isEmpty());
+        assertFalse(photo.exists());
+        // The list screen hears of the deletion and takes the freed bytes off its total
+        assertEquals(1000L, list.getTotalSize());
+    }
+}

@@ -1,0 +1,78 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.base.ui.dialog.DialogIds;
+import app.scan.core.entity.FileItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectItemsActivityTest {
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * A scan group opens its file list; with all selected, delete asks first, then removes the
+     * files and closes the list, and the scan screen scans again when shown.
+     */
+    @Test
+    public void groupFilesSelectedAllAreDeletedAfterConfirm() throws IOException, InterruptedException {
+        File first = ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 2000);
+        File second = ScanActivityTest.write("tencent/QQfile_recv/b.png", 3000);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        waitFor(() -> scan.adapter.getItemCount() > 0);
+        int imageRow = -1;
+        for (int i = 0; i < scan.adapter.getItemCount(); i++) {
+            if (scan.adapter.getItem(i).getType() == FileItem.TYPE_IMAGE) {
+                imageRow = i;
+            }
+        }
+        assertTrue(imageRow >= 0);
+        RecyclerView.Adapter adapter = scan.getBinding().rvCleanPhotos.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(scan.getBinding().rvCleanPhotos, 0);
+        adapter.bindViewHolder(row, imageRow);
+        row.itemView.performClick();
+        Intent intent = shadowOf(scan).getNextStartedActivity();
+        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
+
+        SelectItemsActivity select = Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+        assertEquals(2, select.itemAdapter.getItemCount());
+        select.getBinding().checkBox.performClick();
+        assertEquals(2, select.itemAdapter.getSelectedItems().size());
+        assertEquals(5000L, select.itemAdapter.getTotalSize());
+        assertFalse(select.getString(com.talbezo.clnaccts.R.string.delete)
+                .equals(select.getBinding().deleteButton.getText().toString()));
+        select.getBinding().deleteButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(DialogIds.confirmButton).performClick();
+        waitFor(select::isFinishing);
+        assertFalse(first.exists());
+        assertFalse(second.exists());
+        assertTrue(SelectItemsActivity.launcher.consumeNeedsRefresh());
+    }
+}
