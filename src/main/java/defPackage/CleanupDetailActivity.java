@@ -17,23 +17,23 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.cleaner.common.binding.Drawables;
 import app.core.cleaner.common.helper.FileIcons;
-import app.core.cleaner.common.helper.JsonUtils;
+import com.tools.util.json.JsonUtils;
 import app.core.cleaner.common.list.ListUpdatesKt;
 import app.core.cleaner.common.list.Trace;
-import app.core.cleaner.ui.BaseBindingActivity;
+import common.base.fragment.BaseBindingActivity;
 import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
 import app.core.cleaner.ui.util.FileOpener;
-import app.core.cleaner.ui.util.SizeFormatter;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.core.cleaner.util.StringDecoder;
-import base.scan.model.Item;
-import base.ui.theme.style.ThemeHelper;
+import scanner.core.model.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.u10d8u10e3_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import storage.clean.db.CleanDatabase;
@@ -60,15 +60,15 @@ public final class CleanupDetailActivity extends BaseBindingActivity<Drawables> 
     public boolean checked;
 
     @Override
-    public Drawables createBinding(LayoutInflater layoutInflater) {
+    public Drawables inflateBinding(LayoutInflater layoutInflater) {
         Drawables inflate = Drawables.inflate(layoutInflater);
         return inflate;
     }
 
     @Override
-    public void onViewCreated(Drawables binding, Bundle bundle) {
-        ThemeHelper.applyTheme(this);
-        ThemeHelper.applyWindowStyle(this);
+    public void initBinding(Drawables binding, Bundle bundle) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         loadItemFromIntent();
     }
 
@@ -86,15 +86,15 @@ public final class CleanupDetailActivity extends BaseBindingActivity<Drawables> 
     public final void bindItem(final Item item) {
         checked = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
         String empty = "";
-        String iconKey = item.getPath() != null ? item.getPath().substring(StringsKt.ვათუ(item.getPath(), StringDecoder.decode(""), 0, false, 6, null) + 1) : empty;
+        String iconKey = item.getPath() != null ? item.getPath().substring(item.getPath().lastIndexOf(StringDecoder.decode("")) + 1) : empty;
         binding.iconView.setImageResource(FileIcons.INSTANCE.getIconRes(iconKey));
-        String title = item.getPath() != null ? item.getPath().substring(StringsKt.ვათუ(item.getPath(), StringDecoder.decode(""), 0, false, 6, null) + 1) : empty;
+        String title = item.getPath() != null ? item.getPath().substring(item.getPath().lastIndexOf(StringDecoder.decode("")) + 1) : empty;
         binding.titleText.setText(title);
         String timeFormat = StringDecoder.decode("");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(""));
-        binding.timeText.setText(u10d8u10e3_2.აფვიეათიო(timeFormat, simpleDateFormat.format(Long.valueOf(item.getModifiedTime()))));
-        binding.pathText.setText(u10d8u10e3_2.აფვიეათიო(StringDecoder.decode(""), item.getPath()));
-        binding.sizeText.setText(SizeFormatter.format(item.getSize()));
+        binding.timeText.setText(Intrinsics.stringPlus(timeFormat, simpleDateFormat.format(Long.valueOf(item.getModifiedTime()))));
+        binding.pathText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), item.getPath()));
+        binding.sizeText.setText(FileSizeUtils.formatSize(item.getSize()));
         binding.openButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 CleanupDetailActivity.openItemFile(item, CleanupDetailActivity.this, view);
@@ -158,7 +158,7 @@ public final class CleanupDetailActivity extends BaseBindingActivity<Drawables> 
                 public final void confirmDelete() {
                     Item item = CleanupDetailActivity.cleanItemOf(activity);
                     if (item != null) {
-                        CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(item, 0));
+                        CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(item.getSource(), 0));
                     }
                     CleanupDetailActivity.sendResult(activity, true);
                     activity.finish();

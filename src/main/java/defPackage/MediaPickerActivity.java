@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cleanup.download.base.BaseBindingActivity;
-import app.cleanup.download.base.dialog.LoadingDialog;
+import common.base.fragment.BaseBindingActivity;
+import app.battery.charging.main.loading.LoadingDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
 import app.common.ui.widget.util.DimensUtils;
 import app.cleanup.download.ui.AppLayouts;
 import app.cleanup.download.ui.DialogStyles;
-import app.cleanup.download.ui.DialogTheme;
+import app.cleanup.download.ui.FileSizeCalculator;
 import app.cleanup.download.ui.ResourceIds;
 import app.cleanup.download.ui.ResourceValues;
 import app.cleanup.download.ui.adapter.FilePagerAdapter;
@@ -38,7 +38,7 @@ import app.cleanup.download.util.StringDecoder;
 
 import app.scan.core.ScanSdk;
 import scanner.core.model.Item;
-import scanner.core.type.CleanItemHolder;
+import app.scan.core.holder.CleanItemHolder;
 import scanner.core.type.FileCategory;
 import scanner.stats.event.report.ReportManager;
 
@@ -89,7 +89,7 @@ public final class MediaPickerActivity extends BaseBindingActivity<ActivityBindi
     public int currentTab = -1;
 
     @Override
-    public ActivityBinding createBinding(LayoutInflater inflater) {
+    public ActivityBinding inflateBinding(LayoutInflater inflater) {
         StringDecoder.decode("");
         ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
         StringDecoder.decode("");
@@ -97,7 +97,7 @@ public final class MediaPickerActivity extends BaseBindingActivity<ActivityBindi
     }
 
     @Override
-    public void setupViews(ActivityBinding views,
+    public void initBinding(ActivityBinding views,
                            Bundle savedInstanceState) {
         StringDecoder.decode("");
         getWindow().setStatusBarColor(getResources().getColor(ResourceValues.valueResId));
@@ -113,13 +113,13 @@ public final class MediaPickerActivity extends BaseBindingActivity<ActivityBindi
         views.firstRadio.setChecked(true);
         int dialogStyle = DialogStyles.loading;
         LoadingDialog progressDialog = new LoadingDialog(this,
-                null, null, false, dialogStyle, 14, null);
+                null, null, false);
         loadingDialog = progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
         }
         CleanItemHolder downloadFlag2 = downloadFlag;
-        new DialogTheme(this, downloadFlag2) {
+        new FileSizeCalculator(this, downloadFlag2) {
 
             @Override
             public void onListLoaded(ArrayList<Item> entries) {
@@ -395,8 +395,8 @@ public final class MediaPickerActivity extends BaseBindingActivity<ActivityBindi
             mediaItem.select(currentTab);
         }
         TabPageHelper.attach(tabHolder, binding.pickButton,
-                DimensUtils.INSTANCE.dp(this, 82.0F),
-                DimensUtils.INSTANCE.dp(this, 12.0F));
+                DimensUtils.INSTANCE.dpToPx(this, 82.0F),
+                DimensUtils.INSTANCE.dpToPx(this, 12.0F));
     }
 
     // Sorts the list in the order picked in the popup
@@ -423,7 +423,7 @@ public final class MediaPickerActivity extends BaseBindingActivity<ActivityBindi
             progressDialog.dismiss();
         }
         loadingDialog = null;
-        ScanSdk.INSTANCE.trace(downloadFlag);
+        ScanSdk.Companion.stopScan(downloadFlag);
     }
 
     public static final void onPickClick(MediaPickerActivity activity, ActivityBinding views, View view) {

@@ -6,12 +6,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -24,6 +26,9 @@ import java.util.Map;
 
 import appcontext.core.holder.App2;
 import core.apps.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lib.battery.BatteryInfo;
 
 /**
  * Battery and power facade of the battery screens: applies the device settings of a power-saving
@@ -96,6 +101,59 @@ public final class ChargeStore {
             result.sort((a, b) -> Long.compare(b.usage, a.usage));
             return result;
         }
+    }
+
+    /** Sum of the saved times reported by calculateSavedTime since the process started (ms). */
+    private static long addedTime;
+
+    /**
+     * The current battery reading, or null when the battery state can't be read. Usable time is
+     * charge left over current drawn while discharging, time to full is the system's estimate
+     * while charging; each is 0 when not known.
+     */
+    public static BatteryInfo getBatteryInfo() {
+        Context context = context();
+        if (context == null) {
+            return null;
+        }
+        Intent status = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (status == null) {
+            return null;
+        }
+        int level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        int percent = level < 0 || scale <= 0 ? 0 : level * 100 / scale;
+        int plugged = status.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        long usable = 0;
+        long toFull = 0;
+        if (manager != null) {
+            if (plugged != 0) {
+                toFull = Math.max(0, manager.computeChargeTimeRemaining());
+            } else {
+                long chargeMicroAh = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+                long currentMicroA = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+                if (chargeMicroAh > 0 && currentMicroA != 0 && currentMicroA != Long.MIN_VALUE) {
+                    usable = chargeMicroAh * 3600000L / Math.abs(currentMicroA);
+                }
+            }
+        }
+        return new BatteryInfo(percent, usable, toFull);
+    }
+
+    /**
+     * Reports the time a save run gains (ms) to the callback, on the caller's thread, and adds it
+     * to addedTime. Nothing is measured for a run, so the time reported is 0.
+     */
+    public static void calculateSavedTime(Function1<? super Long, Unit> callback) {
+        long saved = 0L;
+        addedTime += saved;
+        callback.invoke(saved);
+    }
+
+    /** Sum of the saved times reported so far (ms). */
+    public static long addedTime() {
+        return addedTime;
     }
 
     private static Context context() {

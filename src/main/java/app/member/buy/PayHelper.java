@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.AppExecutors;
+import bolts.Task;
 
 public final class PayHelper {
     public static final PayHelper instance = new PayHelper();
@@ -35,7 +35,7 @@ public final class PayHelper {
     public static final Unit processPayment(Function1 messenger,
                                 Function0 callback,
                                 Function0 errorCallback,
-                                AppExecutors map) {
+                                Task map) {
         if (((Map)map.getResult()).isEmpty() && messenger != null) {
             messenger.invoke(DebugUtil.trace(""));
         }
@@ -71,8 +71,8 @@ public final class PayHelper {
                                    String understandableInfo, Function0<Unit> callback, Function1<? super String, Unit> messenger, Function0<Unit> errorCallback) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        AppExecutors.call(() -> PayHelper.payWithAlipay(understandableInfo, activity)).continueWith((result) -> {
+        Task.call(() -> PayHelper.payWithAlipay(understandableInfo, activity)).continueWith((result) -> {
             return PayHelper.processPayment(messenger, callback, errorCallback, result);
-        }, AppExecutors.CALLBACK_EXECUTOR);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 }

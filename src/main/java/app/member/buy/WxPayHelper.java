@@ -14,6 +14,7 @@ import app.cache.DebugUtil;
 public final class WxPayHelper {
 
     public static final WxPayHelper INSTANCE = new WxPayHelper();
+    public static final WxPayHelper instance = INSTANCE;
     public static PayListener mListener;
 
     public final PayListener getListener() {

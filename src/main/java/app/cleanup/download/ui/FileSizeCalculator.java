@@ -8,25 +8,26 @@ import java.util.ArrayList;
 
 import app.cache.DebugUtil;
 import app.scan.core.ScanSdk;
-import app.scan.core.item.Group;
-import app.scan.core.item.Item;
-import app.scan.core.item.result.ScanResult;
-import app.scan.core.message.Message2;
-import app.scan.core.message.ScanError;
-import app.scan.core.message.ScanListener;
+import app.scan.core.entity.FileItem;
+import app.scan.core.entity.CleanItem;
+import scanner.core.model.Item;
+import app.scan.core.entity.holder.ScanResult;
+import app.scan.core.holder.CleanItemHolder;
+import app.scan.core.holder.ScanError;
+import app.scan.core.holder.ScanListener;
 
 public abstract class FileSizeCalculator {
     public ArrayList<Item> items;
 
-    public FileSizeCalculator(final Activity activity, Message2 scanMessage) {
+    public FileSizeCalculator(final Activity activity, CleanItemHolder scanMessage) {
         DebugUtil.trace("");
 
         DebugUtil.trace("");
         this.items = new ArrayList<>();
 
-        ScanSdk.Companion.scan(scanMessage, new ScanListener() {
+        ScanSdk.Companion.start(scanMessage, new ScanListener() {
             @Override
-            public void onResult(Message2 message, String label, long size, Bundle extras) {
+            public void onStart(CleanItemHolder message, String label, long size, Bundle extras) {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 String sizeText = label + DebugUtil.trace("") + Formatter.formatShortFileSize(activity, size);
@@ -35,29 +36,29 @@ public abstract class FileSizeCalculator {
             }
 
             @Override
-            public void onProgress(Message2 message, int progress) {
+            public void onRemove(CleanItemHolder message, int progress) {
                 DebugUtil.trace("");
 
             }
 
             @Override
-            public void onGroupFound(Message2 message, int position, Group group) {
+            public void onProgress(CleanItemHolder message, int position, FileItem group) {
                 DebugUtil.trace("");
 
             }
 
             @Override
-            public void onDataLoaded(Message2 message, ScanResult result, boolean finished) {
+            public void onFinish(CleanItemHolder message, ScanResult result, boolean finished) {
 
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 Iterable paramGroups = result.getPayload().getData();
                 if (paramGroups != null)
-                    for (Group paramGroup : (Iterable<Group>) paramGroups) {
+                    for (FileItem paramGroup : (Iterable<FileItem>) paramGroups) {
                         Iterable paramItems = paramGroup.getItems();
                         if (paramItems != null) {
-                            for (Item paramItem : (Iterable<Item>) paramItems) {
-                                FileSizeCalculator.getItems(FileSizeCalculator.this).add(paramItem);
+                            for (CleanItem paramItem : (Iterable<CleanItem>) paramItems) {
+                                FileSizeCalculator.getItems(FileSizeCalculator.this).add(Item.of(paramItem));
 
                             }
                         }

@@ -1,6 +1,12 @@
 package app.cleanup.download.ui;
 
 public final class ResourceIds {
+    // The tab radio buttons of MediaPickerActivity.
+    public static final int radioImage = com.talbezo.clnaccts.R.id.fc2_radio_image;
+    public static final int radioVideo = com.talbezo.clnaccts.R.id.fc2_radio_video;
+    public static final int radioAudio = com.talbezo.clnaccts.R.id.fc2_radio_audio;
+    public static final int radioDocument = com.talbezo.clnaccts.R.id.fc2_radio_document;
+    public static final int radioOther = com.talbezo.clnaccts.R.id.fc2_radio_other;
     public static final int cachedEntry;
     public static final int entryCount;
     public static final int resourceId2131296529 = 2131296529;

@@ -42,6 +42,14 @@ public interface ConsentRequester {
 
     public abstract boolean isConsentGiven();
 
+    /** The registered implementation (see Action.get). */
+    static ConsentRequester instance() {
+        return LOOKUP.get();
+    }
+
+    /** Opens the battery protection feature (result page card "Batteryprotection"). */
+    void launch(Activity activity, String fromSource, String flag);
+
     public static final class Defaults {
 
         /** Calls recordConsent, using -1 for the last argument when bit 8 of the mask is set. */

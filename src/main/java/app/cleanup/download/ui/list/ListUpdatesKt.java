@@ -19,20 +19,20 @@ import org.greenrobot.eventbus.ThreadMode;
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.cleanup.download.ui.selection.SelectionObserver;
-import app.cleanup.download.ui.format.AppContext;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.DebugUtil;
 import app.cleanup.download.ui.AbstractSelectionWatcher;
 import app.cleanup.download.ui.databinding.CleanItemHolder;
 import app.cleanup.download.ui.dialog.DeleteConfirmDialog;
-import scan.core.model.Item;
+import scanner.core.model.Item;
 import scan.stats.event.report.EventTracker;
-import app.cleanup.download.base.BaseBindingFragment;
-import preview.ItemPreviewActivity;
+import common.base.fragment.BaseBindingFragment;
+import defPackage.CleanupDetailActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import me.drakeet.multitype.MultiTypeAdapter;
 
-public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
+public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
 
     public long totalSize;
 
@@ -70,7 +70,7 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
             MultiTypeAdapter baseItemHolder = listUpdatesKt.adapter;
             if (baseItemHolder != null) {
                 baseItemHolder.notifyDataSetChanged();
-                cleanItemHolder.actionButton.setText(Intrinsics.stringPlus(DebugUtil.trace(""), AppContext.formatSize(listUpdatesKt.totalSize)));
+                cleanItemHolder.actionButton.setText(Intrinsics.stringPlus(DebugUtil.trace(""), FileSizeUtils.formatSize(listUpdatesKt.totalSize)));
                 cleanItemHolder.actionButton.setSelected(true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
@@ -136,14 +136,14 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
     public final void receiveSound(DownCleanItemBean downCleanItemBean) {
         DebugUtil.trace("");
         final ArrayList<Item> copy = new ArrayList<>();
-        copy.add(downCleanItemBean.getItem());
+        copy.add(Item.of(downCleanItemBean.getItem()));
         if (downCleanItemBean.getType() == 0) {
             ListIterator<Item> listIterator = items.listIterator();
             DebugUtil.trace("");
             while (listIterator.hasNext()) {
                 Item next = listIterator.next();
                 DebugUtil.trace("");
-                if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getPath())) {
                     listIterator.remove();
                 }
             }
@@ -152,7 +152,7 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
             while (listIterator2.hasNext()) {
                 Item next2 = listIterator2.next();
                 DebugUtil.trace("");
-                if (Intrinsics.areEqual(next2.getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next2.getId(), downCleanItemBean.getItem().getPath())) {
                     listIterator2.remove();
                 }
             }
@@ -205,7 +205,7 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
     }
 
     @Override
-    public void initView(final CleanItemHolder cleanItemHolder, Bundle bundle) {
+    public void setupBinding(final CleanItemHolder cleanItemHolder, Bundle bundle) {
         DebugUtil.trace("");
         EventBus.getDefault().register(this);
         MultiTypeAdapter baseItemHolder = new MultiTypeAdapter(items);
@@ -220,7 +220,7 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
                     EventTracker.getInstance().track(DebugUtil.trace(""), DebugUtil.trace(""));
                     Context context = ListUpdatesKt.this.getContext();
                     if (context != null) {
-                        ListUpdatesKt.this.startActivity(ItemPreviewActivity.Companion.newIntent(context, item, z));
+                        ListUpdatesKt.this.startActivity(CleanupDetailActivity.Companion.createIntent(context, item, z));
                     }
                 }
 
@@ -257,7 +257,7 @@ public final class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
             while (it.hasNext()) {
                 totalSize += it.next().getSize();
             }
-            cleanItemHolder.totalText.setText(AppContext.formatSize(totalSize) + DebugUtil.trace("") + items.size() + DebugUtil.trace(""));
+            cleanItemHolder.totalText.setText(FileSizeUtils.formatSize(totalSize) + DebugUtil.trace("") + items.size() + DebugUtil.trace(""));
             cleanItemHolder.selectAllBox.setOnClickListener((view) -> onSelectAllClicked(cleanItemHolder, this, view));
             if (items.isEmpty()) {
                 View view = cleanItemHolder.selectAllBox;

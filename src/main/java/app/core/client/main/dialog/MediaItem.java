@@ -18,12 +18,12 @@ import app.core.client.main.LayoutIds;
 import app.core.client.main.PackageRemovedReceiver;
 import app.core.client.main.StringIds;
 
-import app2.compat.ui.dialog.base.ActivityAboutUsBinding;
+import android.app.Dialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaItem extends ActivityAboutUsBinding {
+public final class MediaItem extends Dialog {
     public final String title;
     public final String message;
     public final int iconRes;

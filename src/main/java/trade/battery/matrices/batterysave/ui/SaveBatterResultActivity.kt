@@ -15,28 +15,28 @@ import app.common.base.launcher.ErrorReporter
 import app.common.base.launcher.FeatureGate
 import app.context.lookup.init.LifecycleComponent
 import app.context.lookup.init.ScanNavigator
-import app.common.base.ui.BaseActivity
+import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.common.base.ui.BindingHelper
 import app.common.base.ui.event.OptimizeResultEvent
 import app.common.base.ui.event.SaveResultEvent
 import app.common.ui.widget.util.ToastUtil
 import app.feature.main.battery.CountKeys
-import app.feature.main.battery.DebugConfig
+import app.usage.permission.core.DebugConfig
 import app.feature.main.battery.FeatureIcons
 import app.feature.main.battery.Strings2
 import app.feature.main.battery.databinding.GridBinding
 import app.feature.main.battery.model.ResultFeatureBinder
 import app.feature.main.battery.model.ResultFeatureItem
-import app.feature.main.battery.util.PermissionUtils
-import app.feature.main.battery.util.TimeFormatter
-import app.stats.core.report.builder.ClickEventBuilder
-import app.stats.core.report.builder.EventBuilder
-import infra.bus.core.DrawableIds
-import infra.prefs.store.CountPrefs
+import app.permission.ui.dialog.helper.MediaItem as PermissionUtils
+import app.main.feature.power.util.TimeFormatUtils as TimeFormatter
+import analytics.events.ClickEvent as ClickEventBuilder
+import analytics.events.ShowEvent as EventBuilder
+import org.greenrobot.eventbus.EventBus as DrawableIds
+import core.platform.prefs.PrefsStore as CountPrefs
 import app.battery.ChargeStore
 import support.store.core.data.Trace
-import support.ui.core.screen.WindowStyle
-import widget.recycler.adapter.MultiItemAdapter
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as WindowStyle
+import me.drakeet.multitype.MultiTypeAdapter as MultiItemAdapter
 
 class SaveBatterResultActivity : BaseActivity<GridBinding>() {
     companion object {
@@ -119,10 +119,10 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
             { _: Context -> "智能省电模式" },
             { _: Context ->
                 val clickEvent = ClickEventBuilder()
-                clickEvent.eventName("FunctionEntranceClick")
-                clickEvent.category("savingmode")
-                clickEvent.fromSource("ResultPage")
-                clickEvent.build().log()
+                clickEvent.setName("FunctionEntranceClick")
+                clickEvent.setFlag("savingmode")
+                clickEvent.setFromSource("ResultPage")
+                clickEvent.createLogger().log()
                 val component = LifecycleComponent.instance()
                 component.prepare()
                 // finish() runs only inside the gate callback, after consent is recorded.
@@ -150,7 +150,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
                 // granted; otherwise a toast shows and the page stays. If the status is not set,
                 // the optimize flow starts again.
                 if (LifecycleComponent.instance().getConsentStatus()) {
-                    if (PermissionUtils.isGranted(this)) {
+                    if (PermissionUtils.canWriteSettings(this)) {
                         LifecycleComponent.instance().recordConsent()
                         finish()
                     } else {
@@ -173,7 +173,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
         // Flags other than these three post no event; the page only finishes.
         when (flag) {
             "Batterycharg", "Savepower" -> {
-                DrawableIds.instance().launch(
+                DrawableIds.getDefault().post(
                     SaveResultEvent().apply {
                         setType(2)
                         setTime(saveTime)
@@ -182,7 +182,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
             }
 
             "PowerOptimization" -> {
-                DrawableIds.instance().launch(
+                DrawableIds.getDefault().post(
                     OptimizeResultEvent(type = 1)
                 )
             }
@@ -192,21 +192,21 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
 
     private fun recordSaveTime() {
         // -1 marks a missing count, so the first save writes 1; a stored 3 becomes 4.
-        val count = CountPrefs.readCount(this, "battery_save_file_name", CountKeys.saveKey(), -1)
+        val count = CountPrefs.getInt(this, "battery_save_file_name", CountKeys.saveKey(), -1)
         if (count != -1) {
-            CountPrefs.writeCount(this, "battery_save_file_name", CountKeys.saveKey(), count + 1)
+            CountPrefs.putInt(this, "battery_save_file_name", CountKeys.saveKey(), count + 1)
         } else {
-            CountPrefs.writeCount(this, "battery_save_file_name", CountKeys.saveKey(), 1)
+            CountPrefs.putInt(this, "battery_save_file_name", CountKeys.saveKey(), 1)
         }
     }
 
     private fun recordChargeTime() {
         // Same counting as recordSaveTime, but under the charge key.
-        val count = CountPrefs.readCount(this, "battery_save_file_name", CountKeys.chargeKey(), -1)
+        val count = CountPrefs.getInt(this, "battery_save_file_name", CountKeys.chargeKey(), -1)
         if (count != -1) {
-            CountPrefs.writeCount(this, "battery_save_file_name", CountKeys.chargeKey(), count + 1)
+            CountPrefs.putInt(this, "battery_save_file_name", CountKeys.chargeKey(), count + 1)
         } else {
-            CountPrefs.writeCount(this, "battery_save_file_name", CountKeys.chargeKey(), 1)
+            CountPrefs.putInt(this, "battery_save_file_name", CountKeys.chargeKey(), 1)
         }
     }
 
@@ -228,7 +228,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
             // visibility.
             if (saveTime > 0L) {
                 binding.timeText.visibility = View.VISIBLE
-                binding.timeText.text = timeLabelPrefix + " " + TimeFormatter.format(saveTime)
+                binding.timeText.text = timeLabelPrefix + " " + TimeFormatter.formatMillis(saveTime)
             }
         }
     }
@@ -277,10 +277,10 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
         // The event is logged after the flag is resolved, so its category is the passed flag or
         // the default.
         val pageEvent = EventBuilder()
-        pageEvent.eventName("ResultPage")
-        pageEvent.category(flag)
-        pageEvent.fromSource(fromSource)
-        pageEvent.build().log()
+        pageEvent.setName("ResultPage")
+        pageEvent.setFlag(flag)
+        pageEvent.setFromSource(fromSource)
+        pageEvent.createLogger().log()
     }
 
     private fun recordPowerSavingTime() {
@@ -297,8 +297,8 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
         }
     }
 
-    override fun initView(binding: GridBinding, savedInstanceState: Bundle?) {
-        WindowStyle.init(this)
+    override fun initBinding(binding: GridBinding, savedInstanceState: Bundle?) {
+        WindowStyle.translucent(this)
         BindingHelper.setup(binding)
         // The fields must be read before the debug logs, the status text and the counting, since
         // all of them depend on these fields.
@@ -330,7 +330,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): GridBinding {
+    override fun inflateBinding(inflater: LayoutInflater): GridBinding {
         return GridBinding.inflate(layoutInflater)
     }
 

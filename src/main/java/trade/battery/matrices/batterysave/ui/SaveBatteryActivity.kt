@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.ui.BaseBindingActivity
-import app.main.feature.power.AppConfig
-import app.main.feature.power.R
+import common.base.fragment.BaseBindingActivity
+import app.usage.permission.core.DebugConfig as AppConfig
+import com.talbezo.clnaccts.R
 import app.main.feature.power.adapter.SaveBatteryAdapter
 import app.main.feature.power.databinding.ActivitySaveBatteryBinding
 import app.main.feature.power.model.AppItem
@@ -19,8 +19,8 @@ import app.main.feature.power.util.AppListProvider
 import app.main.feature.power.util.ListItemAnimator
 import app.main.feature.power.util.SpaceItemDecoration
 import app.main.feature.power.util.TimeFormatUtils
-import app.stat.core.event.builder.EventBuilder
-import common.utils.storage.SpUtils
+import analytics.events.ShowEvent as EventBuilder
+import core.platform.prefs.PrefsStore as SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,11 +28,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.battery.AppUsage
+import app.battery.AppUsage
 import lib.battery.BatteryInfo
 import app.battery.ChargeStore as BatteryMonitor
-import lib.ui.android.statusbar.StatusBarUtils
-import lib.util.android.display.DensityUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 
 /**
  * Opens either the power-saving view or, for any other flag, the charging view, then animates each
@@ -60,7 +60,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
      * if this one is destroyed midway.
      */
     private var scope: CoroutineScope = MainScope()
-    override fun createBinding(inflater: LayoutInflater): ActivitySaveBatteryBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySaveBatteryBinding {
         return ActivitySaveBatteryBinding.inflate(layoutInflater)
     }
 
@@ -77,9 +77,9 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
      */
     private var defaultTime = 10 * 60 * 1000L
 
-    override fun initView(binding: ActivitySaveBatteryBinding, savedInstanceState: Bundle?) {
-        StatusBarUtils.setTransparent(this)
-        StatusBarUtils.setLightMode(this)
+    override fun initBinding(binding: ActivitySaveBatteryBinding, savedInstanceState: Bundle?) {
+        StatusBarUtils.translucent(this)
+        StatusBarUtils.setStatusBarLightMode(this)
         // Must run first: checkSource, the adapter and the view choice all read fromSource and
         // flag.
         parseIntent()
@@ -132,13 +132,13 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
     }
 
     private fun loadRunningAppList() {
-        StatusBarUtils.setLightMode(this)
+        StatusBarUtils.setStatusBarLightMode(this)
         binding.ivBack.setImageResource(R.drawable.ic_back_save)
         binding.tvTitle.setTextColor(resources.getColor(R.color.save_title))
         binding.lottieView.setImageAssetsFolder("savebattery/images")
         binding.lottieView.setAnimation("savebattery/data.json")
-        binding.lottieView.სფავ(true)
-        binding.lottieView.ეფშოსთე()
+        binding.lottieView.loop(true)
+        binding.lottieView.playAnimation()
         binding.layoutTop.setBackgroundResource(R.drawable.bg_save_top)
         binding.tvStatus.text = "省电优化中…"
         if (AppConfig.isDebug()) {
@@ -166,8 +166,8 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
         binding.tvTitle.setTextColor(resources.getColor(R.color.charge_text))
         binding.lottieView.setImageAssetsFolder("chargbattery/images")
         binding.lottieView.setAnimation("chargbattery/data.json")
-        binding.lottieView.სფავ(true)
-        binding.lottieView.ეფშოსთე()
+        binding.lottieView.loop(true)
+        binding.lottieView.playAnimation()
         binding.layoutTop.setBackgroundResource(R.drawable.bg_charge_top)
         binding.tvStatus.setText("充电优化中…")
         binding.tvStatus.setTextColor(resources.getColor(R.color.charge_text))
@@ -192,7 +192,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = SaveBatteryAdapter(this, appList, flag)
         binding.rvList.adapter = adapter
-        binding.rvList.ბგუ(SpaceItemDecoration(DensityUtils.dp2px(12f), DensityUtils.dp2px(12f)))
+        binding.rvList.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(12f), DensityUtils.dp2px(12f)))
         binding.rvList.itemAnimator = ListItemAnimator()
     }
 
@@ -201,7 +201,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.lottieView.აფვიეათიო()
+        binding.lottieView.cancelAnimation()
         timeAnimator?.cancel()
         scope.cancel()
         appList.clear()
@@ -217,10 +217,10 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
             flag = it
         }
         val event = EventBuilder()
-        event.setEventName("FunctionPageShow")
-        event.setFunction(flag)
-        event.setSource(fromSource)
-        event.build().report()
+        event.setName("FunctionPageShow")
+        event.setFlag(flag)
+        event.setFromSource(fromSource)
+        event.createLogger().log()
     }
 
     private fun onCloseBind(binding: ActivitySaveBatteryBinding) {
@@ -289,7 +289,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
                 // Removing through the iterator keeps the loop from throwing
                 // ConcurrentModificationException.
                 iterator.remove()
-                adapter.ოფეადფთეფ(index)
+                adapter.notifyItemRemoved(index)
             }
             isSaving = false
             SaveBatteryPreCompleteActivity.start(

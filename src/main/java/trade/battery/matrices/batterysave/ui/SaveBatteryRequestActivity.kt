@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import app.context.lookup.init.SettingsStore
-import resources.ids.lookup.resources.ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
 import app.lookup.lookup.common.databinding.ActivitySaveBatteryRequestBinding
-import app.context.lookup.ui.BaseActivity
-import app.lookup.lookup.common.DebugFlags
-import app.lookup.lookup.common.permission.MediaItem
+import common.base.fragment.BaseBindingActivity as BaseActivity
+import app.usage.permission.core.DebugConfig as DebugFlags
+import app.permission.ui.dialog.helper.MediaItem
 
 class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBinding>() {
 
@@ -29,12 +29,12 @@ class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val granted = MediaItem.isGranted(this)
+        val granted = MediaItem.canWriteSettings(this)
         // Results with any other request code are ignored and leave the activity open.
         if (requestCode == 14) {
             if (granted) {
                 // 跳转电池优化页
-                SaveBatteryActivity.launch(this, fromSource, flag)
+                SaveBatteryActivity.start(this, fromSource, flag)
                 finish()
             } else {
                 finish()
@@ -48,11 +48,11 @@ class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBindin
         // screen. The activity always finishes here, and goes on to SaveBatteryActivity only if
         // MediaItem reports the permission granted.
         if (!justCreated) {
-            if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "onResume finish")
+            if (DebugFlags.isDebug()) Log.d("RequestActivity.TAG", "onResume finish")
             // 仅在发现所有权限都已开启的时候进入下一步
-            if (MediaItem.isGranted(this)) {
+            if (MediaItem.canWriteSettings(this)) {
                 // 直接进入电池优化页面
-                SaveBatteryActivity.launch(this, fromSource, flag)
+                SaveBatteryActivity.start(this, fromSource, flag)
             }
             finish()
         }
@@ -66,52 +66,52 @@ class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBindin
         fromSource = intent.getStringExtra("from_source") ?: fromSource
         flag = intent.getStringExtra("flag") ?: flag
 
-        val coldState = SettingsStore.coldState()
+        val coldState = SettingsStore.getInstance()
 
         // The "Batterycharg" flag reads the connection and creation values. Any other flag reads
         // the consent and last-updated values.
         val coldTime = if(flag=="Batterycharg") coldState.isConnected() else coldState.needsConsent()
         val spTime = if (flag=="Batterycharg") coldState.getCreatedAt() else coldState.getLastUpdated()
 
-        if (DebugFlags.isEnabled()) Log.d(
+        if (DebugFlags.isDebug()) Log.d(
             "RequestActivity.TAG",
             "optLogShow coldTime->$coldTime spTime ->$spTime"
         )
 
         if (spTime <= 0) {
-            MediaItem.requestPermission(
+            MediaItem.requestWriteSettings(
                 this,flag,
                 {
-                    SaveBatteryActivity.launch(this@SaveBatteryRequestActivity, fromSource, flag)
+                    SaveBatteryActivity.start(this@SaveBatteryRequestActivity, fromSource, flag)
                     finish()
                 }) {
-                if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "doRefuse finish")
+                if (DebugFlags.isDebug()) Log.d("RequestActivity.TAG", "doRefuse finish")
                 finish()
             }
         } else if (spTime > 0 && coldTime) {
-            SaveBatterResultActivity.Launcher.start(this@SaveBatteryRequestActivity,  fromSource, flag, 0,true)
+            SaveBatterResultActivity.start(this@SaveBatteryRequestActivity,  fromSource, flag, 0,true)
             finish()
         } else {
-            MediaItem.requestPermission(
+            MediaItem.requestWriteSettings(
                 this,flag,
                 {
-                    SaveBatteryActivity.launch(this@SaveBatteryRequestActivity, fromSource, flag)
+                    SaveBatteryActivity.start(this@SaveBatteryRequestActivity, fromSource, flag)
                     finish()
                 }) {
-                if (DebugFlags.isEnabled()) Log.d("RequestActivity.TAG", "doRefuse finish")
+                if (DebugFlags.isDebug()) Log.d("RequestActivity.TAG", "doRefuse finish")
                 finish()
             }
         }
     }
 
-    override fun onCreate(binding: ActivitySaveBatteryRequestBinding, savedInstanceState: Bundle?) {
-        ThemeHelper.applyTheme(this)
-        ThemeHelper.applyLocale(this)
+    override fun initBinding(binding: ActivitySaveBatteryRequestBinding, savedInstanceState: Bundle?) {
+        ThemeHelper.translucent(this)
+        ThemeHelper.setStatusBarLightMode(this)
         handleRequest()
         justCreated = true
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivitySaveBatteryRequestBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySaveBatteryRequestBinding {
         return ActivitySaveBatteryRequestBinding.inflate(layoutInflater)
     }
 }

@@ -1,0 +1,12 @@
+package app.cleanup.download.ui.fragment;
+
+import app.cleanup.download.ui.list.ListUpdatesKt;
+
+/** Tab 2 of MediaPickerActivity: the download-cleaner file list (ListUpdatesKt). */
+public final class AudioFragment extends ListUpdatesKt {
+
+    /** Shows the list again after it was re-sorted. */
+    public final void refresh() {
+        notifyAdapter();
+    }
+}

@@ -1,0 +1,92 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbezo.clnaccts.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.cleanup.download.ui.adapter.FilePagerAdapter;
+import app.cleanup.download.ui.list.ListUpdatesKt;
+import app.cleanup.download.ui.selection.SelectionObserver;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPickerActivityTest {
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static File write(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** The download cleaner sorts the Download folder into tabs, and deletes a checked file after confirming. */
+    @Test
+    public void downloadCleanerListsFilesByKindAndDeletesTheCheckedOne() throws IOException, InterruptedException {
+        File photo = write("Download/photo.jpg", 3000);
+        File archive = write("Download/archive.zip", 5000);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(MediaPickerActivity.class.getName(), intent.getComponent().getClassName());
+
+        MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class, intent).setup().get();
+        waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+        FilePagerAdapter pager = (FilePagerAdapter) activity.getBinding().viewPager.getAdapter();
+        assertEquals(5, pager.getCount());
+        ListUpdatesKt images = (ListUpdatesKt) pager.getItem(0);
+        ListUpdatesKt others = (ListUpdatesKt) pager.getItem(4);
+        assertEquals(1, images.getItems().size());
+        assertEquals(photo.getPath(), images.getItems().get(0).getPath());
+        assertEquals(1, others.getItems().size());
+        assertEquals(archive.getPath(), others.getItems().get(0).getPath());
+
+        waitFor(() -> images.getBinding() != null);
+        RecyclerView list = images.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        ((SelectionObserver.Holder) row).checkBox.performClick();
+        assertTrue(images.getBinding().actionButton.isSelected());
+        images.getBinding().actionButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.fc2_confirm_ok).performClick();
+        waitFor(() -> !photo.exists() && images.getItems().isEmpty());
+        assertFalse(dialog.isShowing());
+        assertTrue(archive.exists());
+    }
+}
