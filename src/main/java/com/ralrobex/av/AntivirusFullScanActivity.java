@@ -93,12 +93,7 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
         final Context context = getApplicationContext();
         scanThread = new Thread(() -> {
             Map<String, String> signatures = AveScanner.loadSignatures(context);
-            List<PackageInfo> packages;
-            try {
-                packages = context.getPackageManager().getInstalledPackages(0);
-            } catch (RuntimeException e) {
-                packages = new ArrayList<>();
-            }
+            List<PackageInfo> packages = AveScanner.installedPackages(context);
             final ArrayList<String> foundPackages = new ArrayList<>();
             final ArrayList<String> foundNames = new ArrayList<>();
             int count = 0;
