@@ -48,6 +48,8 @@ public class AppRun {
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     // Its data partition: 64 GB in 4 KiB blocks, 24 GB free.
     org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 6_000_000, 6_000_000);
+    // Its media index (MediaStore), which lists the files on the storage.
+    Robolectric.setupContentProvider(host.media.MediaIndexProvider.class, "media");
     String steps = System.getProperty("steps", "").trim();
     File screens = new File("target/screens");
     screens.mkdirs();
