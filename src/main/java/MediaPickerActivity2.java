@@ -1,3 +1,5 @@
+package defPackage;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -461,7 +461,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             }
 
             public final void onFinished() {
-                ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this).setItems(selected);
+                ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this).removeItems(selected);
                 ImageRecycleActivity.access$updateSelectionSummary(ImageRecycleActivity.this);
                 ImageRecycleActivity.access$updateHeader(ImageRecycleActivity.this);
                 ImageRecycleActivity.access$refreshList(ImageRecycleActivity.this);
@@ -524,7 +524,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
             }
 
             public final void onFinished() {
-                ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this).setItems(selected);
+                ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this).removeItems(selected);
                 ImageRecycleActivity.access$getViewModel(ImageRecycleActivity.this)
                         .showToast(ImageRecycleActivity.access$getRecycleType(ImageRecycleActivity.this), ImageRecycleActivity.this);
                 ImageRecycleActivity.access$updateSelectionSummary(ImageRecycleActivity.this);

@@ -50,6 +50,9 @@ public class AppRun {
     org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 6_000_000, 6_000_000);
     // Its media index (MediaStore), which lists the files on the storage.
     Robolectric.setupContentProvider(host.media.MediaIndexProvider.class, "media");
+    // Glide decodes on one thread: Robolectric's native graphics abort when two threads first decode at once.
+    com.bumptech.glide.Glide.init(app, new com.bumptech.glide.GlideBuilder()
+        .setSourceExecutor(com.bumptech.glide.load.engine.executor.GlideExecutor.newSourceBuilder().setThreadCount(1).build()));
     String steps = System.getProperty("steps", "").trim();
     File screens = new File("target/screens");
     screens.mkdirs();
