@@ -53,7 +53,7 @@ public final class ConfigLoader {
         }
         tempExtensions = set("tmp", "temp", "bak", "old", "swp", "part", "crdownload", "dmp");
         logExtensions = set("log", "xlog", "trace", "anr");
-        protectedDirs = set("DCIM/Camera", "Android/obb");
+        protectedDirs = set("Android/obb");
         cleanRulesLoaded = true;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.cache.DebugUtil;
 
-import common.util.compare.NullChecks;
+import lib.core.common.NullChecks;
 
 public final class Action {
     public final String name;

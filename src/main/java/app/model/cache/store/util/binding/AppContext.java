@@ -2,7 +2,7 @@ package app.model.cache.store.util.binding;
 
 import app.cache.DebugUtil;
 
-import common.util.compare.NullChecks;
+import lib.core.common.NullChecks;
 
 /**
  * A key paired with a mutable int value.
