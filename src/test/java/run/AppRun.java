@@ -190,7 +190,13 @@ public class AppRun {
       System.out.println("(not followed, not an activity of this app: " + intent + ")");
       return;
     }
-    Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+    Class<?> named = Class.forName(cn.getClassName());
+    if (!Activity.class.isAssignableFrom(named)) {
+      // On a phone the start fails (no such activity declared), which the caller may catch.
+      System.out.println("(not followed, not an activity: " + intent + ")");
+      return;
+    }
+    Class<? extends Activity> cls = named.asSubclass(Activity.class);
     ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
     if (below != null) below.pause();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
