@@ -21,16 +21,17 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCleanActivityTest {
 
-    @Test
-    public void listsTheImagesOnStorage() throws Exception {
+    /** Writes the pictures under the folder of the mounted, permitted storage and opens the cleaner on them. */
+    private static PhotoCleanActivity openOn(String folder, File[] out, String... names) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
-        for (String name : new String[]{"a.jpg", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                out.write(new byte[1000]);
+        for (int i = 0; i < names.length; i++) {
+            out[i] = new File(dir, names[i]);
+            try (FileOutputStream stream = new FileOutputStream(out[i])) {
+                stream.write(new byte[1000]);
             }
         }
         PhotoCleanActivity screen = Robolectric.buildActivity(PhotoCleanActivity.class).setup().get();
@@ -38,6 +39,12 @@ public class PhotoCleanActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return screen;
+    }
+
+    @Test
+    public void listsTheImagesOnStorage() throws Exception {
+        PhotoCleanActivity screen = openOn("Pictures", new File[2], "a.jpg", "b.png");
         assertEquals(2, screen.adapter.getItems().size());
         assertEquals(View.VISIBLE, screen.getBinding().recyclerView.getVisibility());
         assertEquals(View.GONE, screen.getBinding().emptyView.getVisibility());
@@ -46,22 +53,8 @@ public class PhotoCleanActivityTest {
     /** Camera photos are offered; delete with nothing checked does nothing, select-all then delete removes them. */
     @Test
     public void selectAllThenDeleteRemovesTheCameraPhotos() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
-        File[] photos = {new File(dir, "a.jpg"), new File(dir, "b.jpg")};
-        for (File photo : photos) {
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(new byte[1000]);
-            }
-        }
-        PhotoCleanActivity screen = Robolectric.buildActivity(PhotoCleanActivity.class).setup().get();
-        for (int i = 0; i < 1500 && (screen.adapter.getItems() == null || screen.adapter.getItems().isEmpty()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        File[] photos = new File[2];
+        PhotoCleanActivity screen = openOn("DCIM/Camera", photos, "a.jpg", "b.jpg");
         assertEquals(2, screen.adapter.getItems().size());
         screen.getBinding().deleteButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
