@@ -95,7 +95,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
         } else
             callback()
     }
-    private var allowExit = false
+    private var allowExit = true
 
     private fun showAdAndFinish(byteSize: Long) {
         DelayedFinishActivity.start(this@AutoCleanAnimActivity, byteSize)
@@ -117,7 +117,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
                     if (item.type != 1004)
                         run { elapsedTime += item.size;  items.add(item)}
                     item.children?.forEach {
-                        if (it.type != 1004)
+                        if (item.type != 1004)
                             run { elapsedTime += it.size; items.add(it)}}
                 }
             }

@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 import app.providers.data.ResultStore;
 import app.providers.remote.config.ConfigLoader;
 import app.providers.scan.ScanCallback;
+import app.providers.task.ScanTask;
 import app.providers.util.MainHandler;
 import app.scan.core.ScanSdk;
 import app.scan.core.entity.CleanItem;
@@ -213,6 +214,7 @@ public class ScanEngine {
             } finally {
                 boolean status = !cancelled;
                 running.remove(type);
+                ScanTask.publish(type, 100);
                 callback.onFinish(type, result, status);
             }
         }
@@ -300,9 +302,14 @@ public class ScanEngine {
             if (files == null) {
                 return;
             }
-            for (File file : files) {
+            for (int i = 0; i < files.length; i++) {
+                File file = files[i];
                 if (cancelled) {
                     return;
+                }
+                if (depth == 0) {
+                    // Share of the scan done: the top-level entries walked so far.
+                    ScanTask.publish(type, i * 99 / files.length);
                 }
                 if (!config.getScanHidden() && file.getName().startsWith(".")) {
                     continue;

@@ -21,7 +21,7 @@ public interface ScanListener {
     /** The scan ended: its groups, and whether it ran to the end (false when stopped). */
     void onFinish(CleanItemHolder type, ScanResult result, boolean success);
 
-    /** Scan progress in percent, 0..100 (ScanTask's ticker). */
+    /** Scan progress in percent, 0..100: the share of the scan done (ScanTask). */
     default void onRemove(CleanItemHolder type, int progress) {
     }
 
