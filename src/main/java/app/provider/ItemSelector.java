@@ -1,11 +1,11 @@
 package app.provider;
 
-import app.model.ItemQuery;
-import sdk.scan.result.ScanResult;
+import app.item.ItemQuery;
+import app.scan.core.model.ScanResult;
 
 /**
  * Chooses one scan result for the given query.
  */
 public interface ItemSelector {
-   ScanResult selectBestMatch(ItemQuery query);
+   ScanResult select(ItemQuery query);
 }

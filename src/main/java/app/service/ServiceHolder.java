@@ -4,7 +4,7 @@ import app.core2.Anchor;
 import app.provider.ProviderSource;
 
 import app.util.Debug;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 public final class ServiceHolder {
 	public static final Anchor ANCHOR = new Anchor();

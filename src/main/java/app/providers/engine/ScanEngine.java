@@ -209,6 +209,8 @@ public class ScanEngine {
                     finishGroup(group);
                     result.add(group);
                 }
+                // The stores (ServiceHolder's DimensionStore) answer from what this scan found.
+                app.scan.core.model.Item.repository.file(type.code(), result);
             } catch (Throwable e) {
                 android.util.Log.w("ScanEngine", "scan " + type + " failed", e);
             } finally {

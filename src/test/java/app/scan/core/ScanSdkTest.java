@@ -94,4 +94,34 @@ public class ScanSdkTest {
         assertFalse(temp.exists());
         assertTrue(keep.exists());
     }
+
+    @Test
+    public void progressIsTheShareOfTheTopLevelFoldersWalked() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File root = Environment.getExternalStorageDirectory();
+        for (int i = 0; i < 4; i++) file(new File(root, "dir" + i), "a.txt", 10);
+
+        java.util.List<Integer> seen = new ArrayList<>();
+        AtomicReference<ScanResult> found = new AtomicReference<>();
+        ScanSdk.Companion.start(CleanItemHolder.BIG_FILE, new app.scan.core.holder.ScanListener() {
+            @Override
+            public void onFinish(CleanItemHolder type, ScanResult result, boolean success) {
+                found.set(result);
+            }
+
+            @Override
+            public void onRemove(CleanItemHolder type, int progress) {
+                seen.add(progress);
+            }
+        });
+        waitFor(() -> found.get() != null && seen.contains(100));
+
+        assertEquals(Integer.valueOf(100), seen.get(seen.size() - 1));
+        boolean partial = false;
+        for (int i = 0; i < seen.size(); i++) {
+            if (i > 0) assertTrue(seen.get(i) > seen.get(i - 1));
+            partial |= seen.get(i) > 0 && seen.get(i) < 100;
+        }
+        assertTrue(partial);
+    }
 }

@@ -1,0 +1,5 @@
+package app.album;
+
+/** The AlbumStore ProviderRegistry builds. */
+public final class AlbumStoreBase implements AlbumStore {
+}
