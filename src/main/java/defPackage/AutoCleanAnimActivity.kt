@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.providers.util.MainHandler as MainThread
+import app.cleaner.common.scan.junk.JunkScanner
 import app.cleaner.common.text.Strings2
 import app.cleaner.common.ui.databinding.AutoCleanAnimBinding
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
         // listen for the scan results
         scope.launch(Dispatchers.IO) {
-            ScanSdk.start(CleanItemHolder.DEEP_CLEAN, cleanCallback)
+            JunkScanner.scanConfig.add(cleanCallback)
         }
     }
 
