@@ -64,6 +64,7 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         binding.backButton.setOnClickListener(::onBackClick)
         binding.cleanButton.setOnClickListener(::onCleanButtonClick)
         setupRecyclerView()
+        scanJunkFiles()
         checkStoragePermission()
     }
 
@@ -130,14 +131,13 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
                 )
                 DrawableIds.request(dialog)
             }
-        } else scanJunkFiles()
+        }
     }
 
     private fun requestStoragePermission() {
         ErrorReporter.requestPermission(
             context = this,
             callback = object : SettingsProvider() {
-                override fun onGranted() = scanJunkFiles()
                 override fun onDenied(
                     activity: Activity,
                     message: String

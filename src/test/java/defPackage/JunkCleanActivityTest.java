@@ -55,19 +55,20 @@ public class JunkCleanActivityTest {
     }
 
     @Test
-    public void opensWithThePermissionPromptAndNoScan() {
-        // The screen checks a permission named by a hidden (empty) string: even with storage
-        // granted it asks first, and scans nothing until that unnamed permission is granted.
-        Robolectric.buildActivity(JunkCleanActivity.class).setup();
+    public void scansAtOnceWithThePermissionPromptOnTop() throws Exception {
+        // The screen scans as it opens, then checks a permission named by a hidden (empty)
+        // string: even with storage granted it asks for that one on top of the list.
+        JunkCleanActivity screen = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof AlertDialog);
         assertTrue(prompt.isShowing());
-        assertFalse(ScanSdk.Companion.isScanning());
+        idleUntil(() -> !ScanSdk.Companion.isScanning());
+        TextView summary = screen.findViewById(R.id.junk_summary_text);
+        assertTrue(summary.getText().length() > 0);
     }
 
     @Test
-    public void withThatPermissionItListsJunkAndCleansIt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+    public void itListsJunkAndCleansIt() throws Exception {
         JunkCleanActivity screen = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
         TextView summary = screen.findViewById(R.id.junk_summary_text);
         idleUntil(() -> !ScanSdk.Companion.isScanning());
