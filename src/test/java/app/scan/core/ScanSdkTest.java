@@ -124,4 +124,29 @@ public class ScanSdkTest {
         }
         assertTrue(partial);
     }
+
+    @Test
+    public void aSecondScanOfARunningTypeIsRefused() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File root = Environment.getExternalStorageDirectory();
+        for (int i = 0; i < 20; i++) file(new File(root, "dir" + i), "a.tmp", 10);
+
+        AtomicReference<ScanResult> found = new AtomicReference<>();
+        AtomicReference<app.scan.core.holder.ScanError> refused = new AtomicReference<>();
+        ScanSdk.Companion.start(CleanItemHolder.DEEP_CLEAN, (type, result, success) -> found.set(result));
+        ScanSdk.Companion.start(CleanItemHolder.DEEP_CLEAN, new app.scan.core.holder.ScanListener() {
+            @Override
+            public void onFinish(CleanItemHolder type, ScanResult result, boolean success) {
+            }
+
+            @Override
+            public void onError(app.scan.core.holder.ScanError error) {
+                refused.set(error);
+            }
+        });
+        assertNotNull(refused.get());
+        assertEquals(app.scan.core.holder.ErrorCode.SDK_SCANNING.getCode(), refused.get().getCode());
+        waitFor(() -> found.get() != null);
+        assertNotNull(found.get());
+    }
 }
