@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import app.base.Filterable;
 import app.model.MediaItem;
 import app.providers.ActionPopup;
-import lib.internal.util.NullChecks;
-import lib.text.StringSearch;
-import lib.util.FragmentProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract base class for list filters.
@@ -28,12 +28,12 @@ public abstract class BaseFilter implements Filterable {
     * Orders by sortKey, largest first: sortKeys 5 and 9 put 9 first.
     */
    public static final int compareByTotal(MediaItem a, MediaItem b) {
-      return Long.compare(b.sortKey, a.sortKey);
+      return Long.compare(b.total, a.total);
    }
 
    public final void sortDescending(ArrayList<MediaItem> data) {
       if (data == null || data.isEmpty()) return;
-      FragmentProvider.sort(data, BaseFilter::compareByTotal);
+      CollectionsKt.sortWith(data, BaseFilter::compareByTotal);
    }
 
    public final boolean matchesAny(String source) {
@@ -43,8 +43,8 @@ public abstract class BaseFilter implements Filterable {
       int i = 0;
       // Scans every keyword without stopping early; one hit is enough.
       for (String k : ActionPopup.keywords.getValue()) {
-         NullChecks.check(source);
-         if (StringSearch.contains(source, k, false, 2, null)) {
+         Intrinsics.checkNotNull(source);
+         if (StringsKt.contains(source, k, false)) {
             i = 1;
          }
       }

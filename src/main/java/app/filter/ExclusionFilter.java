@@ -20,7 +20,7 @@ public final class ExclusionFilter extends BaseFilter {
    public MediaItem buildGroups(ArrayList<MediaItem> snapshot) {
       cancelled = false;
       // Returns null when no scan is active. Otherwise a result is always returned.
-      if (ScanSdk.Companion.getActiveScan() == null) return null;
+      if (ScanSdk.Companion.getContext() == null) return null;
 
       // keep only items whose disk key matches a keyword
       ArrayList<MediaItem> items = new ArrayList<>();

@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.group.ImageGroup;
-import app.media.MediaItem;
 import app.model.FileItem;
 import app.model.HistogramComparer;
-import app.model.ScanState;
+import app.model.MediaItem;
+import app.scan.ScanState;
 import app.util.Dates;
 import app.scan.core.ScanSdk;
 
@@ -26,10 +26,10 @@ import app.scan.core.ScanSdk;
 public final class SimilarImageFinder extends BaseFilter {
 
     @Override
-    public MediaItem groupSimilarImages(ArrayList<MediaItem> arrayList) {
+    public MediaItem buildGroups(ArrayList<MediaItem> arrayList) {
         this.cancelled = false;
         
-        if(ScanSdk.Companion.isScanning() == null) {
+        if(ScanSdk.Companion.getContext() == null) {
             return null;
         }
 
@@ -37,7 +37,7 @@ public final class SimilarImageFinder extends BaseFilter {
         Iterator<MediaItem> it = arrayList.iterator();
         while (it.hasNext()) {
             MediaItem mediaItem = it.next();
-            if (this.matchesAny(mediaItem.entryCount) == true) {
+            if (this.matchesAny(mediaItem.diskKey) == true) {
                 mediaItems.add(mediaItem);
             }
         }
@@ -48,8 +48,8 @@ public final class SimilarImageFinder extends BaseFilter {
             MediaItem mediaItem = it2.next();
             FileItem fileItem = new FileItem();
             fileItem.date = mediaItem.date;
-            fileItem.path = mediaItem.entryCount;
-            fileItem.size = mediaItem.size;
+            fileItem.path = mediaItem.diskKey;
+            fileItem.size = mediaItem.total;
             fileItems.add(fileItem);
         }
 
@@ -227,12 +227,12 @@ public final class SimilarImageFinder extends BaseFilter {
         }
 
         MediaItem mediaItem = new MediaItem();
-        mediaItem.children = new ArrayList<>();
+        mediaItem.data = new ArrayList<>();
 
-        mediaItem.title = "str_res_alis_similar_image";
-        mediaItem.type = 34;
-        mediaItem.leaf = false;
-        mediaItem.size = 0;
+        mediaItem.name = "str_res_alis_similar_image";
+        mediaItem.icon = 34;
+        mediaItem.hidden = false;
+        mediaItem.total = 0;
         mediaItem.selected = false;
         mediaItem.expanded = false;
 
@@ -243,10 +243,10 @@ public final class SimilarImageFinder extends BaseFilter {
             MediaItem imgGrpItem = new MediaItem();
             imgGrpItem.selected = false;
             imgGrpItem.expanded = false;
-            imgGrpItem.type = 37;
-            imgGrpItem.size = 0;
-            mediaItem.leaf = false;
-            imgGrpItem.children = new ArrayList<>();
+            imgGrpItem.icon = 37;
+            imgGrpItem.total = 0;
+            mediaItem.hidden = false;
+            imgGrpItem.data = new ArrayList<>();
 
             MediaItem item;
             Iterator<FileItem> fileItemIter = imgGroup.files.iterator();
@@ -257,23 +257,23 @@ public final class SimilarImageFinder extends BaseFilter {
                 item = mItem;
                 item.selected = false;
                 item.expanded = false;
-                item.entryCount = fileItem.path;
-                item.leaf = true;
-                item.size = fileItem.size;
-                item.type = 35;
+                item.diskKey = fileItem.path;
+                item.hidden = true;
+                item.total = fileItem.size;
+                item.icon = 35;
                 item.date = fileItem.date;
                 // The group size is the sum of its files, for example 100 + 200 + 300 = 600. The
                 // root then sums the group sizes.
-                imgGrpItem.size += item.size;
+                imgGrpItem.total += item.total;
 
-                imgGrpItem.children.add(item);
+                imgGrpItem.data.add(item);
             }
 
-            if(imgGrpItem.children.isEmpty() == false) {
+            if(imgGrpItem.data.isEmpty() == false) {
                 // The group takes the earliest date of its files.
                 imgGrpItem.date = 0;
-                if (imgGrpItem.children != null && imgGrpItem.children.isEmpty() == false) {
-                    Iterator<MediaItem> it6 = imgGrpItem.children.iterator();
+                if (imgGrpItem.data != null && imgGrpItem.data.isEmpty() == false) {
+                    Iterator<MediaItem> it6 = imgGrpItem.data.iterator();
                     while(it6.hasNext()) {
                         MediaItem child = it6.next();
                         // A date of 0 counts as unset and is replaced by the next child's date.
@@ -288,13 +288,13 @@ public final class SimilarImageFinder extends BaseFilter {
                     }
                 }
 
-                imgGrpItem.title = Dates.formatter.format(imgGrpItem.date);
-                mediaItem.size += imgGrpItem.size;
-                mediaItem.children.add(imgGrpItem);
+                imgGrpItem.name = Dates.formatter.format(imgGrpItem.date);
+                mediaItem.total += imgGrpItem.total;
+                mediaItem.data.add(imgGrpItem);
             }
         }
 
-        sortDescending(mediaItem.children);
+        sortDescending(mediaItem.data);
         return mediaItem;
     }
 

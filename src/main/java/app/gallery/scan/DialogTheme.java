@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import app.scan.core.ScanSdk;
 import app.core.sdk.message.Message2;
 import app.filter.Marker;
-import app.gallery.filter.FilterBase;
-import app.gallery.media.MediaType;
+import app.base.Filterable;
 import app.providers.ScanListener;
 import app.gallery.model.ItemQueries;
-import app.gallery.model.ItemQuery;
-import app.gallery.model.MediaItem;
+import app.model.ItemQuery;
+import app.model.MediaItem;
+import app.scan.core.holder.CleanItemHolder;
 import app.gallery.stats.ItemStats;
 import app.gallery.util.FileExtensions;
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ public final class DialogTheme implements MediaScanner {
     @Override
     public void scan(Message2 message2, ScanListener listener) {
         // nothing to scan without a context
-        Context context = ScanSdk.INSTANCE.getContext();
+        Context context = ScanSdk.Companion.getContext();
         if (null == context) return;
 
         // find if same query already exists
@@ -53,39 +53,35 @@ public final class DialogTheme implements MediaScanner {
         ItemQuery similarQuery = ItemQueries.INSTANCE.get(134);
         ItemQuery dimQuery = ItemQueries.INSTANCE.get(135);
         if (imageQuery != null) {
-            listener.send(message2, MediaType.IMAGE, imageQuery, null);
+            listener.send(message2, CleanItemHolder.IMAGE, imageQuery, null);
             // The similar and dim tasks take only leaf items, so the cached group tree is first
             // flattened into a new list.
             ArrayList<MediaItem> copy = flatten(imageQuery.items, new ArrayList<>());
 
             // emit similar image query
             if (similarQuery != null) {
-                listener.send(message2, MediaType.IMAGE, similarQuery, null);
+                listener.send(message2, CleanItemHolder.IMAGE, similarQuery, null);
             } else {
-                // Mask 23 (1+2+4+16) leaves every argument but the name at its default, so the
-                // thread starts at once and is not a daemon.
-                ThreadsKt.thread$default(false,
+                // Every argument but the name is Kotlin's default, so the thread starts at once and
+                // is not a daemon.
+                ThreadsKt.thread(true,
                         false,
                         null,
                         "scan-similar-image",
-                        0,
-                        new SimilarScanTask(message2, copy, listener),
-                        23,
-                        null);
+                        -1,
+                        new SimilarScanTask(message2, copy, listener));
             }
 
             // emit dim image query
             if (null != dimQuery) {
-                listener.send(message2, MediaType.IMAGE, dimQuery, null);
+                listener.send(message2, CleanItemHolder.IMAGE, dimQuery, null);
             } else {
-                ThreadsKt.thread$default(false,
+                ThreadsKt.thread(true,
                         false,
                         null,
                         "scan-dim-image",
-                        0,
-                        new DimScanTask(message2, copy, listener),
-                        23,
-                        null);
+                        -1,
+                        new DimScanTask(message2, copy, listener));
             }
 
             // With a cached group query, the media store is not queried again.
@@ -93,14 +89,12 @@ public final class DialogTheme implements MediaScanner {
         }
 
         // scan for the first time
-        ThreadsKt.thread$default(false,
+        ThreadsKt.thread(true,
                 false,
                 null,
                 "scan-image",
-                0,
-                new MediaQueryTask(context, similarQuery, listener, message2, dimQuery),
-                23,
-                null);
+                -1,
+                new MediaQueryTask(context, similarQuery, listener, message2, dimQuery));
     }
 
     /**
@@ -112,22 +106,22 @@ public final class DialogTheme implements MediaScanner {
      */
     public final void groupImages(Message2 message2, ArrayList<MediaItem> list, ScanListener listener) {
         // A null result leaves the query with no items. That empty query is still emitted below.
-        MediaItem entries = ((FilterBase) emptyTaskC.getValue()).applyFilter(list);
+        MediaItem entries = ((Filterable) emptyTaskC.getValue()).buildGroups(list);
         ItemQuery query = new ItemQuery(133);
         if (entries != null) {
             query.setItems(CollectionsKt.arrayListOf(new MediaItem[]{entries}));
             query.stats = ItemStats.of(query.items);
         }
         // put group query
-        if (query.items.size() != 0 && query.items.get(0).children != null) {
+        if (query.items.size() != 0 && query.items.get(0).data != null) {
             MediaItem first = query.items.get(0);
-            ArrayList<MediaItem> children = first.children;
+            ArrayList<MediaItem> children = first.data;
             if (children.size() != 0) {
                 ItemQueries.INSTANCE.put(133, query);
             }
         }
         // emit group query
-        listener.send(message2, MediaType.IMAGE, query, null);
+        listener.send(message2, CleanItemHolder.IMAGE, query, null);
     }
 
     /**
@@ -138,7 +132,7 @@ public final class DialogTheme implements MediaScanner {
      * @param listener image listener
      */
     public final void findSimilar(Message2 message2, ArrayList<MediaItem> list, ScanListener listener) {
-        MediaItem entries = ((FilterBase) emptyTaskA.getValue()).applyFilter(list);
+        MediaItem entries = ((Filterable) emptyTaskA.getValue()).buildGroups(list);
 
         ItemQuery query = new ItemQuery(134);
         if (entries != null) {
@@ -147,15 +141,15 @@ public final class DialogTheme implements MediaScanner {
         }
 
         // put similar query
-        if (query.items.size() != 0 && query.items.get(0).children != null) {
+        if (query.items.size() != 0 && query.items.get(0).data != null) {
             MediaItem first = query.items.get(0);
-            ArrayList<MediaItem> children = first.children;
+            ArrayList<MediaItem> children = first.data;
             if (children.size() != 0) {
                 ItemQueries.INSTANCE.put(134, query);
             }
         }
         // emit similar query
-        listener.send(message2, MediaType.IMAGE, query, null);
+        listener.send(message2, CleanItemHolder.IMAGE, query, null);
     }
 
     /**
@@ -166,7 +160,7 @@ public final class DialogTheme implements MediaScanner {
      * @param listener image listener
      */
     public final void filterDim(Message2 message2, ArrayList<MediaItem> list, ScanListener listener) {
-        MediaItem entries = ((FilterBase) emptyTaskB.getValue()).applyFilter(list);
+        MediaItem entries = ((Filterable) emptyTaskB.getValue()).buildGroups(list);
 
         ItemQuery query = new ItemQuery(135);
         if (entries != null) {
@@ -175,15 +169,15 @@ public final class DialogTheme implements MediaScanner {
         }
 
         // put dim query
-        if (query.items.size() != 0 && query.items.get(0).children != null) {
+        if (query.items.size() != 0 && query.items.get(0).data != null) {
             MediaItem first = query.items.get(0);
-            ArrayList<MediaItem> children = first.children;
+            ArrayList<MediaItem> children = first.data;
             if (children.size() != 0) {
                 ItemQueries.INSTANCE.put(135, query);
             }
         }
         // emit dim query
-        listener.send(message2, MediaType.IMAGE, query, null);
+        listener.send(message2, CleanItemHolder.IMAGE, query, null);
     }
 
     /**
@@ -191,9 +185,9 @@ public final class DialogTheme implements MediaScanner {
      */
     @Override
     public void cancel(Message2 message2) {
-        ((FilterBase) emptyTaskC.getValue()).cancel();
-        ((FilterBase) emptyTaskA.getValue()).cancel();
-        ((FilterBase) emptyTaskB.getValue()).cancel();
+        ((Filterable) emptyTaskC.getValue()).cancel();
+        ((Filterable) emptyTaskA.getValue()).cancel();
+        ((Filterable) emptyTaskB.getValue()).cancel();
     }
 
     /**
@@ -233,8 +227,8 @@ public final class DialogTheme implements MediaScanner {
         // Items with children are not added themselves. Only leaves land in collect, in
         // depth-first order, and the same collect list is filled and returned.
         for (MediaItem i : items) {
-            if (i.children != null) {
-                ArrayList<MediaItem> child = i.children;
+            if (i.data != null) {
+                ArrayList<MediaItem> child = i.data;
                 flatten(child, collect);
             } else {
                 collect.add(i);

@@ -11,10 +11,10 @@ import java.util.Arrays;
 
 import app.core.sdk.message.Message2;
 import app.gallery.media.MediaItemParser;
-import app.gallery.media.MediaType;
 import app.providers.ScanListener;
-import app.gallery.model.ItemQuery;
-import app.gallery.model.MediaItem;
+import app.model.ItemQuery;
+import app.model.MediaItem;
+import app.scan.core.holder.CleanItemHolder;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
@@ -69,14 +69,14 @@ public final class MediaQueryTask extends Lambda implements Function0 {
                     if (!DialogTheme.INSTANCE.isValidPath(file)) {
                         continue;
                     }
-                    MediaItem item = MediaItemParser.getInstance().fromCursor(cursor, file, MediaType.IMAGE);
+                    MediaItem item = MediaItemParser.getInstance().fromCursor(cursor, file, CleanItemHolder.IMAGE);
 
                     if (item != null) {
                         // emit image
                         list.add(item);
                         // Each item is emitted as soon as it is parsed, before any grouping.
-                        ScanListener.send$default(this.scanListener, this.scanMessage, MediaType.IMAGE,
-                                item.mode, item.entryCount, item.groupSetting, null, 32, null);
+                        ScanListener.send$default(this.scanListener, this.scanMessage, CleanItemHolder.IMAGE,
+                                item.icon, item.diskKey, item.total, null, 32, null);
                     }
                 }
             }
@@ -93,32 +93,28 @@ public final class MediaQueryTask extends Lambda implements Function0 {
         if (this.similarQuery == null) {
             // The similar and dim threads get the same list instance as groupImages below and run
             // alongside it.
-            ThreadsKt.thread$default(false,
+            ThreadsKt.thread(true,
                     false,
                     null,
                     "scan-similar-image",
-                    0,
-                    new ActionCallback(this.scanMessage, list, this.scanListener),
-                    23,
-                    null);
+                    -1,
+                    new SimilarScanTask(this.scanMessage, list, this.scanListener));
         } else {
             // emit the cached similar query
-            this.scanListener.send(this.scanMessage, MediaType.IMAGE, this.similarQuery, null);
+            this.scanListener.send(this.scanMessage, CleanItemHolder.IMAGE, this.similarQuery, null);
         }
 
         // if there is no cached dim query, start the dim scan
         if (null == this.dimQuery) {
-            ThreadsKt.thread$default(false,
+            ThreadsKt.thread(true,
                     false,
                     null,
                     "scan-dim-image",
-                    0,
-                    new ScanResultTask(this.scanMessage, list, this.scanListener),
-                    23,
-                    null);
+                    -1,
+                    new ScanResultTask(this.scanMessage, list, this.scanListener));
         } else {
             // emit the cached dim query
-            this.scanListener.send(this.scanMessage, MediaType.IMAGE, this.dimQuery, null);
+            this.scanListener.send(this.scanMessage, CleanItemHolder.IMAGE, this.dimQuery, null);
         }
         // group images
         DialogTheme.INSTANCE.groupImages(this.scanMessage, list, this.scanListener);

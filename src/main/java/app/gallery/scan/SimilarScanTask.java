@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.core.sdk.message.Message2;
 import app.providers.ScanListener;
-import app.gallery.model.MediaItem;
+import app.model.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

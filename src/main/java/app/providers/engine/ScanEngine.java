@@ -116,6 +116,8 @@ public class ScanEngine {
             if (context != null && !deleted.isEmpty()) {
                 // Let the media store forget the deleted files.
                 MediaScannerConnection.scanFile(context, deleted.toArray(new String[0]), null, null);
+                // The gallery scanner's kept results list files that are gone now.
+                app.gallery.model.ItemQueries.INSTANCE.clear();
             }
             ResultStore.recordClean(freed[0]);
             final boolean success = !deleted.isEmpty();
@@ -246,8 +248,7 @@ public class ScanEngine {
                     apkGroup();
                     break;
                 case IMAGE:
-                    group(FileItem.TYPE_IMAGE, "image", R.string.engine_group_image);
-                    walk(root, 0, config.getMaxDepth(), file -> byExtension(file, ConfigLoader.imageExtensions, FileItem.TYPE_IMAGE), null);
+                    galleryImages();
                     break;
                 case AUDIO:
                     group(FileItem.TYPE_AUDIO, "audio", R.string.engine_group_audio);
@@ -349,6 +350,25 @@ public class ScanEngine {
             }
             lastStart = now;
             callback.onStart(type, dir.getPath(), found, new Bundle());
+        }
+
+        /** IMAGE scans go to the gallery scanner (app.gallery.scan): one group 1036 per album it finds. */
+        private void galleryImages() {
+            ArrayList<app.model.MediaItem> albums = GalleryImageScan.albums(60_000L);
+            if (albums.isEmpty()) {
+                group(FileItem.TYPE_IMAGE, "image", R.string.engine_group_image);
+            }
+            for (app.model.MediaItem album : albums) {
+                FileItem group = new FileItem(FileItem.TYPE_IMAGE, album.name, album.name);
+                for (app.model.MediaItem picture : album.data) {
+                    CleanItem item = new CleanItem(FileItem.TYPE_IMAGE, picture.diskKey, picture.name, picture.total, picture.date);
+                    group.getChildren().add(item);
+                    group.getItems().add(item);
+                    group.setSize(group.getSize() + item.getSize());
+                    found += item.getSize();
+                }
+                groups.put(FileItem.TYPE_IMAGE * 1000 + groups.size(), group);
+            }
         }
 
         private FileItem group(int code, String key, int nameRes) {

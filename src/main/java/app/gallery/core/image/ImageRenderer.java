@@ -27,7 +27,7 @@ public final class ImageRenderer extends Action {
             // Glide loads asynchronously, so the image may appear after bindView returns.
             Glide.with(imageView.getContext())
                     .load((String) data)
-                    .ორ(IconIds.placeholderId)
+                    .placeholder(IconIds.placeholderId)
                     .into(imageView);
         }
     }
