@@ -1,5 +1,6 @@
 package defPackage;
 
+import app.gallery.model.ItemQueries;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ public class PhotoCleanActivity2Test {
     @Test
     public void schedulerCancelOpensThePhotoCleanerWhichListsTheFoundPhotos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(host.media.MediaIndexProvider.class, "media");
+        ItemQueries.INSTANCE.clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");

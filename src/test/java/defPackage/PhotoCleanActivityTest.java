@@ -1,5 +1,6 @@
 package defPackage;
 
+import app.gallery.model.ItemQueries;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ public class PhotoCleanActivityTest {
     /** Writes the pictures under the folder of the mounted, permitted storage and opens the cleaner on them. */
     private static PhotoCleanActivity openOn(String folder, File[] out, String... names) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // The image scan asks the media index (the stand-in provider); each test is a new phone.
+        Robolectric.setupContentProvider(host.media.MediaIndexProvider.class, "media");
+        ItemQueries.INSTANCE.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
