@@ -17,12 +17,13 @@ import app.base.ui.dialog.prompts.SizedDialog;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cleanup.main.delete.FileDeleter;
 import app.cleanup.main.download.databinding.Binding;
-import app.cleanup.download.ui.list.DownloadCleanFragment;
-import app.cleanup.main.download.util.AttributionInitializer;
+import app.core.cleaner.common.list.ListUpdatesKt;
+import com.tools.util.json.JsonUtils;
 import app.cleanup.main.download.util.FileTypeUtil;
 
-import app2.scan.core.Item;
-import app2.ui.theme.helper.ThemeHelper;
+import scanner.core.model.Item;
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +122,7 @@ public final class ClassroomActivity extends AppContext<Binding> {
       animatorSet.end();
     }
     animator = null;
-    DownloadCleanFragment.Companion.reset(null);
+    ListUpdatesKt.Companion.setListener(null);
     SizedDialog dialog1 = dialog;
     if (dialog1 != null) {
       dialog1.dismiss();
@@ -140,21 +141,21 @@ public final class ClassroomActivity extends AppContext<Binding> {
   @Override
   public void onCreate(Binding binding, Bundle savedInstanceState) {
     DebugUtil.trace("");
-    ThemeHelper.register(this);
-    ThemeHelper.apply(this);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     String key = getIntent().getStringExtra(DebugUtil.trace(""));
     if (key != null) {
-      Item unserialized = AttributionInitializer.get(key, Item.class);
+      Item unserialized = JsonUtils.fromJson(key, Item.class);
       item = unserialized;
       if (unserialized != null) {
         checked = getIntent().getBooleanExtra(DebugUtil.trace(""), false);
         binding.titleView.setText(unserialized.getName());
         binding.sizeView.setText(String.valueOf(FileSizeUtils.formatSize(unserialized.getSize())));
         binding.dimAmount.setText(unserialized.getPath());
-        binding.messageView.setText(FileTypeUtil.getMessage(unserialized.getFileType()));
-        u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.ეფშოსთე(this)
-              .ოფრაგედო(unserialized.getPath())
-              .რბსაშრი(binding.contentView);
+        binding.messageView.setText(FileTypeUtil.getMessage(unserialized.getType()));
+        Glide.with(this)
+              .load(unserialized.getPath())
+              .into(binding.contentView);
       }
     }
     ((Binding) viewBinding).checkBox
@@ -169,7 +170,7 @@ public final class ClassroomActivity extends AppContext<Binding> {
     if (it == null) {
       return;
     }
-    String serialized = AttributionInitializer.serialize(it);
+    String serialized = JsonUtils.toJson(it);
     intent.putExtra(DebugUtil.trace(""), checked);
     intent.putExtra(DebugUtil.trace(""), serialized);
     intent.putExtra(DebugUtil.trace(""), z);
@@ -183,11 +184,11 @@ public final class ClassroomActivity extends AppContext<Binding> {
     public final Intent createIntent(Context context, Item item, boolean z) {
       DebugUtil.trace("");
       DebugUtil.trace("");
-      item.setTitle(null);
-      item.setSubtitle(null);
+      item.setLabel(null);
+      item.setExtra(null);
       item.setIcon(null);
       Intent intent = new Intent(context, ClassroomActivity.class);
-      String serialized = AttributionInitializer.serialize(item);
+      String serialized = JsonUtils.toJson(item);
       intent.putExtra(DebugUtil.trace(""), serialized);
       intent.putExtra(DebugUtil.trace(""), z);
       return intent;

@@ -4,9 +4,9 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.base.ui.dialog.prompts.SizedDialog;
 
-import app2.scan.core.Item;
+import scanner.core.model.Item;
 
-import events.clean.bus.CleanEventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
   }
 
   public final void onDeleted() {
-    CleanEventCenter.getDefault().post(new DownCleanItemBean(item, 0));
+    EventBus.getDefault().post(new DownCleanItemBean(item.getSource(), 0));
     ClassroomActivity.sendResult(activity, true);
     activity.finish();
 

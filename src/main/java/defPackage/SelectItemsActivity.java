@@ -51,6 +51,8 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
     public ConfirmDialog confirmDialog;
     public SelectFileAdapter itemAdapter;
     public int selectedPosition;
+    /** The group the starting screen put in its results: the QQ screen's or the WeChat screen's. */
+    public static ArrayList<CleanItem> groupFiles = ScanActivity.launcher.getScanResults();
 
     static {
         Strings2.trace("");
@@ -63,6 +65,7 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
         public final void start(Context context, boolean isDeleteScreen) {
             Strings2.trace("");
             Intent intent = new Intent(context, SelectItemsActivity.class);
+            groupFiles = context instanceof WechatScanActivity ? WechatScanActivity.navigator.getResults() : ScanActivity.launcher.getScanResults();
             intent.putExtra(Strings2.trace(""), isDeleteScreen);
             context.startActivity(intent);
         }
@@ -309,7 +312,7 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
         }
         BaseRecyclerAdapter baseAdapter2 = this.itemAdapter;
         if (baseAdapter2 != null) {
-            baseAdapter2.setData(ScanActivity.launcher.getScanResults());
+            baseAdapter2.setData(groupFiles);
         }
 
         bind.checkBox.setChecked(this.itemAdapter != null && this.itemAdapter.isSelected());
@@ -331,10 +334,10 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
                 handleClose(SelectItemsActivity.this, view);
             }
         });
-        for (CleanItem fileItem : ScanActivity.launcher.getScanResults()) {
+        for (CleanItem fileItem : groupFiles) {
             total += fileItem.getSize();
         }
-        int totalFiles = ScanActivity.launcher.getScanResults().size();
+        int totalFiles = groupFiles.size();
         bind.countText.setText(getString(R.string.count_format, String.valueOf(totalFiles), FileSizeFormatter.INSTANCE.format(total)));
     }
 

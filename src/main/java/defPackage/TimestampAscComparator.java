@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.media.model.MediaItem;
 
-import runtime.comparison.ComparisonHelper;
+import runtime.compare.ComparisonHelper;
 
 // Orders media items by timestamp, ascending
 public final class TimestampAscComparator<T> implements Comparator {

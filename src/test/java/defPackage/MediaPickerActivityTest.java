@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.cleanup.download.ui.adapter.FilePagerAdapter;
+import app.common.ui.widget.util.FileSizeUtils;
 import app.cleanup.download.ui.list.ListUpdatesKt;
 import app.cleanup.download.ui.selection.SelectionObserver;
 
@@ -55,6 +56,7 @@ public class MediaPickerActivityTest {
     @Test
     public void downloadCleanerListsFilesByKindAndDeletesTheCheckedOne() throws IOException, InterruptedException {
         File photo = write("Download/photo.jpg", 3000);
+        File second = write("Download/second.png", 4000);
         File archive = write("Download/archive.zip", 5000);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
@@ -68,8 +70,7 @@ public class MediaPickerActivityTest {
         assertEquals(5, pager.getCount());
         ListUpdatesKt images = (ListUpdatesKt) pager.getItem(0);
         ListUpdatesKt others = (ListUpdatesKt) pager.getItem(4);
-        assertEquals(1, images.getItems().size());
-        assertEquals(photo.getPath(), images.getItems().get(0).getPath());
+        assertEquals(2, images.getItems().size());
         assertEquals(1, others.getItems().size());
         assertEquals(archive.getPath(), others.getItems().get(0).getPath());
 
@@ -85,8 +86,12 @@ public class MediaPickerActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.findViewById(R.id.fc2_confirm_ok).performClick();
-        waitFor(() -> !photo.exists() && images.getItems().isEmpty());
+        waitFor(() -> images.getItems().size() == 1);
         assertFalse(dialog.isShowing());
         assertTrue(archive.exists());
+        assertFalse(photo.exists() && second.exists());
+        // The tab's total line shows what is left.
+        long left = images.getItems().get(0).getSize();
+        assertEquals(FileSizeUtils.formatSize(left) + "1", images.getBinding().totalText.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,5 +76,28 @@ public class SelectItemsActivityTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertTrue(SelectItemsActivity.launcher.consumeNeedsRefresh());
+    }
+
+    /** A WeChat group tap opens that group's files, not the QQ screen's list. */
+    @Test
+    public void wechatGroupTapShowsThatGroupsFiles() throws IOException, InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScanActivity.launcher.getScanResults().clear();
+        ScanActivityTest.write("tencent/MicroMsg/Download/a.pdf", 2000);
+        ScanActivityTest.write("tencent/MicroMsg/Download/b.doc", 3000);
+        WechatScanActivity wechat = Robolectric.buildActivity(WechatScanActivity.class).setup().get();
+        waitFor(() -> wechat.adapter.getItemCount() > 0);
+        RecyclerView.Adapter adapter = wechat.getViewBinding().list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(wechat.getViewBinding().list, 0);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Intent intent = shadowOf(wechat).getNextStartedActivity();
+        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
+
+        SelectItemsActivity select = Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+        assertEquals(2, select.itemAdapter.getItemCount());
+        select.getBinding().checkBox.performClick();
+        assertEquals(5000L, select.itemAdapter.getTotalSize());
     }
 }

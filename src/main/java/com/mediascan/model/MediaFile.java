@@ -1,7 +1,9 @@
 package com.mediascan.model;
 
+import app.media.model.MediaItem;
+
 /** One media file found by the scanner (kept plain so Gson can carry it between screens). */
-public final class MediaFile {
+public final class MediaFile implements MediaItem {
     private String id;
     private String name;
     private String path;
@@ -64,6 +66,15 @@ public final class MediaFile {
 
     public final long getDuration() {
         return duration;
+    }
+
+    /** Last-modified time in ms. */
+    public final long getTimestamp() {
+        return modifiedTime;
+    }
+
+    public final String getTitle() {
+        return name;
     }
 
     public final String getDetail() {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.scan.core.ScanSdk;
-import scan.core.listener.ScanListener;
+import scan.core.ScanSdk;
+import scan.core.listener.ScanCallback;
 import scan.core.model.Item;
 
 /**
@@ -15,14 +15,14 @@ public abstract class ActionCallback {
     public ActionCallback(ArrayList<Item> items) {
         DebugUtil.trace("");
 
-        ScanSdk.instance.startScan(items, new ScanListener() {
+        ScanSdk.INSTANCE.startScanWith(items, new ScanCallback() {
             @Override
-            public void onFound(List<String> found, long size) {
+            public void invoke(List<String> found, long size) {
                 DebugUtil.trace("");
             }
 
             @Override
-            public void onFinished(long totalBytes, boolean success) {
+            public void invoke(long totalBytes, boolean success) {
                 onDone();
             }
         });

@@ -114,8 +114,11 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
                             Iterator<Item> iterator = listUpdatesKt.selected.iterator();
                             while (iterator.hasNext()) {
                                 Item next = iterator.next();
-                                listUpdatesKt.getItems().remove(next);
+                                if (listUpdatesKt.getItems().remove(next)) {
+                                    listUpdatesKt.totalSize -= next.getSize();
+                                }
                             }
+                            cleanItemHolder.totalText.setText(FileSizeUtils.formatSize(listUpdatesKt.totalSize) + DebugUtil.trace("") + listUpdatesKt.items.size() + DebugUtil.trace(""));
                             MultiTypeAdapter baseItemHolder = listUpdatesKt.adapter;
                             if (baseItemHolder == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));

@@ -61,7 +61,7 @@ public final class AppContext extends SizedDialog {
     public static final void onConfirmClick(AppContext dialog, View view) {
         DebugUtil.trace("");
         // Runs the confirm callback, if any, and closes the dialog.
-        final class ConfirmHandler extends Lambda implements Function0<Unit> {
+        final class ConfirmHandler extends Lambda<Unit> implements Function0<Unit> {
             public ConfirmHandler() {
                 super(0);
             }
