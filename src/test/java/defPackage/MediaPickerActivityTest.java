@@ -80,6 +80,10 @@ public class MediaPickerActivityTest {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertNotNull(row);
+        // A row of the image tab opens the image detail screen.
+        row.itemView.performClick();
+        assertEquals(ClassroomActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ((SelectionObserver.Holder) row).checkBox.performClick();
         assertTrue(images.getBinding().actionButton.isSelected());
         images.getBinding().actionButton.performClick();

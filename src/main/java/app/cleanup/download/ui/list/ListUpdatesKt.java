@@ -1,6 +1,7 @@
 package app.cleanup.download.ui.list;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,6 +182,11 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
         EventBus.getDefault().unregister(this);
     }
 
+    /** The detail screen a row opens; the image tab's rows open ClassroomActivity (the tab copy Objects2's target). */
+    public Intent detailIntent(Context context, Item item, boolean checked) {
+        return CleanupDetailActivity.Companion.createIntent(context, item, checked);
+    }
+
     public final ArrayList<Item> getItems() {
         return items;
     }
@@ -223,7 +229,7 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
                     EventTracker.getInstance().track(DebugUtil.trace(""), DebugUtil.trace(""));
                     Context context = ListUpdatesKt.this.getContext();
                     if (context != null) {
-                        ListUpdatesKt.this.startActivity(CleanupDetailActivity.Companion.createIntent(context, item, z));
+                        ListUpdatesKt.this.startActivity(detailIntent(context, item, z));
                     }
                 }
 
