@@ -37,6 +37,17 @@ public class SelectItemsActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps a group row of a scan screen's list and opens the group screen it starts. */
+    private static SelectItemsActivity openGroup(android.app.Activity scan, RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent intent = shadowOf(scan).getNextStartedActivity();
+        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+    }
+
     /**
      * A scan group opens its file list; with all selected, delete asks first, then removes the
      * files and closes the list, and the scan screen scans again when shown.
@@ -54,14 +65,7 @@ public class SelectItemsActivityTest {
             }
         }
         assertTrue(imageRow >= 0);
-        RecyclerView.Adapter adapter = scan.getBinding().rvCleanPhotos.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(scan.getBinding().rvCleanPhotos, 0);
-        adapter.bindViewHolder(row, imageRow);
-        row.itemView.performClick();
-        Intent intent = shadowOf(scan).getNextStartedActivity();
-        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
-
-        SelectItemsActivity select = Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+        SelectItemsActivity select = openGroup(scan, scan.getBinding().rvCleanPhotos, imageRow);
         assertEquals(2, select.itemAdapter.getItemCount());
         select.getBinding().checkBox.performClick();
         assertEquals(2, select.itemAdapter.getSelectedItems().size());
@@ -88,14 +92,7 @@ public class SelectItemsActivityTest {
         ScanActivityTest.write("tencent/MicroMsg/Download/b.doc", 3000);
         WechatScanActivity wechat = Robolectric.buildActivity(WechatScanActivity.class).setup().get();
         waitFor(() -> wechat.adapter.getItemCount() > 0);
-        RecyclerView.Adapter adapter = wechat.getViewBinding().list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(wechat.getViewBinding().list, 0);
-        adapter.bindViewHolder(row, 0);
-        row.itemView.performClick();
-        Intent intent = shadowOf(wechat).getNextStartedActivity();
-        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
-
-        SelectItemsActivity select = Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+        SelectItemsActivity select = openGroup(wechat, wechat.getViewBinding().list, 0);
         assertEquals(2, select.itemAdapter.getItemCount());
         select.getBinding().checkBox.performClick();
         assertEquals(5000L, select.itemAdapter.getTotalSize());

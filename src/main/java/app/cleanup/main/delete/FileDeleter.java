@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-import app.scan.core.ScanSdk;
-import app.scan.core.entity.CleanItem;
-import app.scan.core.holder.CleanCallback;
+import app.cleanup.download.ui.AbstractSelectionWatcher;
 import kotlin.jvm.functions.Function0;
 import scanner.core.model.Item;
 
@@ -22,16 +20,12 @@ public final class FileDeleter {
     }
 
     public void delete(Activity activity, Integer requestCode, ArrayList<Item> items, final Function0<?> onDeleted) {
-        ArrayList<CleanItem> files = new ArrayList<>();
-        for (Item item : items) {
-            files.add(item.getSource());
-        }
-        ScanSdk.Companion.start(files, new CleanCallback() {
+        new AbstractSelectionWatcher(items) {
             @Override
-            public void onCleanFinish(long size, boolean success) {
+            public void onSelectionChanged() {
                 onDeleted.invoke();
             }
-        });
+        };
     }
 
     public static final class Companion {
