@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.scan.model.Item;
+import scanner.core.model.Item;
 
 public abstract class Strings2 extends RecyclerView.ViewHolder {
 
