@@ -82,8 +82,15 @@ public class MediaPickerActivityTest {
         assertNotNull(row);
         // A row of the image tab opens the image detail screen.
         row.itemView.performClick();
-        assertEquals(ClassroomActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassroomActivity.class.getName(), detail.getComponent().getClassName());
+        // The item's JSON and the check flag share one hidden extra key: the screen opens without its
+        // item, and cancel closes it with no result.
+        ClassroomActivity classroom = Robolectric.buildActivity(ClassroomActivity.class, detail).setup().get();
+        assertEquals("", classroom.getBinding().titleView.getText().toString());
+        classroom.getBinding().cancelButton.performClick();
+        assertTrue(classroom.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(classroom).getResultCode());
         ((SelectionObserver.Holder) row).checkBox.performClick();
         assertTrue(images.getBinding().actionButton.isSelected());
         images.getBinding().actionButton.performClick();
