@@ -10,17 +10,17 @@ import java.util.ArrayList;
 
 import app.animation.interpolator.animation.Strings2;
 import app.animation.interpolator.ids.PackageRemovedReceiver;
-import app.animation.interpolator.ids.ui.DialogTheme;
-import app.animation.interpolator.ids.ui.ItemViewHolder;
-import scan.core.model.Item;
+import app.core.feature.ui.listener.PageCallbacks;
+import app.core.ui.list.holder.DialogTheme;
+import data.media.model.MediaItem;
 
 public final class PageListAdapter
     extends RecyclerView.Adapter<DialogTheme> {
 
-  public final ItemViewHolder.OnItemClickListener listener;
-  public ArrayList<Item> entries;
+  public final PageCallbacks.PageListener listener;
+  public ArrayList<MediaItem> entries;
 
-  public PageListAdapter(ItemViewHolder.OnItemClickListener listener) {
+  public PageListAdapter(PageCallbacks.PageListener listener) {
     Strings2.trace("");
     this.listener = listener;
     this.entries = new ArrayList<>();
@@ -35,9 +35,9 @@ public final class PageListAdapter
     Strings2.trace("");
     return new DialogTheme(itemView, new DialogTheme.SelectionListener() {
       @Override
-      public void onSelected(Item entry) {
+      public void onSelected(MediaItem entry) {
         Strings2.trace("");
-        PageListAdapter.this.getListener().onItemClick(entry);
+        PageListAdapter.this.getListener().setLoader(entry);
       }
     });
   }
@@ -47,19 +47,19 @@ public final class PageListAdapter
     return entries.size();
   }
 
-  public final ItemViewHolder.OnItemClickListener getListener() {
+  public final PageCallbacks.PageListener getListener() {
     return this.listener;
   }
 
   @Override
   public void onBindViewHolder(DialogTheme holder, int position) {
     Strings2.trace("");
-    Item entry = this.entries.get(position);
+    MediaItem entry = this.entries.get(position);
     Strings2.trace("");
-    holder.bind(entry, position);
+    holder.bindAt(entry, position);
   }
 
-  public final void setEntries(ArrayList<Item> entries) {
+  public final void setEntries(ArrayList<MediaItem> entries) {
     Strings2.trace("");
     this.entries = entries;
   }

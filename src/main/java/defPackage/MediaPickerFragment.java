@@ -290,7 +290,7 @@ public final class MediaPickerFragment
                 adapter = it;
                 if (it != null) {
                     ArrayList<MediaItem> memberz = sSelectedGroup.getChildren();
-                    it.submitList(memberz);
+                    it.setEntries(memberz);
                 }
                 recyclerView.setAdapter(adapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -11,5 +11,6 @@ public final class PackageRemovedReceiver {
     public static final int cachedEntry = 2131493331;
     public static final int entryCount = 2131493332;
     public static final int popupLayout = cleaner.app.core.audio.LayoutIds.popupSort;
+    public static final int pageListItemLayout = com.talbezo.clnaccts.R.layout.fc4_page_list_item;
     public static final int appContextLayout = com.talbezo.clnaccts.R.layout.dup_inflated_item;
 }

@@ -15,8 +15,8 @@ import app.core.ui.list.util.AppContext;
 import app.core.ui.list.util.BaseItemHolder;
 import app.core.ui.list.util.TextFormatter;
 
-import lib.image.loader.ImageLoader;
-import lib.scan.model.Item;
+import com.bumptech.glide.Glide;
+import data.media.model.MediaItem;
 
 /**
  * ViewHolder for grouped category entries.
@@ -32,7 +32,7 @@ public final class ActionCallback extends Strings2 {
     }
 
     @Override
-    public void bind(Item category) {
+    public void bind(MediaItem category) {
         TextView adapter = itemView.findViewById(IdHolderD.adapter);
         TextView sSelectedGroup = itemView.findViewById(IdHolderD.sSelectedGroup);
         ImageView icon = itemView.findViewById(IdHolderD.icon);
@@ -44,7 +44,7 @@ public final class ActionCallback extends Strings2 {
         TextView dateText = itemView.findViewById(IdHolderD.dateText);
 
         // Get first item for sample display
-        Item firstItem = (category.getChildren() != null && category.getChildren().size() > 0)
+        MediaItem firstItem = (category.getChildren() != null && category.getChildren().size() > 0)
             ? category.getChildren().get(0)
             : null;
 
@@ -57,7 +57,7 @@ public final class ActionCallback extends Strings2 {
             if ((firstItem.getPath() != null)
                 && (AppContext.INSTANCE.isLocalPath(firstItem.getPath())
                     || AppContext.INSTANCE.isRemotePath(firstItem.getPath()))) {
-                ImageLoader.bindingFor(itemView)
+                Glide.with(itemView)
                     .load(firstItem.getPath())
                     .into(thumbnail);
             } else {
@@ -82,7 +82,7 @@ public final class ActionCallback extends Strings2 {
 
         // Click handler - hand the category over and open its screen
         sAccessor.setOnClickListener(v -> {
-            MediaPickerFragment.sAccessor.pick(category);
+            MediaPickerFragment.Companion.setSelectedGroup(category);
             Intent intent = new Intent(itemView.getContext(), MediaPickerFragment.class);
             itemView.getContext().startActivity(intent);
         });

@@ -16,7 +16,7 @@ import app.core.ui.list.StringIds;
 import app.core.ui.list.util.BaseItemHolder;
 import app.core.ui.list.util.ContextKeys;
 import common.ext.DownloadInfo;
-import media.scan.model.Item;
+import data.media.model.MediaItem;
 import shell.screens.ui.AppContext;
 
 import static app.core.ui.core.StringDecoder.trace;
@@ -31,7 +31,7 @@ public final class DialogTheme extends Strings2 {
         this.listener = listener;
     }
 
-    public static final void onToggleClick(Item item, int position, TextView textEpisodes, DialogTheme holder, View h) {
+    public static final void onToggleClick(MediaItem item, int position, TextView textEpisodes, DialogTheme holder, View h) {
         trace("");
         trace("");
 
@@ -56,7 +56,7 @@ public final class DialogTheme extends Strings2 {
         }
     }
 
-    public static final void onLayoutClick(DialogTheme holder, String cid, Item item, ImageView overlay, View ignores) {
+    public static final void onLayoutClick(DialogTheme holder, String cid, MediaItem item, ImageView overlay, View ignores) {
         trace("");
         trace("");
         trace("");
@@ -75,7 +75,7 @@ public final class DialogTheme extends Strings2 {
         }
     }
 
-    public final void bindAt(Item item, int position) {
+    public final void bindAt(MediaItem item, int position) {
         trace("");
 
         super.bind(item);
@@ -110,9 +110,9 @@ public final class DialogTheme extends Strings2 {
 
         // The icon and the click action depend on the title of the first child item.
         String cid;
-        ArrayList<Item> items_ = item.getChildren();
+        ArrayList<MediaItem> items_ = item.getChildren();
         if (items_ != null) {
-            Item first = DownloadInfo.first(items_);
+            MediaItem first = DownloadInfo.first(items_);
             if (first != null && first.getTitle() != null) {
                 cid = first.getTitle();
             } else {
@@ -128,7 +128,7 @@ public final class DialogTheme extends Strings2 {
     }
 
     public interface SelectionListener {
-        void onSelected(Item item);
+        void onSelected(MediaItem item);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import scanner.core.model.Item;
+import data.media.model.MediaItem;
 
 public abstract class Strings2 extends RecyclerView.ViewHolder {
 
@@ -12,11 +12,11 @@ public abstract class Strings2 extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public void bind(Item item) {
+    public void bind(MediaItem item) {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(Item item);
-        void onItemSelected(Item item);
+        void onItemClick(MediaItem item);
+        void onItemSelected(MediaItem item);
     }
 }
