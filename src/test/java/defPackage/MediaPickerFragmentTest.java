@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.animation.interpolator.ids.IdHolderD;
@@ -32,12 +33,12 @@ public class MediaPickerFragmentTest {
      * entry and puts their size on the delete button; cancel unchecks them and closes the screen.
      */
     @Test
-    public void categoryRowOpensGroupAndSelectAllPutsSizeOnDelete() {
-        MediaItem group = new MediaItem("QQfile_recv", "/sdcard/tencent/QQfile_recv", 0);
+    public void categoryRowOpensGroupAndSelectAllPutsSizeOnDelete() throws IOException {
+        MediaItem group = new MediaItem(ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 1000).getParentFile());
         ArrayList<MediaItem> files = new ArrayList<>();
-        files.add(new MediaItem("a.jpg", "/sdcard/tencent/QQfile_recv/a.jpg", 1000));
-        files.add(new MediaItem("b.jpg", "/sdcard/tencent/QQfile_recv/b.jpg", 2000));
-        files.add(new MediaItem("c.mp4", "/sdcard/tencent/QQfile_recv/c.mp4", 3000));
+        files.add(new MediaItem(ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 1000)));
+        files.add(new MediaItem(ScanActivityTest.write("tencent/QQfile_recv/b.jpg", 2000)));
+        files.add(new MediaItem(ScanActivityTest.write("tencent/QQfile_recv/c.mp4", 3000)));
         group.setChildren(files);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

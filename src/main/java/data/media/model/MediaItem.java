@@ -1,35 +1,17 @@
 package data.media.model;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One file of a group-detail list, or a group whose files are its children (children is null for
- * a single file); selected/selectedSize follow the row's check mark.
+ * One file of a group-detail list (scan.core.model.Item), or a group whose files are its children
+ * (children is null for a single file); selected/selectedSize follow the row's check mark.
  */
-public class MediaItem {
-    public String title;
-    public String path;
-    public long size;
+public class MediaItem extends scan.core.model.Item {
     public ArrayList<MediaItem> children;
-    public boolean selected;
-    public long selectedSize;
 
-    public MediaItem(String title, String path, long size) {
-        this.title = title;
-        this.path = path;
-        this.size = size;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public long getSize() {
-        return size;
+    public MediaItem(File file) {
+        super(file, null);
     }
 
     public ArrayList<MediaItem> getChildren() {
@@ -52,32 +34,7 @@ public class MediaItem {
         return total;
     }
 
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
-
-    public long getSelectedSize() {
-        return selectedSize;
-    }
-
-    public void setSelectedSize(long selectedSize) {
-        this.selectedSize = selectedSize;
-    }
-
-    // The same check mark and selected size under the names the rows use
-    // (app.core.ui.list.holder.ActionCallback, DialogTheme).
-
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        this.selected = checked;
-    }
+    // The selected size under the names the rows use (app.core.ui.list.holder.ActionCallback, DialogTheme).
 
     public long getOffset() {
         return selectedSize;
