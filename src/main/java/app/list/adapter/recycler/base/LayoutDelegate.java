@@ -24,4 +24,18 @@ public abstract class LayoutDelegate<T> extends AppContext<T, ItemHolder<T>> {
         DebugUtil.trace("");
         return new ItemHolder<>(view);
     }
+
+    /** Wires the row's views; a delegate overrides it. */
+    public void onBindView(ItemHolder<T> itemHolder) {
+    }
+
+    /** Shows the item on the row; a delegate overrides it. */
+    public void bindData(ItemHolder<T> itemHolder, T data) {
+    }
+
+    @Override
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object item) {
+        onBindView((ItemHolder<T>) holder);
+        bindData((ItemHolder<T>) holder, (T) item);
+    }
 }
