@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +37,17 @@ public class SelectItemsActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps a group row of a scan screen's list and opens the group screen it starts. */
+    private static SelectItemsActivity openGroup(android.app.Activity scan, RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent intent = shadowOf(scan).getNextStartedActivity();
+        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+    }
+
     /**
      * A scan group opens its file list; with all selected, delete asks first, then removes the
      * files and closes the list, and the scan screen scans again when shown.
@@ -52,14 +65,7 @@ public class SelectItemsActivityTest {
             }
         }
         assertTrue(imageRow >= 0);
-        RecyclerView.Adapter adapter = scan.getBinding().rvCleanPhotos.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(scan.getBinding().rvCleanPhotos, 0);
-        adapter.bindViewHolder(row, imageRow);
-        row.itemView.performClick();
-        Intent intent = shadowOf(scan).getNextStartedActivity();
-        assertEquals(SelectItemsActivity.class.getName(), intent.getComponent().getClassName());
-
-        SelectItemsActivity select = Robolectric.buildActivity(SelectItemsActivity.class, intent).setup().get();
+        SelectItemsActivity select = openGroup(scan, scan.getBinding().rvCleanPhotos, imageRow);
         assertEquals(2, select.itemAdapter.getItemCount());
         select.getBinding().checkBox.performClick();
         assertEquals(2, select.itemAdapter.getSelectedItems().size());
@@ -74,5 +80,21 @@ public class SelectItemsActivityTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertTrue(SelectItemsActivity.launcher.consumeNeedsRefresh());
+    }
+
+    /** A WeChat group tap opens that group's files, not the QQ screen's list. */
+    @Test
+    public void wechatGroupTapShowsThatGroupsFiles() throws IOException, InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScanActivity.launcher.getScanResults().clear();
+        ScanActivityTest.write("tencent/MicroMsg/Download/a.pdf", 2000);
+        ScanActivityTest.write("tencent/MicroMsg/Download/b.doc", 3000);
+        WechatScanActivity wechat = Robolectric.buildActivity(WechatScanActivity.class).setup().get();
+        waitFor(() -> wechat.adapter.getItemCount() > 0);
+        SelectItemsActivity select = openGroup(wechat, wechat.getViewBinding().list, 0);
+        assertEquals(2, select.itemAdapter.getItemCount());
+        select.getBinding().checkBox.performClick();
+        assertEquals(5000L, select.itemAdapter.getTotalSize());
     }
 }
