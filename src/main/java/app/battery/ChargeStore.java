@@ -143,10 +143,29 @@ public final class ChargeStore {
 
     /**
      * Reports the time a save run gains (ms) to the callback, on the caller's thread, and adds it
-     * to addedTime. Nothing is measured for a run, so the time reported is 0.
+     * to addedTime. The run stops the running user apps (getRunningApps); over the last day
+     * their foreground time took a share of all foreground time (usage stats), and that share of
+     * the current usable time (getBatteryInfo) is the time gained. 0 without usage access or
+     * while the usable time is not known.
      */
     public static void calculateSavedTime(Function1<? super Long, Unit> callback) {
         long saved = 0L;
+        BatteryInfo info = getBatteryInfo();
+        long now = System.currentTimeMillis();
+        List<AppUsage> usage = usageStats(now - 24 * 60 * 60 * 1000L, now);
+        if (info != null && info.usableTime() > 0 && !usage.isEmpty()) {
+            java.util.Set<String> running = new java.util.HashSet<>();
+            for (ActionCallback app : getRunningApps()) {
+                running.add(app.packageName);
+            }
+            float share = 0f;
+            for (AppUsage app : usage) {
+                if (running.contains(app.packageName)) {
+                    share += app.percent;
+                }
+            }
+            saved = (long) (info.usableTime() * Math.min(share, 100f) / 100f);
+        }
         addedTime += saved;
         callback.invoke(saved);
     }

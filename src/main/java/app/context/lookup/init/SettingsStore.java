@@ -74,6 +74,15 @@ public interface SettingsStore {
 		return ACTION.get();
 	}
 
+	/** The battery cool-down state (callers' names for the registered store). */
+	static SettingsStore coldState() {
+		return ACTION.get();
+	}
+
+	static SettingsStore provider() {
+		return ACTION.get();
+	}
+
 	public final class Action {
 		public static final Action instance = new Action();
 

@@ -2,7 +2,7 @@ package app.powersave.powersave.settings;
 
 import android.util.Log;
 
-import app.battery.notify.BatteryNotification;
+import app.widget.powersave.notify.ModeNotifier;
 
 import app.battery.ChargeStore;
 
@@ -177,7 +177,7 @@ public final class DrawableIds {
             }
 
             if (isChanged) {
-                new BatteryNotification(App2.getContext()).showNotification();
+                ModeNotifier.Companion.getInstance().update(App2.getContext());
             }
         }
 

@@ -46,6 +46,8 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
          */
         var savedTime = 0L
         var appUsageList: List<AppUsage>? = null
+        /** Apps the last run stopped, handed on to the result page. */
+        var killAppCount = 0
 
         fun start(context: Context, from_source: String, flag: String) {
             val intent = Intent(context, SaveBatteryActivity::class.java)
@@ -274,6 +276,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
             // screen.
             AppListProvider.getAppList(this@SaveBatteryActivity)?.let { appList.addAll(it) }
             adapter.notifyDataSetChanged()
+            killAppCount = appList.size
             // Each app shows "loading", then "complete", and is then removed from the list.
             val iterator = appList.iterator()
             // Each app takes 800 ms, so 5 apps take about 4 seconds.

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 
 /**
- * Step between the save-battery progress page and the result page: hands the saved time, source
- * and flag on to SaveBatterResultActivity and closes.
+ * Step between the save-battery progress page and the result page: hands the saved time, source,
+ * flag and the count of stopped apps on to SaveBatterResultActivity and closes.
  */
 class SaveBatteryPreCompleteActivity : Activity() {
     companion object {
@@ -26,6 +26,7 @@ class SaveBatteryPreCompleteActivity : Activity() {
             this,
             intent.getStringExtra("from_source") ?: "HomePage",
             intent.getStringExtra("flag") ?: "Savepower",
+            killAppCount = SaveBatteryActivity.killAppCount,
             saveTime = intent.getLongExtra("saveTime", 0L)
         )
         finish()

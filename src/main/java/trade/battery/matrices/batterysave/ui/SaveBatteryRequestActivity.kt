@@ -66,7 +66,7 @@ class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBindin
         fromSource = intent.getStringExtra("from_source") ?: fromSource
         flag = intent.getStringExtra("flag") ?: flag
 
-        val coldState = SettingsStore.getInstance()
+        val coldState = SettingsStore.coldState()
 
         // The "Batterycharg" flag reads the connection and creation values. Any other flag reads
         // the consent and last-updated values.

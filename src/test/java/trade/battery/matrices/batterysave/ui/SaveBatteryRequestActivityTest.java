@@ -55,9 +55,39 @@ public class SaveBatteryRequestActivityTest {
 
         SaveBatteryPreCompleteActivity step = Robolectric.buildActivity(SaveBatteryPreCompleteActivity.class, preComplete).setup().get();
         Intent result = shadowOf(step).getNextStartedActivity();
+        assertEquals(1, result.getIntExtra("killAppCount", -1));
         SaveBatterResultActivity page = Robolectric.buildActivity(SaveBatterResultActivity.class, result).setup().get();
         assertEquals("省电已达到最佳状态", ((TextView) page.findViewById(R.id.statusText)).getText().toString());
         assertEquals(app.getString(R.string.bp2_tip_save_done), ((TextView) page.findViewById(R.id.tipText)).getText().toString());
         assertEquals(1, app.getSharedPreferences("battery_save_file_name", Context.MODE_PRIVATE).getInt("battery_save_count", -1));
+    }
+
+    @Test
+    public void withinTheCoolDownTheRequestGoesStraightToTheResultPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        support.store.core.data.Trace.get().put("sd_power_saving_time", System.currentTimeMillis() - 60_000L);
+
+        SaveBatteryRequestActivity request = Robolectric.buildActivity(SaveBatteryRequestActivity.class,
+                SaveBatteryRequestActivity.Companion.buildIntent(app)).setup().get();
+        Intent result = shadowOf(request).getNextStartedActivity();
+        assertEquals(SaveBatterResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("inColdTime", false));
+        SaveBatterResultActivity page = Robolectric.buildActivity(SaveBatterResultActivity.class, result).setup().get();
+        assertEquals("省电已达到最佳状态", ((TextView) page.findViewById(R.id.statusText)).getText().toString());
+        // In cool-down the save count does not advance.
+        assertEquals(-1, app.getSharedPreferences("battery_save_file_name", Context.MODE_PRIVATE).getInt("battery_save_count", -1));
+    }
+
+    @Test
+    public void afterTheCoolDownTheSaveRunsAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        support.store.core.data.Trace.get().put("sd_power_saving_time", System.currentTimeMillis() - 25 * 3_600_000L);
+
+        SaveBatteryRequestActivity request = Robolectric.buildActivity(SaveBatteryRequestActivity.class,
+                SaveBatteryRequestActivity.Companion.buildIntent(app)).setup().get();
+        Intent save = shadowOf(request).getNextStartedActivity();
+        assertEquals(SaveBatteryActivity.class.getName(), save.getComponent().getClassName());
     }
 }
