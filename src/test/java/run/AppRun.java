@@ -132,7 +132,14 @@ public class AppRun {
       System.out.println("(created " + f + ", " + data.length + " bytes)");
     } else if (s.startsWith("grant:")) {
       // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
-      for (String p : s.substring(6).split(",")) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+      for (String p : s.substring(6).split(",")) {
+        String perm = p.contains(".") ? p : "android.permission." + p;
+        shadowOf(app).grantPermissions(perm);
+        // Special access (write settings, usage access) is an app op the user allows in Settings.
+        String op = android.app.AppOpsManager.permissionToOp(perm);
+        if (op != null) shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+            .setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+      }
     } else if (s.startsWith("app:")) {
       String pkg = s.substring(4);
       File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");

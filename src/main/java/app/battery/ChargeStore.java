@@ -175,6 +175,104 @@ public final class ChargeStore {
         return addedTime;
     }
 
+    /** The battery now, or null when it can't be read. */
+    public static Battery getBattery() {
+        Context context = context();
+        if (context == null) {
+            return null;
+        }
+        return readBattery(context, context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
+    }
+
+    private static Battery readBattery(Context context, Intent status) {
+        if (status == null) {
+            return null;
+        }
+        int level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        int percent = level < 0 || scale <= 0 ? 0 : level * 100 / scale;
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        long toFull = 0;
+        int current = 0;
+        if (manager != null) {
+            toFull = Math.max(0, manager.computeChargeTimeRemaining());
+            current = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+            if (current == Integer.MIN_VALUE) {
+                current = 0;
+            }
+        }
+        return new Battery(percent,
+                BatteryStatus.of(status.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)),
+                toFull, status.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0), current);
+    }
+
+    private static android.content.BroadcastReceiver batteryReceiver;
+    private static Context receiverContext;
+    private static app.battery.callback.LoadCallback<Battery> batteryListener;
+
+    /**
+     * Reports each battery change to listener (the last one given) and records each charge: from
+     * the plug-in to the unplugging, with the levels at both ends.
+     */
+    public static synchronized void load(app.battery.callback.LoadCallback<Battery> listener) {
+        batteryListener = listener;
+        Context context = context();
+        if (context == null || receiverContext == context.getApplicationContext()) {
+            return;
+        }
+        receiverContext = context.getApplicationContext();
+        batteryReceiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                Battery battery = readBattery(c, intent);
+                if (battery == null) {
+                    return;
+                }
+                recordCharge(c, intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0, battery.getLevel());
+                app.battery.callback.LoadCallback<Battery> current = batteryListener;
+                if (current != null) {
+                    current.onLoad(battery);
+                }
+            }
+        };
+        receiverContext.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    private static android.content.SharedPreferences records(Context context) {
+        return context.getSharedPreferences("charge_records", Context.MODE_PRIVATE);
+    }
+
+    /** Opens a charge on plug-in, closes and stores it on unplugging. */
+    static void recordCharge(Context context, boolean plugged, int level) {
+        android.content.SharedPreferences prefs = records(context);
+        long since = prefs.getLong("plug_time", 0L);
+        long now = System.currentTimeMillis();
+        if (plugged && since == 0L) {
+            prefs.edit().putLong("plug_time", now).putInt("plug_level", level).apply();
+        } else if (!plugged && since > 0L) {
+            String entry = now + "," + (now - since) + "," + prefs.getInt("plug_level", level) + "," + level;
+            String list = prefs.getString("records", "");
+            prefs.edit().putString("records", list.isEmpty() ? entry : list + ";" + entry)
+                    .remove("plug_time").remove("plug_level").apply();
+        }
+    }
+
+    /** The charges that ended in [begin, end), oldest first. */
+    public static void query(long begin, long end, app.battery.callback.LoadCallback<List<GridBinding>> callback) {
+        List<GridBinding> result = new ArrayList<>();
+        Context context = context();
+        if (context != null) {
+            for (String entry : records(context).getString("records", "").split(";")) {
+                String[] f = entry.split(",");
+                if (f.length == 4 && Long.parseLong(f[0]) >= begin && Long.parseLong(f[0]) < end) {
+                    result.add(new GridBinding(Long.parseLong(f[0]), Long.parseLong(f[1]),
+                            Integer.parseInt(f[2]), Integer.parseInt(f[3])));
+                }
+            }
+        }
+        callback.onLoad(result);
+    }
+
     private static Context context() {
         return App2.getContext();
     }

@@ -32,6 +32,13 @@ public final class ServiceRegistrantInstance extends Lambda implements Function1
             lock.lock();
             try {
                 ServiceRegistry.Companion.getServiceMap().put(RequestSigner.class, appProvider);
+                // The save-battery result cards' services.
+                ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.ConsentRequester.class,
+                        app.battery.service.ProtectionConsent.INSTANCE);
+                ServiceRegistry.Companion.getServiceMap().put(app.common.base.launcher.FeatureGate.class,
+                        app.battery.service.WriteSettingsGate.INSTANCE);
+                ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.LifecycleComponent.class,
+                        app.powersave.powersave.settings.DownloadInfo.INSTANCE);
             } finally {
                 lock.unlock();
             }

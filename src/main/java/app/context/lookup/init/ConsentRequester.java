@@ -47,6 +47,16 @@ public interface ConsentRequester {
         return LOOKUP.get();
     }
 
+    /** The protection screen opens: one request through it (requestConsent). */
+    static void attach(Activity activity) {
+        instance().requestConsent(activity, 1, null);
+    }
+
+    /** The protection screen opens: the feature counts as entered (recordConsent). */
+    static void init(Context context) {
+        instance().recordConsent(context, "Batteryprotection", null, 1);
+    }
+
     /** Opens the battery protection feature (result page card "Batteryprotection"). */
     void launch(Activity activity, String fromSource, String flag);
 

@@ -10,18 +10,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * State of the power-saving mode feature as the result page reads it.
+ * The power-saving mode feature as the result page reaches it (app.powersave.powersave.settings.DownloadInfo).
  * Reached through instance(), which looks up the implementation registered in ServiceRegistry
  * and throws ServiceNotFoundException when none is.
  */
 public interface LifecycleComponent {
-    void prepare();
+    /** Opens the power-saving mode screen. */
+    void onEnter();
 
     /** Records that the user went into the feature. */
-    void recordConsent();
+    void markEnterMain();
 
-    /** Whether recordConsent has been recorded before. */
-    boolean getConsentStatus();
+    /** Whether markEnterMain has been recorded before. */
+    boolean isEnterMain();
+
+    int getIconRes();
+
+    /** The result page's names for the three above. */
+    default void prepare() {
+        onEnter();
+    }
+
+    default void recordConsent() {
+        markEnterMain();
+    }
+
+    default boolean getConsentStatus() {
+        return isEnterMain();
+    }
 
     static LifecycleComponent instance() {
         Lock lock = ServiceRegistry.instance.getLock();

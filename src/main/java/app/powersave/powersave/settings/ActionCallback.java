@@ -2,7 +2,7 @@ package app.powersave.powersave.settings;
 
 import trade.battery.matrices.powersavingmode.PowerSavingModeActivity;
 
-import app2.ui.ModeActivityContract;
+import common.contract.ModeActivityContract;
 
 /**
  * Holds the activity it was constructed with. The field is final, so it never changes afterwards.

@@ -181,6 +181,11 @@ public final class DrawableIds {
             }
         }
 
+        /** The power-saving feature's icon (the battery notification's). */
+        public final int getDrawableRes() {
+            return com.talbezo.clnaccts.R.drawable.battery_notify_icon;
+        }
+
         //正常的
         public final DrawableIds getNormalMode() {
             return DrawableIds.getNormalMode();
@@ -328,6 +333,7 @@ public final class DrawableIds {
 
     public static DrawableIds instance;
     public static final Action ACTION = new Action();
+    public static final Action INSTANCE = ACTION;
     public static final DrawableIds getInstanceOrNull() {return instance;}
     public static final void setInstance(DrawableIds drawableIds) {instance = drawableIds;}
 

@@ -14,16 +14,16 @@ import app.battery.ChargeStore
 import app.battery.GridBinding
 import app.battery.callback.LoadCallback
 import app.context.lookup.init.ConsentRequester
-import app.context.lookup.view.clickWithDebounce
+import app.ui.widgets.clicks.setThrottledClick as clickWithDebounce
 import common.base.ui.activity.BaseBindingActivity
-import module.battery.protection.main.R
+import com.talbezo.clnaccts.R
 import module.battery.protection.main.databinding.ActivityAboutUsBinding
 import module.battery.protection.main.listener.BatteryStateListener
 import module.battery.protection.main.util.BatteryUtils
 import module.data.battery.estimate.BatteryInfoProvider
 import module.data.battery.estimate.TemperatureProvider
 import analytics.events.ShowEvent
-import support.ui.theme.ThemeHelper
+import androidx.core.content.ContextCompat as ThemeHelper
 import kotlin.math.abs
 
 class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() {
@@ -459,7 +459,7 @@ class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() 
             name = "FunctionEntranceShow"
             this.flag = this@BatteryProtectionActivity.flag
             this.fromSource = this@BatteryProtectionActivity.fromSource
-        }.build().send()
+        }.createLogger().log()
     }
 
     override fun initView(binding: ActivityAboutUsBinding, savedInstanceState: Bundle?) {

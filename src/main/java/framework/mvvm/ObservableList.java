@@ -1,0 +1,7 @@
+package framework.mvvm;
+
+import java.util.ArrayList;
+
+/** A list a view model holds for its screen. */
+public class ObservableList<T> extends ArrayList<T> {
+}
