@@ -40,6 +40,7 @@ public class AppRun {
   private Application app;
   private int shot;
   private int logged;
+  private int toasts;
 
   @Test
   public void run() throws Throwable {
@@ -223,6 +224,15 @@ public class AppRun {
     List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Tracker");
     for (; logged < events.size(); logged++) System.out.println("tracker: " + events.get(logged).msg);
     System.out.println("activity: " + (top == null ? "(none, all finished)" : top.getClass().getName()));
+    // Toasts shown and notifications posted so far (a custom notification prints its texts).
+    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+      toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+      System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+    for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      System.out.println("notification: channel " + n.getChannelId());
+      if (n.contentView != null) printTexts(n.contentView.apply(app, null));
+    }
     if (top == null) return;
     if (top.getIntent().getExtras() != null) System.out.println("extras: " + top.getIntent().getExtras());
     if (dialog != null) System.out.println("dialog: " + dialog.getClass().getName());

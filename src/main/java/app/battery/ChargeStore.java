@@ -273,6 +273,17 @@ public final class ChargeStore {
         callback.onLoad(result);
     }
 
+    private static final List<common.contract.ModeActivityContract> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Screens that follow the battery (the low-power setting) while they are open. */
+    public static void addListener(common.contract.ModeActivityContract listener) {
+        listeners.add(listener);
+    }
+
+    public static void removeListener(common.contract.ModeActivityContract listener) {
+        listeners.remove(listener);
+    }
+
     private static Context context() {
         return App2.getContext();
     }

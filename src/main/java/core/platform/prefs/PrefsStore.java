@@ -36,4 +36,12 @@ public final class PrefsStore {
     public static int getInt(Context context, String file, String key, int defaultValue) {
         return prefs(context, file).getInt(key, defaultValue);
     }
+
+    public static void putString(Context context, String file, String key, String value) {
+        prefs(context, file).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String file, String key, String defaultValue) {
+        return prefs(context, file).getString(key, defaultValue);
+    }
 }

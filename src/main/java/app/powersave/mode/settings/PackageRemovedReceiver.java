@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import app.powersave.mode.settings.databinding.PowerSaveSettingBinding;
 import app.powersave.mode.settings.util.TimeUtils;
+import app.powersave.powersave.settings.DownloadInfo;
 import common.base.fragment.BaseBindingFragment;
 import data.prefs.store.SettingStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,14 +45,14 @@ public final class PackageRemovedReceiver extends BaseBindingFragment<PowerSaveS
         // getContext() is null while the fragment is detached, so a late click is ignored and
         // nothing is launched.
         if (context != null) {
-            PowerSavingLowPowerSettingActivity.launcher.launch(context);
+            PowerSavingLowPowerSettingActivity.Launcher.start(context);
         }
     }
 
     public static final void onTimeClick(PackageRemovedReceiver fragment, View view) {
         Context context = fragment.getContext();
         if (context != null) {
-            PowerSavingTimeSettingActivity.launcher.launch(context);
+            PowerSavingTimeSettingActivity.Companion.start(context);
         }
     }
 
@@ -64,22 +65,22 @@ public final class PackageRemovedReceiver extends BaseBindingFragment<PowerSaveS
     // Updates the low-power and time entries from the stored mode switches.
     public final void refreshState() {
         if (this.isLowPowerOpen()) {
-            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.getRequireContext(), StringIds.dialogLazy));
+            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.dialogLazy));
             this.getBinding().entryCount.setText("开启");
             // The detail joins the stored percent and mode name, e.g. a low percent of 20 gives
             // "电量低于20%时切换为" followed by the name.
             this.getBinding().lowPowerDetail.setText("电量低于" + DownloadInfo.info.getLowPercent() + "%时切换为" + this.getLowPowerModeName());
         } else {
-            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.getRequireContext(), StringIds.entryCount));
+            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.entryCount));
             this.getBinding().entryCount.setText("未开启");
             this.getBinding().lowPowerDetail.setText("在低电量时自动切换模式");
         }
         if (this.isTimeModeOn()) {
-            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.getRequireContext(), StringIds.dialogLazy));
+            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.dialogLazy));
             this.getBinding().timeStatus.setText("开启");
             this.getBinding().timeDetail.setText("从" + TimeUtils.formatTime(Long.valueOf(DownloadInfo.info.getStartTime())) + "到" + TimeUtils.formatTime(Long.valueOf(DownloadInfo.info.getEndTime())) + "切换为" + this.getTimeModeName());
         } else {
-            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.getRequireContext(), StringIds.entryCount));
+            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.entryCount));
             this.getBinding().timeStatus.setText("未开启");
             this.getBinding().timeDetail.setText("按时间切换模式");
         }
@@ -119,7 +120,7 @@ public final class PackageRemovedReceiver extends BaseBindingFragment<PowerSaveS
     }
 
     @Override
-    public PowerSaveSettingBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public PowerSaveSettingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         PowerSaveSettingBinding inflate = PowerSaveSettingBinding.inflate(inflater);
         return inflate;
     }

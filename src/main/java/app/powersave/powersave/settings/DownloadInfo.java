@@ -11,6 +11,9 @@ import common.base.powersave.App2;
  */
 public final class DownloadInfo implements LifecycleComponent {
     public static final DownloadInfo INSTANCE = new DownloadInfo();
+    /** The names the low-power and timed settings reach it by. */
+    public static final DownloadInfo info = INSTANCE;
+    public static final DownloadInfo store = INSTANCE;
 
     /**
      * The last argument is the value returned when the key was never written, here 2.
@@ -82,5 +85,66 @@ public final class DownloadInfo implements LifecycleComponent {
     @Override
     public int getIconRes() {
         return DrawableIds.INSTANCE.getDrawableRes();
+    }
+
+    // The low-power setting's names for the values above.
+    public int getMin() {
+        return getMinPercent();
+    }
+
+    public int getLow() {
+        return getLowModeType();
+    }
+
+    public int getResume() {
+        return getResumeModeType();
+    }
+
+    /** The low-power switch was applied before (the setting then offers apply and reset). */
+    public boolean isApplyShown() {
+        return isLowOpen();
+    }
+
+    // The mode-switch entries' names.
+    public int getLowPercent() {
+        return getMinPercent();
+    }
+
+    public long getStartTime() {
+        return getModeStartTime();
+    }
+
+    public long getEndTime() {
+        return getModeEndTime();
+    }
+
+    // The timed setting's names.
+    public int getTimeIn() {
+        return getTimeInModeType();
+    }
+
+    public int getTimeOut() {
+        return getTimeOutModeType();
+    }
+
+    /** The timed switch was saved before (the setting then offers apply and reset). */
+    public boolean isSaved() {
+        return isTimeOpen();
+    }
+
+    public long getStart() {
+        return getModeStartTime();
+    }
+
+    public long getEnd() {
+        return getModeEndTime();
+    }
+
+    public void setFlag(boolean enabled) {
+        setTimeInEnabled(enabled);
+    }
+
+    public void setEnabled(boolean enabled) {
+        setTimeOutEnabled(enabled);
     }
 }

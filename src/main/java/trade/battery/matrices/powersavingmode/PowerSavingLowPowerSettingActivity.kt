@@ -7,18 +7,18 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.SeekBar
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import app.powersave.settings.AppConfig
 import app.powersave.settings.BatteryCallback
-import app.powersave.settings.DownloadInfo
+import app.powersave.powersave.settings.DownloadInfo
 import app.powersave.settings.FragmentProvider
 import app.powersave.settings.databinding.PowerSavingBinding
 import app.powersave.settings.dialog.MediaItem
 import app.powersave.settings.viewmodel.PowerSaveViewModel
-import app.resources.ids.Strings2
-import app.util.store.SpUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
+import core.platform.prefs.PrefsStore as SpUtils
 import app.battery.ChargeStore
-import app2.contract.ModeActivityContract
+import common.contract.ModeActivityContract
 import common.base.fragment.BaseBindingActivity
 
 class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBinding>() {
@@ -38,7 +38,7 @@ class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBindin
     }
 
 
-    private val viewModel: PowerSaveViewModel by viewModels()
+    private val viewModel: PowerSaveViewModel by ViewModelLazy(PowerSaveViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters the listener added in initBatteryCallback; clearing the field makes a repeat
@@ -51,9 +51,9 @@ class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBindin
         return PowerSavingBinding.inflate(inflater)
     }
 
-    override fun onCreate2(viewBinding: PowerSavingBinding, savedInstanceState: Bundle?) {
-        Strings2.setup(this)
-        Strings2.attach(this)
+    override fun initBinding(viewBinding: PowerSavingBinding, savedInstanceState: Bundle?) {
+        Strings2.translucent(this)
+        Strings2.setStatusBarLightMode(this)
         // Must run before initViews and initSeekBar, which read the fields loaded here.
         loadSettings()
         initViews(viewBinding)
@@ -148,7 +148,7 @@ class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBindin
             resumeModeName = "我的模式"
             lowValue = 1
             resumeValue = 4
-            SpUtils.setModeState(this, "k_KEY_MODE_TYPE", "k_KEY_MODE_TYPE_LOW_OPEN", false)
+            SpUtils.putBoolean(this, "k_KEY_MODE_TYPE", "k_KEY_MODE_TYPE_LOW_OPEN", false)
             saveAll()
             finish()
         }
@@ -160,7 +160,7 @@ class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBindin
             saveAll()
                 // Runs after saveAll, so the mode is switched on only once its settings are
                 // stored.
-                SpUtils.setModeState(this, "k_KEY_MODE_TYPE", "k_KEY_MODE_TYPE_LOW_OPEN", true)
+                SpUtils.putBoolean(this, "k_KEY_MODE_TYPE", "k_KEY_MODE_TYPE_LOW_OPEN", true)
                 finish()
         }
     }

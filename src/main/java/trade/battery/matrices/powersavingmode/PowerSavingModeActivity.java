@@ -8,19 +8,23 @@ import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talbezo.clnaccts.R;
 
 import java.util.List;
 
+import app.powersave.mode.settings.PackageRemovedReceiver;
 import app.powersave.powersave.settings.DrawableIds;
 import app.powersaving.powersaving.ui.entity.ModeItem;
 import app.powersaving.powersaving.ui.settings.Action;
 
 /**
  * The power-saving mode screen: the four modes of Action.getModes(), the current one checked; a
- * tap applies that mode through DrawableIds (which refreshes the battery notification).
+ * tap applies that mode through DrawableIds (which refreshes the battery notification). Below, the
+ * low-power and timed mode switches (PackageRemovedReceiver).
  */
-public class PowerSavingModeActivity extends Activity {
+public class PowerSavingModeActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -44,6 +48,11 @@ public class PowerSavingModeActivity extends Activity {
         setContentView(R.layout.ps_activity_power_saving_mode);
         list = findViewById(R.id.modeList);
         showModes();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.modeSettings, PackageRemovedReceiver.Companion.newInstance())
+                    .commit();
+        }
     }
 
     private void showModes() {

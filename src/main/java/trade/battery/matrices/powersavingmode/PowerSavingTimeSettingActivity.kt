@@ -5,19 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import androidx.activity.viewModels
-import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelLazy
+import android.view.View
 import java.util.Calendar
 import app.common.ui.widget.util.ToastUtil
 import app.powersave.settings.main.AppConfig
 import app.powersave.settings.main.DialogStyle
-import app.powersave.settings.main.DownloadInfo
-import app.powersave.settings.main.databinding.AppContext
+import app.powersave.powersave.settings.DownloadInfo
+import app.powersave.settings.ui.databinding.AppContext
 import app.powersave.settings.main.dialog.MediaItem
 import app.powersave.settings.main.viewmodel.PowerSavingViewModel
 import common.base.ui.activity.BaseBindingActivity
-import toolkit.base.ui.screen.SystemLauncher
-import utils.storage.prefs.AttributionInitializer
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as SystemLauncher
+import core.platform.prefs.PrefsStore as AttributionInitializer
 
 class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
 
@@ -56,7 +56,7 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
      */
     private var dialog: MediaItem?= null
 
-    private val viewModel by viewModels<PowerSavingViewModel>()
+    private val viewModel by ViewModelLazy(PowerSavingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     companion object{
         fun start(context: Context){
@@ -65,13 +65,13 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
         }
     }
 
-    override fun inflate(inflater: LayoutInflater): AppContext {
+    override fun getViewBinding(inflater: LayoutInflater): AppContext {
         return AppContext.inflate(inflater)
     }
 
     override fun initView(binding: AppContext, savedInstanceState: Bundle?) {
-        SystemLauncher.init(this)
-        SystemLauncher.apply(this)
+        SystemLauncher.translucent(this)
+        SystemLauncher.setStatusBarLightMode(this)
         loadSettings()
         setupListeners(binding)
         setupPicker()
@@ -150,7 +150,7 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
         if (DownloadInfo.store.isSaved()) {
             binding.saveButton.text = "应用"
         }
-        binding.resetView.isVisible = DownloadInfo.store.isSaved()
+        binding.resetView.visibility = if (DownloadInfo.store.isSaved()) View.VISIBLE else View.GONE
         binding.resetView.setOnClickListener {
             // Reset writes the same defaults as the field initializers (2 and 4, with both times
             // 0), clears the open flag and closes the page.

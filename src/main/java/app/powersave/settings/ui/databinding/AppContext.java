@@ -76,6 +76,35 @@ public final class AppContext implements ViewBinding {
         this.textF = textF;
     }
 
+    // The timed setting screen's names for the views above.
+    public ImageView getBack() {
+        return imageView;
+    }
+
+    public DateTimePicker getStartPicker() {
+        return picker;
+    }
+
+    public DateTimePicker getEndPicker() {
+        return cachedEntry;
+    }
+
+    public TextView getNameInView() {
+        return entryCount;
+    }
+
+    public TextView getNameOutView() {
+        return textD;
+    }
+
+    public TextView getResetView() {
+        return textE;
+    }
+
+    public TextView getSaveButton() {
+        return textF;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
