@@ -133,14 +133,9 @@ public class AppRun {
       System.out.println("(created " + f + ", " + data.length + " bytes)");
     } else if (s.startsWith("grant:")) {
       // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
-      for (String p : s.substring(6).split(",")) {
-        String perm = p.contains(".") ? p : "android.permission." + p;
-        shadowOf(app).grantPermissions(perm);
-        // Special access (write settings, usage access) is an app op the user allows in Settings.
-        String op = android.app.AppOpsManager.permissionToOp(perm);
-        if (op != null) shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
-            .setMode(op, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-      }
+      answer(s.substring(6), true);
+    } else if (s.startsWith("deny:")) {
+      answer(s.substring(5), false);
     } else if (s.startsWith("app:")) {
       String pkg = s.substring(4);
       File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");
@@ -158,7 +153,20 @@ public class AppRun {
       shadowOf(app.getPackageManager()).installPackage(pi);
       System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
     } else {
-      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] deny:PERM[,PERM] app:PACKAGE)");
+    }
+  }
+
+  /** The user's answer to the permissions' prompt; special access (write settings, usage access) is an app op set in Settings. */
+  private void answer(String perms, boolean allow) {
+    android.app.AppOpsManager ops = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+    for (String p : perms.split(",")) {
+      String perm = p.contains(".") ? p : "android.permission." + p;
+      if (allow) shadowOf(app).grantPermissions(perm);
+      else shadowOf(app).denyPermissions(perm);
+      String op = android.app.AppOpsManager.permissionToOp(perm);
+      if (op != null) shadowOf(ops).setMode(op, android.os.Process.myUid(), app.getPackageName(),
+          allow ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_IGNORED);
     }
   }
 
