@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,5 +70,19 @@ public class BatteryProtectionActivityTest {
         BatteryProtectionActivity again = Robolectric.buildActivity(BatteryProtectionActivity.class).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.chargeDiaryLayout).getVisibility());
         assertEquals("从40%充电至60%", ((TextView) again.findViewById(R.id.diaryLevel)).getText().toString());
+        // One charge: nothing more to list.
+        assertEquals(View.GONE, again.findViewById(R.id.diaryMore).getVisibility());
+
+        battery(app, 55, BatteryManager.BATTERY_PLUGGED_USB);
+        battery(app, 90, 0);
+        BatteryProtectionActivity third = Robolectric.buildActivity(BatteryProtectionActivity.class).setup().get();
+        assertEquals("从55%充电至90%", ((TextView) third.findViewById(R.id.diaryLevel)).getText().toString());
+        third.findViewById(R.id.diaryMore).performClick();
+        Intent more = shadowOf(third).getNextStartedActivity();
+        assertEquals(ChargeRecordActivity.class.getName(), more.getComponent().getClassName());
+        ChargeRecordActivity records = Robolectric.buildActivity(ChargeRecordActivity.class, more).setup().get();
+        // Both charges are listed (a scroll view over one row per charge).
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, ((ViewGroup) scroll.getChildAt(0)).getChildCount());
     }
 }
