@@ -10,8 +10,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Process;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,10 @@ public class PowerSavingModeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        battery.putExtra(BatteryManager.EXTRA_LEVEL, 50);
+        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        app.sendStickyBroadcast(battery);
         SaveBatterResultActivity result = Robolectric.buildActivity(SaveBatterResultActivity.class,
                 SaveBatterResultActivity.Companion.create(app)).setup().get();
         RecyclerView cards = result.findViewById(R.id.recyclerView);
@@ -53,6 +59,7 @@ public class PowerSavingModeActivityTest {
         assertEquals(3, DrawableIds.ACTION.getSaveModeType());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getAllNotifications().get(0);
-        assertTrue(shown.contentView != null);
+        TextView level = shown.contentView.apply(app, null).findViewById(R.id.battery_notify_level);
+        assertEquals(app.getString(R.string.battery_notify_level, 50), level.getText().toString());
     }
 }
