@@ -138,7 +138,10 @@ public final class ChargeStore {
                 }
             }
         }
-        return new BatteryInfo(percent, usable, toFull);
+        long chargeMicroAh = manager == null ? 0 : manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        int capacity = chargeMicroAh > 0 && percent > 0 ? (int) (chargeMicroAh / 10L / percent) : 0;
+        return new BatteryInfo(percent, usable, toFull, status.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0),
+                capacity, status.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0));
     }
 
     /**
@@ -229,6 +232,9 @@ public final class ChargeStore {
                     return;
                 }
                 recordCharge(c, intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0, battery.getLevel());
+                for (app.battery.callback.BatteryCallback callback : callbacks) {
+                    callback.onChanged(battery);
+                }
                 app.battery.callback.LoadCallback<Battery> current = batteryListener;
                 if (current != null) {
                     current.onLoad(battery);
@@ -271,6 +277,84 @@ public final class ChargeStore {
             }
         }
         callback.onLoad(result);
+    }
+
+    private static final List<app.battery.callback.BatteryCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Screens that follow each battery change while they are open (the analysis page). */
+    public static void addCallback(app.battery.callback.BatteryCallback callback) {
+        callbacks.add(callback);
+        load(batteryListener);
+    }
+
+    public static void removeCallback(app.battery.callback.BatteryCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** The last recorded charge, or null when none is. */
+    public static void getLastCharge(LoadCallback<GridBinding> callback) {
+        query(0L, Long.MAX_VALUE, new app.battery.callback.LoadCallback<List<GridBinding>>() {
+            @Override
+            public void onLoad(List<GridBinding> data) {
+                callback.onLoaded(data.isEmpty() ? null : data.get(data.size() - 1));
+            }
+        });
+    }
+
+    /**
+     * The days in [begin, end) on which charges ended, oldest first: per day the number of charges,
+     * the charge taken in (mAh, from the level gained and the full capacity) and the charge cycles
+     * (level gained / 100).
+     */
+    public static void queryRecords(long begin, long end, LoadCallback<List<ChargeRecord>> callback) {
+        List<ChargeRecord> days = new ArrayList<>();
+        BatteryInfo info = getBatteryInfo();
+        int capacity = info == null ? 0 : info.getCapacity();
+        query(begin, end, new app.battery.callback.LoadCallback<List<GridBinding>>() {
+            @Override
+            public void onLoad(List<GridBinding> data) {
+                Map<Long, int[]> byDay = new java.util.TreeMap<>();
+                for (GridBinding charge : data) {
+                    int[] day = byDay.get(dayStart(charge.time));
+                    if (day == null) {
+                        day = new int[2];
+                        byDay.put(dayStart(charge.time), day);
+                    }
+                    day[0]++;
+                    day[1] += Math.max(0, charge.end - charge.start);
+                }
+                for (Map.Entry<Long, int[]> day : byDay.entrySet()) {
+                    days.add(new ChargeRecord(day.getKey(), (long) capacity * day.getValue()[1] / 100,
+                            day.getValue()[0], day.getValue()[1] / 100f));
+                }
+            }
+        });
+        callback.onLoaded(days);
+    }
+
+    /** queryRecords into a list the caller may change. */
+    public static void loadRecords(long begin, long end, LoadCallback<List<ChargeRecord>> callback) {
+        queryRecords(begin, end, callback);
+    }
+
+    /** Per day in [begin, end) (keyed by the day's start) the apps' foreground time (ms); needs usage access. */
+    public static void loadChargeMap(long begin, long end, LoadCallback<Map<Long, Long>> callback) {
+        Map<Long, Long> result = new java.util.TreeMap<>();
+        for (long day = dayStart(begin); day < end; day += 24 * 60 * 60 * 1000L) {
+            long total = 0;
+            for (AppUsage app : usageStats(day, Math.min(end, day + 24 * 60 * 60 * 1000L))) {
+                total += app.usage;
+            }
+            if (total > 0) {
+                result.put(day, total);
+            }
+        }
+        callback.onLoaded(result);
+    }
+
+    static long dayStart(long time) {
+        return module.battery.protection.main.util.BatteryUtils.getDayStart(
+                module.battery.protection.main.util.BatteryUtils.getDayIndex(time));
     }
 
     private static final List<common.contract.ModeActivityContract> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();

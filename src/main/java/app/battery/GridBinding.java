@@ -4,7 +4,7 @@ package app.battery;
  * One charge the battery store recorded: when it ended (time, epoch ms), how long it lasted
  * (duration, ms) and the level it went from and to (start, end, %).
  */
-public final class GridBinding {
+public final class GridBinding implements com.model.item.Action {
     public final long time;
     public final long duration;
     public final int start;
@@ -30,6 +30,22 @@ public final class GridBinding {
     }
 
     public int getEnd() {
+        return end;
+    }
+
+    /** The level the charge reached (%). */
+    public int getLevel() {
+        return end;
+    }
+
+    /** As a chart point: the end of the charge and the level reached. */
+    @Override
+    public long id() {
+        return time;
+    }
+
+    @Override
+    public int value() {
         return end;
     }
 }

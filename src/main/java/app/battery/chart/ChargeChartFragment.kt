@@ -8,14 +8,14 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import trade.battery.matrices.batteryanalysis.ui.BatteryAnalysisActivity
-import app.battery.BaseBindingFragment
+import common.base.fragment.BaseBindingFragment
 import app.battery.ChartFragmentBinding
 import app.battery.ChartHost
 import app.battery.DrawableIds
 import app.battery.ChargeRecord
 import app.battery.LoadCallback
 import app.battery.ChargeStore
-import app.battery.render.ChartRenderer
+import app.Action.Action.ActivityAboutUsBinding.chart.MediaItem as ChartRenderer
 import app.battery.util.TimeUtils
 
 class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
@@ -40,14 +40,14 @@ class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?):ChartFragmentBinding = ChartFragmentBinding.inflate(inflater)
 
     fun updateContent() {
-        if (BatteryAnalysisActivity.records.isEmpty()) {
+        if (BatteryAnalysisActivity.getRecords().isEmpty()) {
             binding.emptyView.visibility = View.VISIBLE
             binding.contentView.visibility = View.GONE
         } else {
             binding.contentView.visibility = View.VISIBLE
             binding.emptyView.visibility = View.VISIBLE
             // The empty hint stays only while no record has any charge
-            for (record in BatteryAnalysisActivity.records) {
+            for (record in BatteryAnalysisActivity.getRecords()) {
                 if (record.charge > 0) {
                     binding.emptyView.visibility = View.GONE
                 }
@@ -56,19 +56,19 @@ class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
         }
 
         // At most seven records go to the chart
-        if (BatteryAnalysisActivity.records.size > 7) {
+        if (BatteryAnalysisActivity.getRecords().size > 7) {
             // subList is the first seven in the order the list holds them.
-            ChartRenderer.setData(hostContext(), binding, BatteryAnalysisActivity.records.subList(0, 7));
+            ChartRenderer.setupBarChart(requireContext(), binding, BatteryAnalysisActivity.getRecords().subList(0, 7));
         } else {
-            ChartRenderer.setData(hostContext(), binding, BatteryAnalysisActivity.records);
+            ChartRenderer.setupBarChart(requireContext(), binding, BatteryAnalysisActivity.getRecords());
         }
     }
 
-    override fun onBindingCreated(
+    override fun setupBinding(
         binding: ChartFragmentBinding,
         savedInstanceState: Bundle?
     ) {
-        ChartRenderer.init(binding.chart, hostContext())
+        ChartRenderer.setupBarAxes(binding.chart, requireContext())
         binding.chart.setOnChartValueSelectedListener(this)
         loadData()
         loadChargeStats()
@@ -76,15 +76,15 @@ class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
 
     fun loadData() {
         // Records are kept on the activity; load them only when none are there yet
-        if (BatteryAnalysisActivity.records.size <= 0) {
+        if (BatteryAnalysisActivity.getRecords().size <= 0) {
             // The window ends now and starts windowMillis earlier; with 86,400,000 it covers the
             // last 24 hours.
-            ChargeStore.loadRecords(System.currentTimeMillis() - BatteryAnalysisActivity.windowMillis, System.currentTimeMillis(), object : LoadCallback<MutableList<ChargeRecord>> {
+            ChargeStore.loadRecords(System.currentTimeMillis() - BatteryAnalysisActivity.getWeekMillis(), System.currentTimeMillis(), object : LoadCallback<MutableList<ChargeRecord>> {
                 override fun onLoaded(data: MutableList<ChargeRecord>) {
                     // Clearing first makes the shared list hold exactly the loaded records, with
                     // no duplicates from an earlier load.
-                    BatteryAnalysisActivity.records.clear()
-                    BatteryAnalysisActivity.records.addAll(data)
+                    BatteryAnalysisActivity.getRecords().clear()
+                    BatteryAnalysisActivity.getRecords().addAll(data)
                     updateContent()
                 }
             })
@@ -94,7 +94,7 @@ class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
     }
 
     fun refreshContent() {
-        for (record in BatteryAnalysisActivity.records) {
+        for (record in BatteryAnalysisActivity.getRecords()) {
             // Every active record is shown in turn, so the last active one in list order is what
             // stays on screen.
             if (TimeUtils.isActive(record.id)) {
@@ -138,7 +138,7 @@ class ChargeChartFragment : BaseBindingFragment<ChartFragmentBinding>(),
     fun loadChargeStats() {
         // This runs apart from loadData, and either callback may finish first, so both this and
         // showSummary write activeText.
-        ChargeStore.loadChargeMap(System.currentTimeMillis() - BatteryAnalysisActivity.windowMillis, System.currentTimeMillis(), object : LoadCallback<MutableMap<Long, Long>> {
+        ChargeStore.loadChargeMap(System.currentTimeMillis() - BatteryAnalysisActivity.getWeekMillis(), System.currentTimeMillis(), object : LoadCallback<MutableMap<Long, Long>> {
             override fun onLoaded(data: MutableMap<Long, Long>) {
                 chargeMap = data;
                 chargeMap?.forEach {

@@ -39,6 +39,8 @@ public final class ServiceRegistrantInstance extends Lambda implements Function1
                         app.battery.service.WriteSettingsGate.INSTANCE);
                 ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.LifecycleComponent.class,
                         app.powersave.powersave.settings.DownloadInfo.INSTANCE);
+                ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.ScanNavigator.class,
+                        app.battery.service.AnalysisNavigator.INSTANCE);
             } finally {
                 lock.unlock();
             }

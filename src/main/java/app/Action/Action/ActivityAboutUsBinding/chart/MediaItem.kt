@@ -14,17 +14,17 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.github.mikephil.charting.u10d8u10e3.u10d1u10d2u10e3_2
+import com.github.mikephil.charting.utils.Utils
 
-import com.model.ChargeRecord
+import app.battery.ChargeRecord
 import com.model.item.Action
 import app.Action.Action.ActivityAboutUsBinding.DialogTheme
 import app.Action.Action.ActivityAboutUsBinding.CleanItemHolder
 import app.Action.Action.ActivityAboutUsBinding.Drawables
 import app.Action.Action.ActivityAboutUsBinding.util.DateUtils
-import app.Action.Action.ActivityAboutUsBinding.view.BarChartHolder
+import app.battery.ChartFragmentBinding as BarChartHolder
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1
+import androidx.core.content.ContextCompat
 
 object MediaItem {
 
@@ -51,50 +51,50 @@ object MediaItem {
                 // An item counts only when its hour equals this slot. When several items share an
                 // hour, the last one in itemList overwrites the earlier value and data.
                 if (lineIndices[i] == DateUtils.hourOf(it.id())) {
-                    entryList[i].ეაბდთდთ(it.value().toFloat())
-                    entryList[i].ფგთრ(it)  // setting the item as the entry's data
+                    entryList[i].setY(it.value().toFloat())
+                    entryList[i].setData(it)  // setting the item as the entry's data
                 }
             }
         }
 
         var setComp1: LineDataSet?
 
-        if (lineChart.data != null && lineChart.data.გრ() > 0) {
-            setComp1 = lineChart.data.უაბვუსიფა(0) as LineDataSet
-            setComp1.დიუბსშიი(entryList)
-            lineChart.data.ავბშასდ()
-            lineChart.ეოგთ()
+        if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
+            setComp1 = lineChart.data.getDataSetByIndex(0) as LineDataSet
+            setComp1.setValues(entryList)
+            lineChart.data.notifyDataChanged()
+            lineChart.notifyDataSetChanged()
         } else {
 
             setComp1 = LineDataSet(entryList, "")
 
-            setComp1.აააეაუაფო(LineDataSet.Mode.CUBIC_BEZIER)
-            setComp1.აიფუშთოი(0.2f)
-            setComp1.ისდია(true)
-            setComp1.უეავიუ(false)
-            setComp1.ბვიაუა(1.8f)
-            setComp1.ბორა(4f)
-            setComp1.ევეა(Color.WHITE)
-            setComp1.ადვვბ(Color.WHITE)
-            setComp1.ოსოუაუბფუ(Color.WHITE)
-            setComp1.აოაოა(100)
-            setComp1.ედა(2f)
-            setComp1.ბრფოვუგ(u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(ctx, CleanItemHolder.lineColor))
-            setComp1.უფიაშფეშს(false)
+            setComp1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            setComp1.setCubicIntensity(0.2f)
+            setComp1.setDrawFilled(true)
+            setComp1.setDrawCircles(false)
+            setComp1.setLineWidth(1.8f)
+            setComp1.setCircleRadius(4f)
+            setComp1.setCircleColor(Color.WHITE)
+            setComp1.setHighLightColor(Color.WHITE)
+            setComp1.setFillColor(Color.WHITE)
+            setComp1.setFillAlpha(100)
+            setComp1.setHighlightLineWidth(2f)
+            setComp1.setColor(ContextCompat.getColor(ctx, CleanItemHolder.lineColor))
+            setComp1.setDrawHorizontalHighlightIndicator(false)
             // the fill is anchored to a value of the left axis
-            setComp1.გდფუგასრ { _, _ -> lineChart.axisLeft.გოვაუ() }
+            setComp1.setFillFormatter { _, _ -> lineChart.axisLeft.axisMinimum }
 
-            if (u10d1u10d2u10e3_2.ეოგთ() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // the drawable is only applied on api level 18 and above
                 val drawable =
-                    u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ფგთრ(ctx, Drawables.fillDrawable)
-                setComp1.გადრ(drawable)
+                    ContextCompat.getDrawable(ctx, Drawables.fillDrawable)
+                setComp1.setFillDrawable(drawable)
             } else {
-                setComp1.ოსოუაუბფუ(Color.BLACK)
+                setComp1.setFillColor(Color.BLACK)
             }
             val data = LineData(setComp1)
-            data.ბშეარშს(9f)
-            data.ეოგთ(false)
+            data.setValueTextSize(9f)
+            data.setDrawValues(false)
             lineChart.data = data
         }
 
@@ -118,7 +118,7 @@ object MediaItem {
         MediaItem.fillLineIndices()
 
 
-        localChart.description.ეაბდთდთ(false)
+        localChart.description.setEnabled(false)
         localChart.setBackgroundColor(Color.WHITE)
 
 
@@ -136,28 +136,28 @@ object MediaItem {
 
 
         val xl = localChart.getXAxis()
-        xl.ეაბდთდთ(true)
-        xl.შგგო(XAxis.XAxisPosition.BOTTOM)
-        xl.აისგაიბ(12)
-        xl.ააიდუდბრფ(24f)
-        xl.დფდდშ(0f)
+        xl.setEnabled(true)
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xl.setLabelCount(12)
+        xl.setAxisMaximum(24f)
+        xl.setAxisMinimum(0f)
 
-        xl.ასეა(false)
-        xl.აფვიეათიო(4f, 4f, 0f)
-        xl.ობსდუუბავ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        xl.setDrawAxisLine(false)
+        xl.enableGridDashedLine(4f, 4f, 0f)
+        xl.setGridColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
         )
-        xl.თაბდბვორ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        xl.setAxisLineColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
         )
-        xl.ბგუ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        xl.setTextColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.labelColor
             )
@@ -165,50 +165,50 @@ object MediaItem {
 
 
         val leftAxis = localChart.getAxisLeft()
-        leftAxis.ეაბდთდთ(true)
-        leftAxis.ფრებვიშ(6, false)
-        leftAxis.რგოიიად(true)
-        leftAxis.ობსდუუბავ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.setEnabled(true)
+        leftAxis.setLabelCount(6, false)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setGridColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
         )
-        leftAxis.აფვიეათიო(4f, 4f, 0f)
-        leftAxis.თაბდბვორ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.enableGridDashedLine(4f, 4f, 0f)
+        leftAxis.setAxisLineColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
         )
-        leftAxis.ბგუ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.setTextColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.labelColor
             )
         )
-        leftAxis.ააიდუდბრფ(100f)
-        leftAxis.დფდდშ(0f)
-        leftAxis.ორა(true)
-        leftAxis.შშფოოუიგ(1f)
-        leftAxis.რიადათსაი(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.setAxisMaximum(100f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setDrawZeroLine(true)
+        leftAxis.setZeroLineWidth(1f)
+        leftAxis.setZeroLineColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
         )
 
-        leftAxis.იგოშებგ(
+        leftAxis.setValueFormatter(
             LineAxisFormatter()
         )
 
 
         val rightAxis = localChart.getAxisRight()
-        rightAxis.ეაბდთდთ(false)
+        rightAxis.setEnabled(false)
 
 
         val l = localChart.legend
-        l.ეაბდთდთ(false)
+        l.setEnabled(false)
     }
 
     // caps values at 10000
@@ -233,13 +233,13 @@ object MediaItem {
         barChart.setDrawValueAboveBar(true)
 
         barChart.setTouchEnabled(true)
-        barChart.getDescription().ეაბდთდთ(false)
+        barChart.getDescription().setEnabled(false)
 
         barChart.setScaleEnabled(false)
 
 
         val l = barChart.getLegend()
-        l.ეაბდთდთ(false)
+        l.setEnabled(false)
 
 
         barChart.setPinchZoom(false)
@@ -247,29 +247,29 @@ object MediaItem {
 
 
         val xl = barChart.xAxis
-        xl.შგგო(XAxis.XAxisPosition.BOTTOM)
-        xl.რგოიიად(false)
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xl.setDrawGridLines(false)
 
-        xl.იფგუბ(1f)
-        xl.ფრებვიშ(7, false)
+        xl.setGranularity(1f)
+        xl.setLabelCount(7, false)
 
         // The list is cleared first so a repeated setup does not append the day keys twice.
         barIndices.clear()
         barIndices.addAll(DateUtils.dayKeys())
-        xl.იგოშებგ(
+        xl.setValueFormatter(
             BarXAxisFormatter(
                 barIndices
             )
         )
 
-        xl.ბგუ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        xl.setTextColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.labelColor
             )
         )
-        xl.თაბდბვორ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        xl.setAxisLineColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
@@ -277,24 +277,24 @@ object MediaItem {
 
 
         val leftAxis = barChart.axisLeft
-        leftAxis.ფრებვიშ(6, true)
-        leftAxis.რგოიიად(false)
-        leftAxis.ეაიედბი(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.setLabelCount(6, true)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
 
-        leftAxis.დფდდშ(0f)
-        leftAxis.ააიდუდბრფ(10000f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(10000f)
 
-        leftAxis.იგოშებგ(
+        leftAxis.setValueFormatter(
             BarYAxisFormatter()
         )
-        leftAxis.ბგუ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.setTextColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.labelColor
             )
         )
-        leftAxis.თაბდბვორ(
-            u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+        leftAxis.setAxisLineColor(
+            ContextCompat.getColor(
                 ctx,
                 CleanItemHolder.chartColor
             )
@@ -302,7 +302,7 @@ object MediaItem {
 
 
         val rightAxis = barChart.axisRight
-        rightAxis.ეაბდთდთ(false)
+        rightAxis.setEnabled(false)
     }
 
     // fills the bar chart with one entry per bar key, values capped by clamp
@@ -323,26 +323,26 @@ object MediaItem {
                 // Records are matched the same way as on the line chart. Records whose day is not
                 // among barIndices are dropped, and for a repeated day the last record wins.
                 if(barIndices[n] == DateUtils.dayOf(it.id())) {
-                    yVals1[n].ეაბდთდთ(this.clamp(it.amount()))
-                    yVals1[n].ფგთრ(it)
+                    yVals1[n].setY(this.clamp(it.amount()))
+                    yVals1[n].setData(it)
                 }
             }
         }
 
         var set1: BarDataSet?
 
-        if (tnlMediaItem.chart.getData() != null && tnlMediaItem.chart.getData().გრ() > 0) {
-            set1 = tnlMediaItem.chart.getData().უაბვუსიფა(0) as BarDataSet
-            set1.დიუბსშიი(yVals1)
-            tnlMediaItem.chart.getData().ავბშასდ()
-            tnlMediaItem.chart.ეოგთ()
+        if (tnlMediaItem.chart.getData() != null && tnlMediaItem.chart.getData().dataSetCount > 0) {
+            set1 = tnlMediaItem.chart.getData().getDataSetByIndex(0) as BarDataSet
+            set1.setValues(yVals1)
+            tnlMediaItem.chart.getData().notifyDataChanged()
+            tnlMediaItem.chart.notifyDataSetChanged()
         } else {
             set1 = BarDataSet(yVals1, "")
 
-            set1.იშა(false)
-            set1.ადვვბ(u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(ctx, CleanItemHolder.chartColor))
-            set1.ბრფოვუგ(
-                u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(
+            set1.setDrawIcons(false)
+            set1.setHighLightColor(ContextCompat.getColor(ctx, CleanItemHolder.chartColor))
+            set1.setColor(
+                ContextCompat.getColor(
                     ctx,
                     CleanItemHolder.chartColor
                 )
@@ -355,11 +355,11 @@ object MediaItem {
             val data = BarData(dataSets)
 
 
-            data.ბშეარშს(10f)
+            data.setValueTextSize(10f)
 
-            data.ოფრაგედო(0.3f)
+            data.setBarWidth(0.3f)
 
-            data.ეოგთ(false)
+            data.setDrawValues(false)
 
             tnlMediaItem.chart.setData(data)
 

@@ -11,22 +11,22 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import app.main.main.battery.R
+import com.talbezo.clnaccts.R
 import app.main.main.battery.chart.AnalysisBatteryCallback
 import app.battery.chart.ChargeChartFragment
 import app.main.main.battery.chart.SavePowerChartFragment
 import app.main.main.battery.databinding.BatteryAnalysisBinding
 import app.main.main.battery.util.Action
-import app.main.main.battery.util.Strings2
-import app.main.main.battery.util.TimeFormatter
+import module.battery.protection.main.util.BatteryUtils as Strings2
+import module.battery.protection.main.util.BatteryUtils as TimeFormatter
 import analytics.events.ShowEvent
-import com.app.theme.com.ThemeHelper
-import com.bl.BatteryCallback
-import com.bl.BatteryInfo
+import common.ui.activity.setup.ActivityInitializer as ThemeHelper
+import app.battery.callback.BatteryCallback
+import lib.battery.BatteryInfo
 import app.battery.ChargeStore as BatteryMonitor
-import com.bl.BatteryRecord
-import com.bl.ChargeRecord
-import com.bl.callback.LoadCallback
+import app.battery.ChargeRecord as BatteryRecord
+import app.battery.GridBinding as ChargeRecord
+import app.battery.LoadCallback
 import common.base.ui.activity.BaseBindingActivity
 
 /**
@@ -249,10 +249,10 @@ class BatteryAnalysisActivity : BaseBindingActivity<BatteryAnalysisBinding>() {
         intent.getStringExtra("from_source")?.let { fromSource = it }
         intent.getStringExtra("flag")?.let { flag = it }
         ShowEvent().apply {
-            name("FunctionEntranceShow")
-            flag(this@BatteryAnalysisActivity.flag)
-            fromSource(this@BatteryAnalysisActivity.fromSource)
-        }.create().send()
+            name = "FunctionEntranceShow"
+            this.flag = this@BatteryAnalysisActivity.flag
+            this.fromSource = this@BatteryAnalysisActivity.fromSource
+        }.createLogger().log()
     }
 
     /**
@@ -264,11 +264,11 @@ class BatteryAnalysisActivity : BaseBindingActivity<BatteryAnalysisBinding>() {
         batteryLevel = batteryInfo?.level ?: 10
         binding.apply {
             // Divided by 1000, e.g. 3850 becomes 3.85V.
-            voltageText.text = Strings2.format(batteryInfo!!.voltage / 1000F) + "V"
+            voltageText.text = Strings2.formatDecimal(batteryInfo!!.voltage / 1000F) + "V"
             // Capacity scaled by level, e.g. 4000 at 50% shows 2000mAH.
             mahText.text = "${(batteryInfo!!.capacity * batteryLevel / 100).toInt()}mAH"
             // Divided by 10, e.g. 285 becomes 28.5℃.
-            tempText.text = Strings2.format(batteryInfo!!.temperature / 10F) + "℃"
+            tempText.text = Strings2.formatDecimal(batteryInfo!!.temperature / 10F) + "℃"
             showBatteryLevel(batteryLevel)
             container.removeAllViews()
             container.visibility = View.GONE

@@ -1,0 +1,6 @@
+package app.battery;
+
+/** Icons of the battery analysis chart pages. */
+public enum DrawableIds {
+    CHART
+}

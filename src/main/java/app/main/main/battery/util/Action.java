@@ -1,0 +1,20 @@
+package app.main.main.battery.util;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Asks the user to go on to the battery permission settings: ok or cancel. */
+public final class Action {
+    private Action() {
+    }
+
+    public static void start(Context context, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        new AlertDialog.Builder(context)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onCancel.invoke())
+                .show();
+    }
+}
