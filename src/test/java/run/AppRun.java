@@ -40,6 +40,7 @@ public class AppRun {
   private Application app;
   private int shot;
   private int logged;
+  private int toasts;
 
   @Test
   public void run() throws Throwable {
@@ -137,7 +138,9 @@ public class AppRun {
       System.out.println("(created " + f + ", " + data.length + " bytes)");
     } else if (s.startsWith("grant:")) {
       // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
-      for (String p : s.substring(6).split(",")) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+      answer(s.substring(6), true);
+    } else if (s.startsWith("deny:")) {
+      answer(s.substring(5), false);
     } else if (s.startsWith("app:")) {
       String pkg = s.substring(4);
       File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");
@@ -155,7 +158,20 @@ public class AppRun {
       shadowOf(app.getPackageManager()).installPackage(pi);
       System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
     } else {
-      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] deny:PERM[,PERM] app:PACKAGE)");
+    }
+  }
+
+  /** The user's answer to the permissions' prompt; special access (write settings, usage access) is an app op set in Settings. */
+  private void answer(String perms, boolean allow) {
+    android.app.AppOpsManager ops = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+    for (String p : perms.split(",")) {
+      String perm = p.contains(".") ? p : "android.permission." + p;
+      if (allow) shadowOf(app).grantPermissions(perm);
+      else shadowOf(app).denyPermissions(perm);
+      String op = android.app.AppOpsManager.permissionToOp(perm);
+      if (op != null) shadowOf(ops).setMode(op, android.os.Process.myUid(), app.getPackageName(),
+          allow ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_IGNORED);
     }
   }
 
@@ -227,6 +243,15 @@ public class AppRun {
     List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Tracker");
     for (; logged < events.size(); logged++) System.out.println("tracker: " + events.get(logged).msg);
     System.out.println("activity: " + (top == null ? "(none, all finished)" : top.getClass().getName()));
+    // Toasts shown and notifications posted so far (a custom notification prints its texts).
+    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+      toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+      System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+    for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      System.out.println("notification: channel " + n.getChannelId());
+      if (n.contentView != null) printTexts(n.contentView.apply(app, null));
+    }
     if (top == null) return;
     if (top.getIntent().getExtras() != null) System.out.println("extras: " + top.getIntent().getExtras());
     if (dialog != null) System.out.println("dialog: " + dialog.getClass().getName());

@@ -138,15 +138,37 @@ public final class ChargeStore {
                 }
             }
         }
-        return new BatteryInfo(percent, usable, toFull);
+        long chargeMicroAh = manager == null ? 0 : manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        int capacity = chargeMicroAh > 0 && percent > 0 ? (int) (chargeMicroAh / 10L / percent) : 0;
+        return new BatteryInfo(percent, usable, toFull, status.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0),
+                capacity, status.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0));
     }
 
     /**
      * Reports the time a save run gains (ms) to the callback, on the caller's thread, and adds it
-     * to addedTime. Nothing is measured for a run, so the time reported is 0.
+     * to addedTime. The run stops the running user apps (getRunningApps); over the last day
+     * their foreground time took a share of all foreground time (usage stats), and that share of
+     * the current usable time (getBatteryInfo) is the time gained. 0 without usage access or
+     * while the usable time is not known.
      */
     public static void calculateSavedTime(Function1<? super Long, Unit> callback) {
         long saved = 0L;
+        BatteryInfo info = getBatteryInfo();
+        long now = System.currentTimeMillis();
+        List<AppUsage> usage = usageStats(now - 24 * 60 * 60 * 1000L, now);
+        if (info != null && info.usableTime() > 0 && !usage.isEmpty()) {
+            java.util.Set<String> running = new java.util.HashSet<>();
+            for (ActionCallback app : getRunningApps()) {
+                running.add(app.packageName);
+            }
+            float share = 0f;
+            for (AppUsage app : usage) {
+                if (running.contains(app.packageName)) {
+                    share += app.percent;
+                }
+            }
+            saved = (long) (info.usableTime() * Math.min(share, 100f) / 100f);
+        }
         addedTime += saved;
         callback.invoke(saved);
     }
@@ -154,6 +176,196 @@ public final class ChargeStore {
     /** Sum of the saved times reported so far (ms). */
     public static long addedTime() {
         return addedTime;
+    }
+
+    /** The battery now, or null when it can't be read. */
+    public static Battery getBattery() {
+        Context context = context();
+        if (context == null) {
+            return null;
+        }
+        return readBattery(context, context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
+    }
+
+    private static Battery readBattery(Context context, Intent status) {
+        if (status == null) {
+            return null;
+        }
+        int level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        int percent = level < 0 || scale <= 0 ? 0 : level * 100 / scale;
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        long toFull = 0;
+        int current = 0;
+        if (manager != null) {
+            toFull = Math.max(0, manager.computeChargeTimeRemaining());
+            current = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+            if (current == Integer.MIN_VALUE) {
+                current = 0;
+            }
+        }
+        return new Battery(percent,
+                BatteryStatus.of(status.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)),
+                toFull, status.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0), current);
+    }
+
+    private static android.content.BroadcastReceiver batteryReceiver;
+    private static Context receiverContext;
+    private static app.battery.callback.LoadCallback<Battery> batteryListener;
+
+    /**
+     * Reports each battery change to listener (the last one given) and records each charge: from
+     * the plug-in to the unplugging, with the levels at both ends.
+     */
+    public static synchronized void load(app.battery.callback.LoadCallback<Battery> listener) {
+        batteryListener = listener;
+        Context context = context();
+        if (context == null || receiverContext == context.getApplicationContext()) {
+            return;
+        }
+        receiverContext = context.getApplicationContext();
+        batteryReceiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                Battery battery = readBattery(c, intent);
+                if (battery == null) {
+                    return;
+                }
+                recordCharge(c, intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0, battery.getLevel());
+                for (app.battery.callback.BatteryCallback callback : callbacks) {
+                    callback.onChanged(battery);
+                }
+                app.battery.callback.LoadCallback<Battery> current = batteryListener;
+                if (current != null) {
+                    current.onLoad(battery);
+                }
+            }
+        };
+        receiverContext.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    private static android.content.SharedPreferences records(Context context) {
+        return context.getSharedPreferences("charge_records", Context.MODE_PRIVATE);
+    }
+
+    /** Opens a charge on plug-in, closes and stores it on unplugging. */
+    static void recordCharge(Context context, boolean plugged, int level) {
+        android.content.SharedPreferences prefs = records(context);
+        long since = prefs.getLong("plug_time", 0L);
+        long now = System.currentTimeMillis();
+        if (plugged && since == 0L) {
+            prefs.edit().putLong("plug_time", now).putInt("plug_level", level).apply();
+        } else if (!plugged && since > 0L) {
+            String entry = now + "," + (now - since) + "," + prefs.getInt("plug_level", level) + "," + level;
+            String list = prefs.getString("records", "");
+            prefs.edit().putString("records", list.isEmpty() ? entry : list + ";" + entry)
+                    .remove("plug_time").remove("plug_level").apply();
+        }
+    }
+
+    /** The charges that ended in [begin, end), oldest first. */
+    public static void query(long begin, long end, app.battery.callback.LoadCallback<List<GridBinding>> callback) {
+        List<GridBinding> result = new ArrayList<>();
+        Context context = context();
+        if (context != null) {
+            for (String entry : records(context).getString("records", "").split(";")) {
+                String[] f = entry.split(",");
+                if (f.length == 4 && Long.parseLong(f[0]) >= begin && Long.parseLong(f[0]) < end) {
+                    result.add(new GridBinding(Long.parseLong(f[0]), Long.parseLong(f[1]),
+                            Integer.parseInt(f[2]), Integer.parseInt(f[3])));
+                }
+            }
+        }
+        callback.onLoad(result);
+    }
+
+    private static final List<app.battery.callback.BatteryCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Screens that follow each battery change while they are open (the analysis page). */
+    public static void addCallback(app.battery.callback.BatteryCallback callback) {
+        callbacks.add(callback);
+        load(batteryListener);
+    }
+
+    public static void removeCallback(app.battery.callback.BatteryCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** The last recorded charge, or null when none is. */
+    public static void getLastCharge(LoadCallback<GridBinding> callback) {
+        query(0L, Long.MAX_VALUE, new app.battery.callback.LoadCallback<List<GridBinding>>() {
+            @Override
+            public void onLoad(List<GridBinding> data) {
+                callback.onLoaded(data.isEmpty() ? null : data.get(data.size() - 1));
+            }
+        });
+    }
+
+    /**
+     * The days in [begin, end) on which charges ended, oldest first: per day the number of charges,
+     * the charge taken in (mAh, from the level gained and the full capacity) and the charge cycles
+     * (level gained / 100).
+     */
+    public static void queryRecords(long begin, long end, LoadCallback<List<ChargeRecord>> callback) {
+        List<ChargeRecord> days = new ArrayList<>();
+        BatteryInfo info = getBatteryInfo();
+        int capacity = info == null ? 0 : info.getCapacity();
+        query(begin, end, new app.battery.callback.LoadCallback<List<GridBinding>>() {
+            @Override
+            public void onLoad(List<GridBinding> data) {
+                Map<Long, int[]> byDay = new java.util.TreeMap<>();
+                for (GridBinding charge : data) {
+                    int[] day = byDay.get(dayStart(charge.time));
+                    if (day == null) {
+                        day = new int[2];
+                        byDay.put(dayStart(charge.time), day);
+                    }
+                    day[0]++;
+                    day[1] += Math.max(0, charge.end - charge.start);
+                }
+                for (Map.Entry<Long, int[]> day : byDay.entrySet()) {
+                    days.add(new ChargeRecord(day.getKey(), (long) capacity * day.getValue()[1] / 100,
+                            day.getValue()[0], day.getValue()[1] / 100f));
+                }
+            }
+        });
+        callback.onLoaded(days);
+    }
+
+    /** queryRecords into a list the caller may change. */
+    public static void loadRecords(long begin, long end, LoadCallback<List<ChargeRecord>> callback) {
+        queryRecords(begin, end, callback);
+    }
+
+    /** Per day in [begin, end) (keyed by the day's start) the apps' foreground time (ms); needs usage access. */
+    public static void loadChargeMap(long begin, long end, LoadCallback<Map<Long, Long>> callback) {
+        Map<Long, Long> result = new java.util.TreeMap<>();
+        for (long day = dayStart(begin); day < end; day += 24 * 60 * 60 * 1000L) {
+            long total = 0;
+            for (AppUsage app : usageStats(day, Math.min(end, day + 24 * 60 * 60 * 1000L))) {
+                total += app.usage;
+            }
+            if (total > 0) {
+                result.put(day, total);
+            }
+        }
+        callback.onLoaded(result);
+    }
+
+    static long dayStart(long time) {
+        return module.battery.protection.main.util.BatteryUtils.getDayStart(
+                module.battery.protection.main.util.BatteryUtils.getDayIndex(time));
+    }
+
+    private static final List<common.contract.ModeActivityContract> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Screens that follow the battery (the low-power setting) while they are open. */
+    public static void addListener(common.contract.ModeActivityContract listener) {
+        listeners.add(listener);
+    }
+
+    public static void removeListener(common.contract.ModeActivityContract listener) {
+        listeners.remove(listener);
     }
 
     private static Context context() {

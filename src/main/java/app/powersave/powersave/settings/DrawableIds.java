@@ -2,7 +2,7 @@ package app.powersave.powersave.settings;
 
 import android.util.Log;
 
-import app.battery.notify.BatteryNotification;
+import app.widget.powersave.notify.ModeNotifier;
 
 import app.battery.ChargeStore;
 
@@ -177,8 +177,13 @@ public final class DrawableIds {
             }
 
             if (isChanged) {
-                new BatteryNotification(App2.getContext()).showNotification();
+                ModeNotifier.Companion.getInstance().update(App2.getContext());
             }
+        }
+
+        /** The power-saving feature's icon (the battery notification's). */
+        public final int getDrawableRes() {
+            return com.talbezo.clnaccts.R.drawable.battery_notify_icon;
         }
 
         //正常的
@@ -328,6 +333,7 @@ public final class DrawableIds {
 
     public static DrawableIds instance;
     public static final Action ACTION = new Action();
+    public static final Action INSTANCE = ACTION;
     public static final DrawableIds getInstanceOrNull() {return instance;}
     public static final void setInstance(DrawableIds drawableIds) {instance = drawableIds;}
 
