@@ -7,6 +7,8 @@ import android.widget.Toast;
 import common.base.args.AppContextHolder;
 
 public class CleanItemHolder {
+    /** The splash's attribution manager, as ScreenConfig.SELECTION_LISTENER hands it out. */
+    public static final ScreenConfig pressCount = app.common.core.common.DialogThemeManager.Companion.getInstance();
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void showToast(String msg) {

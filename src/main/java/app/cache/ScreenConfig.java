@@ -3,10 +3,10 @@ package app.cache;
 import android.content.Context;
 
 import app.cache.core.init.DownloadInfo;
-import app.common.core.AttributionData;
+import sdk.core.module.AttributionData;
 
-import support.Outcome;
-import support.util.common.ServiceRegistrant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ScreenConfig extends DownloadInfo {
 
@@ -23,9 +23,9 @@ public interface ScreenConfig extends DownloadInfo {
 
     void attach(Context context, AttributionData attach);
 
-    void subscribe(ServiceRegistrant<? super AttributionData, Outcome> completionListener);
+    void subscribe(Function1<? super AttributionData, Unit> completionListener);
 
-    void load(Context context, ServiceRegistrant<? super AttributionData, Outcome> loadTaskListener);
+    void load(Context context, Function1<? super AttributionData, Unit> loadTaskListener);
 
     void configure(Context context, AttributionData configure);
 

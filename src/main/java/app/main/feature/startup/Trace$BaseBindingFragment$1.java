@@ -22,7 +22,7 @@ public final class Trace$BaseBindingFragment$1 extends Lambda implements Functio
     }
 
     public final void invokeInternal() {
-        JunkCleanActivity.starter.start(this.context);
+        JunkCleanActivity.Companion.start(this.context);
     }
 
     public Trace$BaseBindingFragment$1(Context context) {
