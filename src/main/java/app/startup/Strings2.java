@@ -1,13 +1,13 @@
 package app.startup;
 
 import app.analytics.info.NetworkUtils;
-import app.ui.BaseScreen;
+import common.base.fragment.BaseBindingFragment;
 
-import core.model.BaseModel;
+import androidx.viewbinding.ViewBinding;
 
 import lib.helper.Helper;
 
-public abstract class Strings2<T extends BaseModel> extends BaseScreen<T> {
+public abstract class Strings2<T extends ViewBinding> extends BaseBindingFragment<T> {
 
 	@Override
 	public void onStart() {

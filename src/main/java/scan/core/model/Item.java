@@ -1,6 +1,7 @@
 package scan.core.model;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * One file the document cleaner lists (scan.core.ScanSdk finds them), or one document of its recycle
@@ -82,5 +83,12 @@ public class Item extends app2.data.model.Item {
     @Override
     public int hashCode() {
         return path == null ? id : path.hashCode() * 31 + (int) (date ^ (date >>> 32));
+    }
+
+    /** The files of a group (one section of a media list), when this item stands for a group. */
+    public ArrayList<Item> items;
+
+    public ArrayList<Item> getItems() {
+        return items;
     }
 }

@@ -9,34 +9,32 @@ import android.widget.CheckBox;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.startup.adapter.media.app.startup.ActivityAboutUsBinding;
-import app.startup.adapter.media.app.startup.CommonAdapter;
+import app.startup.feature.ui.adapter.base.ActivityAboutUsBinding;
+import app.startup.feature.ui.adapter.base.AttributionInitializer;
 import app.startup.adapter.media.banner.AppConfig;
 
-import app2.data.model.Item;
-import app2.image.adapter.ImageLoader;
-import app2.image.adapter.ImageRequest;
-import app2.image.adapter.transform.CombinedTransformation;
-import app2.image.adapter.transform.app2.bitmap.CropTransformation;
-import app2.image.adapter.transform.app2.bitmap.RoundedCorners;
+import scan.core.model.Item;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import core.Action;
-import core.platform.functions.ServiceRegistrant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import support.binding.BaseBinding;
-import support.common.util.SparseArrays;
+import androidx.core.util.SparseArrayKt;
+import androidx.viewbinding.ViewBinding;
 
-public final class MediaItem extends CommonAdapter<Item, ActivityAboutUsBinding<BaseBinding>> {
+public final class MediaItem extends AttributionInitializer<Item, ActivityAboutUsBinding<ViewBinding>> {
 
     public Context context;
     public final SparseArray<Integer> selectedPositions;
-    public ServiceRegistrant<? super Boolean, Action> onSelectionChanged;
-    public ServiceRegistrant<? super Boolean, Action> onSelectAllChanged;
+    public Function1<? super Boolean, Unit> onSelectionChanged;
+    public Function1<? super Boolean, Unit> onSelectAllChanged;
 
     public MediaItem(
             Context context,
-            ServiceRegistrant<? super Boolean, Action> onSelectionChanged,
-            ServiceRegistrant<? super Boolean, Action> onSelectAllChanged) {
+            Function1<? super Boolean, Unit> onSelectionChanged,
+            Function1<? super Boolean, Unit> onSelectAllChanged) {
         super(context);
         this.context = context;
         this.onSelectionChanged = onSelectionChanged;
@@ -45,12 +43,12 @@ public final class MediaItem extends CommonAdapter<Item, ActivityAboutUsBinding<
     }
 
     @Override
-    public ActivityAboutUsBinding<BaseBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ActivityAboutUsBinding<ViewBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ActivityAboutUsBinding<>(AppConfig.inflate(getInflater(), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ActivityAboutUsBinding<BaseBinding> holder, int position) {
+    public void onBindViewHolder(ActivityAboutUsBinding<ViewBinding> holder, int position) {
         final AppConfig binding = (AppConfig) holder.getBinding();
 
         binding.checkBox.setVisibility(View.VISIBLE);
@@ -59,10 +57,10 @@ public final class MediaItem extends CommonAdapter<Item, ActivityAboutUsBinding<
 
         // Load image
         Item item = getItem(position);
-        ((ImageRequest) ImageLoader.with(getRequestManager())
-                .load(item == null ? null : item.getUrl())
-                .apply(new CombinedTransformation<>(new CropTransformation(),
-                        new RoundedCorners(dpToPx(context, 8)))))
+        getRequestManager()
+                .load(item == null ? null : item.getImageUrl())
+                .transform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(dpToPx(context, 8))))
                 .into(binding.holderView);
 
         binding.holderView.setOnClickListener(v -> onItemClick(position, binding));
@@ -89,7 +87,7 @@ public final class MediaItem extends CommonAdapter<Item, ActivityAboutUsBinding<
 
     public ArrayList<Item> getSelectedItems() {
         ArrayList<Item> selectedItems = new ArrayList<>();
-        Iterator<?> iterator = SparseArrays.iterator(selectedPositions);
+        Iterator<?> iterator = SparseArrayKt.keyIterator(selectedPositions);
         while (iterator.hasNext()) {
             int position = ((Number) iterator.next()).intValue();
             if (getItems().size() > position)

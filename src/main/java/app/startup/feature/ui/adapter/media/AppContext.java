@@ -16,6 +16,7 @@ import app.startup.feature.ui.databinding.DownloadInfo;
 import app.startup.feature.ui.adapter.base.ActivityAboutUsBinding;
 import app.startup.feature.ui.adapter.base.AttributionInitializer;
 import app.startup.feature.util.Logger;
+import app.startup.adapter.media.app.adapter.MediaItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class AppContext extends AttributionInitializer<Item, ActivityAbout
         Iterator iterator = SparseArrayKt.keyIterator(adapters);
         while (iterator.hasNext()) {
             int key = ((Number) iterator.next()).intValue();
-            if (!adapters.get(key).isAllChecked()) {
+            if (!adapters.get(key).isAllSelected()) {
                 return false;
             }
         }
@@ -116,7 +117,7 @@ public final class AppContext extends AttributionInitializer<Item, ActivityAbout
         while (iterator.hasNext()) {
             int mediaItem = ((Number) iterator.next()).intValue();
             (adapters.get(mediaItem))
-                    .setAllChecked(checked);
+                    .selectAll(checked);
         }
     }
     public final void createMissingAdapters() {
