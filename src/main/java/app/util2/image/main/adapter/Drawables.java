@@ -13,21 +13,21 @@ import androidx.annotation.Nullable;
 
 import app.cache.DebugUtil;
 import app.util2.image.main.R;
-import app.util2.image.main.base.BaseSectionAdapter;
+import app.startup.feature.ui.adapter.base.AttributionInitializer;
 import app.util2.image.main.databinding.ImageHolder;
-import app.util2.image.main.util.NameFilter;
+import com.app.cleaner.ui.util.FileTypes;
 import app.analytics.util.ClassNameUtils;
-import app2.loader.util.ImageLoader;
-import app2.loader.util.ImageRequest;
-import app2.loader.util.listener.RequestListener;
-import app2.loader.util.listener.target.Target;
-import app2.loader.util.load.Action;
-import app2.loader.util.load.request.RequestSigner;
-import app2.model.entity.Item;
-import app2.ui.util.common.BindingHolder;
-import core.binding.Binding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import scan.core.model.Item;
+import app.list.adapter.recycler.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Binding>> {
+public final class Drawables extends AttributionInitializer<Item, BindingHolder<ViewBinding>> {
 
     public final Context context;
 
@@ -38,11 +38,11 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
     }
 
     public final void loadImage(@NonNull Item item, @NonNull final ImageView imageView) {
-        ImageRequest<Drawable> request = ImageLoader.with(context).load( !TextUtils.isEmpty( item.getUrl() ) ? Uri.parse( item.getUrl() )
-                : item.getFallback() );
+        RequestBuilder<Drawable> request = Glide.with(context).load( !TextUtils.isEmpty( item.getUri() ) ? Uri.parse( item.getUri() )
+                : item.getPath() );
         request.listener( new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable RequestSigner signer, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException signer, Object model, Target<Drawable> target, boolean isFirstResource) {
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );
                 imageView.setImageResource( R.drawable.placeholder );
@@ -50,7 +50,7 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
             }
 
             @Override
-            public boolean onResourceReady(Drawable signer, Object model, Target<Drawable> target, Action dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable signer, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );
@@ -62,13 +62,13 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder<Binding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<ViewBinding> holder, int position) {
         DebugUtil.trace("");
-        if (holder.getItemHolder() instanceof ImageHolder) {
-            ImageHolder viewHolder = (ImageHolder) holder.getItemHolder();
+        if (holder.getBinding() instanceof ImageHolder) {
+            ImageHolder viewHolder = (ImageHolder) holder.getBinding();
             Item current = getItem(position);
             if (current != null) {
-                if (!NameFilter.contains(ClassNameUtils.getSimpleName(current.getFallback()))) {
+                if (!FileTypes.INSTANCE.isImage(ClassNameUtils.getSimpleName(current.getPath()))) {
                     DebugUtil.trace("");
                     loadThumbnail(current, viewHolder.imageView);
                 } else {
@@ -80,17 +80,17 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
     }
 
     @Override
-    public void onViewRecycled(@NonNull BindingHolder<Binding> holder) {
+    public void onViewRecycled(@NonNull BindingHolder<ViewBinding> holder) {
         DebugUtil.trace("");
         super.onViewRecycled(holder);
-        if (holder.getItemHolder() instanceof ImageHolder) {
-            ImageHolder viewHolder = (ImageHolder) holder.getItemHolder();
+        if (holder.getBinding() instanceof ImageHolder) {
+            ImageHolder viewHolder = (ImageHolder) holder.getBinding();
         }
     }
 
     @NonNull
     @Override
-    public BindingHolder<Binding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindingHolder<ViewBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ImageHolder itemBinding = ImageHolder
                 .inflate(LayoutInflater.from(context),
                         parent, false);
@@ -99,11 +99,11 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
     }
 
     public final void loadThumbnail(@NonNull Item item, @NonNull final ImageView imageView) {
-        ImageRequest<Drawable> request = ImageLoader.with( context ).load( !TextUtils.isEmpty( item.getUrl() ) ? Uri.parse( item.getUrl() )
-                : item.getFallback() ).applyOptions().skipMemoryCache( true );
+        RequestBuilder<Drawable> request = Glide.with( context ).load( !TextUtils.isEmpty( item.getUri() ) ? Uri.parse( item.getUri() )
+                : item.getPath() ).clone().skipMemoryCache( true );
         request.listener( new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable RequestSigner signer, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException signer, Object model, Target<Drawable> target, boolean isFirstResource) {
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );
                 imageView.setImageResource( R.drawable.placeholder );
@@ -111,7 +111,7 @@ public final class Drawables extends BaseSectionAdapter<Item, BindingHolder<Bind
             }
 
             @Override
-            public boolean onResourceReady(Drawable signer, Object model, Target<Drawable> target, Action dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable signer, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );
                 DebugUtil.trace( "" );

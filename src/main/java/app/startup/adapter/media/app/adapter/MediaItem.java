@@ -58,7 +58,7 @@ public final class MediaItem extends AttributionInitializer<Item, ActivityAboutU
         // Load image
         Item item = getItem(position);
         getRequestManager()
-                .load(item == null ? null : item.getImageUrl())
+                .load(item == null ? null : item.getUri())
                 .transform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCorners(dpToPx(context, 8))))
                 .into(binding.holderView);
