@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import binding.list.base.ViewBinder;
-import shared.lang.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import me.drakeet.multitype.ItemViewBinder;
 
-public abstract class AppContext<T, VH extends BaseItemHolder<T>> extends ViewBinder {
+public abstract class AppContext<T, VH extends BaseItemHolder<T>> extends ItemViewBinder {
 
     public void cachedEntry(VH holder, T item, List<? extends Object> list) {
         DebugUtil.trace("");
@@ -38,7 +38,7 @@ public abstract class AppContext<T, VH extends BaseItemHolder<T>> extends ViewBi
         DebugUtil.trace("");
         DebugUtil.trace("");
         final VH holder = createViewHolder(inflater, parent);
-        if (NullChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             onHolderCreated(holder);
         }
         else {

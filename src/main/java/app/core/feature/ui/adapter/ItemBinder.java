@@ -6,8 +6,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.cache.DebugUtil;
 import app.core.feature.ui.R;
-import common.data.model.Item;
-import common.image.loader.ImageLoader;
+import scan.core.model.Item;
+import com.bumptech.glide.Glide;
 
 public final class ItemBinder extends ActivityAboutUsBinding<Item> {
     public final int position;
@@ -22,7 +22,7 @@ public final class ItemBinder extends ActivityAboutUsBinding<Item> {
         DebugUtil.trace("");
         DebugUtil.trace("");
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.image);
-        ImageLoader.with(holder.getContext()).load(item.getImageUrl()).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(imageView);
+        Glide.with(holder.getContext()).load(item.getImageUrl()).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(imageView);
         View footerView = holder.getView(R.id.footer);
         // Shown only on the last item
         footerView.setVisibility((holder.getLayoutPosition() + 1) == this.position ? 0 : 8);
