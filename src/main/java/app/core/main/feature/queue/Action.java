@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.core.main.cache.Strings2;
 
-import app2.scan.core.MediaItem;
+import scan.core.model.Item;
 
 public final class Action {
     public static final Action INSTANCE = new Action();
-    public static final ArrayList<MediaItem> items = new ArrayList<>();
+    public static final ArrayList<Item> items = new ArrayList<>();
 
-    public final List<MediaItem> getItems() {
+    public final List<Item> getItems() {
         return this.items;
     }
 
@@ -19,7 +19,7 @@ public final class Action {
         this.items.clear();
     }
 
-    public final void setItems(List<MediaItem> items) {
+    public final void setItems(List<Item> items) {
         Strings2.trace("");
         this.items.clear();
         this.items.addAll(items);
