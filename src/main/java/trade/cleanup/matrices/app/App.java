@@ -127,7 +127,8 @@ public final class App extends Application {
                         new app.util2.Action(),
                         new app.sdk.init.res.AttributionInitializer(),
                         new app.cache.store.model.DrawableIds(),
-                        new app.cooldown.scan.list.AttributionModule()
+                        new app.cooldown.scan.list.AttributionModule(),
+                        new app.ui.labels.ModuleLifecycleHook()
                 ));
             }
             return modules;
