@@ -42,7 +42,7 @@ public final class LayoutIds {
     }
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        private final ActionCallback binding;
+        public final ActionCallback binding;
 
         public HeaderViewHolder(ActionCallback binding) {
             super(binding.getRoot());

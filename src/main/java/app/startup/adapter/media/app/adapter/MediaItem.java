@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.startup.feature.ui.adapter.base.ActivityAboutUsBinding;
+import app.sdk.init.res.adapters.ActivityAboutUsBinding;
 import app.startup.feature.ui.adapter.base.AttributionInitializer;
 import app.startup.adapter.media.banner.AppConfig;
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import scan.core.model.Item;
 import app.startup.feature.ui.databinding.DownloadInfo;
-import app.startup.feature.ui.adapter.base.ActivityAboutUsBinding;
+import app.sdk.init.res.adapters.ActivityAboutUsBinding;
 import app.startup.feature.ui.adapter.base.AttributionInitializer;
 import app.startup.feature.util.Logger;
 import app.startup.adapter.media.app.adapter.MediaItem;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.startup.adapter.media.app.adapter.MediaItem;
 import app.startup.adapter.media.banner.AppConfig;
-import app.startup.feature.ui.adapter.base.ActivityAboutUsBinding;
+import app.sdk.init.res.adapters.ActivityAboutUsBinding;
 import kotlin.Unit;
 import scan.core.model.Item;
 
