@@ -1,6 +1,8 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,5 +63,19 @@ public class ItemListFragmentTest {
         assertEquals("2.1.0", ((ItemListFragment.Action) list.findViewHolderForAdapterPosition(4)).binding.version.getText().toString());
         versionRow.performClick();
         assertEquals(AboutUsNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoQuickTapsOnARowOpenItsPageOnce() throws Exception {
+        View privacy = showMenu().findViewHolderForAdapterPosition(0).itemView;
+        privacy.performClick();
+        privacy.performClick();
+        assertNotNull(nextStarted());
+        assertNull(nextStarted());
+
+        // Past the 400 ms window a tap counts again.
+        Thread.sleep(450);
+        privacy.performClick();
+        assertNotNull(nextStarted());
     }
 }
