@@ -26,7 +26,7 @@ public final class TextViewHideLambda extends LambdaBase implements PageListener
     }
     
     public TextViewHideLambda(AppContext appContext) {
-        this.context = appContext;
         super(0);
+        this.context = appContext;
     }
 }

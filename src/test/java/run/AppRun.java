@@ -40,12 +40,19 @@ public class AppRun {
   private Application app;
   private int shot;
   private int logged;
+  private Intent permissionPrompt;
+  private LocalHttpServer server;
+  private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
 
   @Test
   public void run() throws Throwable {
     app = RuntimeEnvironment.getApplication();
     // A phone's storage is mounted.
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // Its primary storage volume (the device storage) is listed by the StorageManager.
+    shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(
+        new org.robolectric.shadows.StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "primary",
+            android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     // Its data partition: 64 GB in 4 KiB blocks, 24 GB free.
     org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 6_000_000, 6_000_000);
     String steps = System.getProperty("steps", "").trim();
@@ -68,7 +75,9 @@ public class AppRun {
         settle();
         report(s);
       }
+      if (server != null) server.close();
     } catch (Throwable t) {
+      if (server != null) server.close();
       System.out.println("!! step '" + step + "' failed:");
       t.printStackTrace(System.out);
       throw t;
@@ -133,6 +142,31 @@ public class AppRun {
     } else if (s.startsWith("grant:")) {
       // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
       for (String p : s.substring(6).split(",")) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+      answerPermissionPrompt(top);
+    } else if (s.equals("deny")) {
+      // The user refuses the system permission prompt that is open.
+      answerPermissionPrompt(top);
+    } else if (s.startsWith("serve:")) {
+      // serve:/PATH:BYTES[:TYPE] — a small HTTP server on 127.0.0.1 (started once, any free port) answers PATH
+      // with that many bytes (and TYPE as its Content-Type) and any other path with 404; service: data
+      // starting with / goes to it.
+      String[] parts = s.substring(6).split(":", 3);
+      String path = parts[0];
+      byte[] body = new byte[Integer.parseInt(parts[1])];
+      if (server == null) server = new LocalHttpServer();
+      server.serve(path, body, parts.length > 2 ? parts[2] : null);
+      System.out.println("(serving " + server.url(path) + ", " + body.length + " bytes)");
+    } else if (s.startsWith("service:")) {
+      // service:CLASS[:DATA] starts a service of the app (as a caller would), DATA as the intent's data.
+      String rest = s.substring(8);
+      int colon = rest.indexOf(':');
+      Intent intent = new Intent().setClassName(app.getPackageName(), colon < 0 ? rest : rest.substring(0, colon));
+      if (colon >= 0) {
+        String data = rest.substring(colon + 1);
+        if (data.startsWith("/") && server != null) data = server.url(data);
+        intent.setData(android.net.Uri.parse(data));
+      }
+      app.startService(intent);
     } else if (s.startsWith("app:")) {
       String pkg = s.substring(4);
       File apk = new File(app.getDir("fake-apks", 0), pkg + ".apk");
@@ -150,7 +184,7 @@ public class AppRun {
       shadowOf(app.getPackageManager()).installPackage(pi);
       System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
     } else {
-      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] deny app:PACKAGE serve:/PATH:BYTES[:TYPE] service:CLASS[:DATA])");
     }
   }
 
@@ -161,6 +195,23 @@ public class AppRun {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) {
         push(next);
+        continue;
+      }
+      // Services of this app that were started run (created once, then each start command); stopped ones end.
+      Intent service = shadowOf(app).getNextStartedService();
+      if (service != null && service.getComponent() != null && service.getComponent().getPackageName().equals(app.getPackageName())) {
+        String name = service.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+          services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), service).create());
+          System.out.println("(service started: " + name + ")");
+        }
+        services.get(name).withIntent(service).startCommand(0, round);
+        continue;
+      }
+      Intent stopped = shadowOf(app).getNextStoppedService();
+      if (stopped != null && stopped.getComponent() != null && services.containsKey(stopped.getComponent().getClassName())) {
+        services.remove(stopped.getComponent().getClassName()).destroy();
+        System.out.println("(service stopped: " + stopped.getComponent().getClassName() + ")");
         continue;
       }
       int i = stack.size() - 1;
@@ -181,6 +232,11 @@ public class AppRun {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
       if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
     }
+    if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+      permissionPrompt = intent; // the system's permission prompt: grant: or deny answers it
+      System.out.println("(permission prompt: " + java.util.Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + ")");
+      return;
+    }
     if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
       System.out.println("(not followed, not an activity of this app: " + intent + ")");
       return;
@@ -190,6 +246,18 @@ public class AppRun {
     if (below != null) below.pause();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
     if (below != null) below.stop();
+  }
+
+  /** Hands the open permission prompt's answer (what is granted now) back to the activity that asked. */
+  private void answerPermissionPrompt(Activity top) {
+    if (permissionPrompt == null || top == null) return;
+    String[] names = permissionPrompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    int[] results = new int[names.length];
+    for (int i = 0; i < names.length; i++) results[i] = app.checkSelfPermission(names[i]);
+    Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    shadowOf(top).receiveResult(permissionPrompt, Activity.RESULT_OK, answer);
+    permissionPrompt = null;
   }
 
   private Activity top() {

@@ -102,4 +102,9 @@ public final class PrimaryResIds {
 
   /** App-detect menu: second row (guide). */
   public static final int MENU_ITEM_SECOND = com.talbezo.clnaccts.R.string.ds_menu_item_second;
+
+  /** Titles of app.device.util.ChoiceFragment, by the option chosen. */
+  public static final int titleOptionOne = com.talbezo.clnaccts.R.string.filler_choice_title_one;
+
+  public static final int titleOptionOther = com.talbezo.clnaccts.R.string.filler_choice_title_other;
 }

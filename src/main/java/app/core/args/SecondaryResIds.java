@@ -233,4 +233,15 @@ public final class SecondaryResIds {
 
   /** Welcome screen (defPackage.WelcomeActivity): continue button. */
   public static final int continueButton = com.talbezo.clnaccts.R.id.ds_welcome_continue;
+
+  /** Choice dialog and photo rows of app.device.util (ChoiceFragment, Trace). */
+  public static final int buttonCancel = com.talbezo.clnaccts.R.id.filler_choice_cancel;
+
+  public static final int buttonConfirm = com.talbezo.clnaccts.R.id.filler_choice_confirm;
+
+  public static final int textTitle = com.talbezo.clnaccts.R.id.filler_choice_title;
+
+  public static final int imagePhoto = com.talbezo.clnaccts.R.id.filler_photo_image;
+
+  public static final int buttonRemove = com.talbezo.clnaccts.R.id.filler_photo_remove;
 }

@@ -13,6 +13,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ActionPopup {
+    /** The companion the download requests are made with (RequestFactory.createRequest). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     static {
         StringDecoder.decode("");
     }

@@ -105,13 +105,13 @@ public class DownloadTask extends Thread {
 					}
 
 					if (info.totalBytes >= -1) {
-						EventReporter.reportLabeled(context, info.downloadId, info.url, info.label);
+						RequestSigner.reportLabeled(context, info.downloadId, info.url, info.label);
 					}
 					
 					handleResponse(conn);
 					info.markComplete();
 				} catch (IOException e) {
-					EventReporter.reportEvent(e.getMessage());
+					RequestSigner.reportEvent(e.getMessage());
 					e.printStackTrace();
 					throw new ApiException(495, e);
 				} finally {
@@ -139,9 +139,9 @@ public class DownloadTask extends Thread {
 		final String disposition = conn.getHeaderField(DebugUtil.trace(""));
 		if (TextUtils.isEmpty(info.localPath)) {
 			// no local path yet: build one under the storage root
-			String fileName = FileUtils.getFileName(info.url, disposition,
+			String fileName = ActionCallback.getFileName(info.url, disposition,
 					mimeType);
-			File rootDir = new File(StoragePaths.getStorageRoot(context));
+			File rootDir = new File(ActionCallback.getPrimaryStoragePath(context));
 
 			if (!rootDir.exists()) {
 				rootDir.mkdirs();
@@ -171,7 +171,7 @@ public class DownloadTask extends Thread {
 		}
 		boolean noSizePresents = info.totalBytes == -1;
 		if (noSizePresents) {
-			EventReporter.reportWithLabels(context, info.downloadId, info.url, info.label);
+			RequestSigner.reportWithLabels(context, info.downloadId, info.url, info.label);
 		}
 	}
 

@@ -84,10 +84,10 @@ public class NotificationHelper {
         for (int index = 0; index < mTaskList.size(); ++index) {
             DownloadInfo info = mTaskList.get(index);
             if (isRunning(info)) {
-                NotificationPopup.Builder n = settings != null ? settings.createBuilder(new ApiResponse(info)) : null;
+                NotificationPopup.BaseItemHolder n = settings != null ? settings.createBuilder(new ApiResponse(info)) : null;
                 long id = info.id;
                 if (n == null) {
-                    n = new NotificationPopup.Builder(context, DebugUtil.trace(""));
+                    n = new NotificationPopup.BaseItemHolder(context, DebugUtil.trace(""));
                     final long total = info.total;
                     final long progress = info.done;
                     String filename = info.text;
@@ -111,17 +111,17 @@ public class NotificationHelper {
                         resId = ListUpdatesKt.ICON_CANCELLED;
                         text = res.getString(StringIds.cancelled);
                     }else {
-                        n.updateProgress((int) total, (int) progress, total == -1);
+                        n.setProgress((int) total, (int) progress, total == -1);
                         if (!TextUtils.isEmpty(info.progressLabel)) {
                             {
-                                n.setSubText(getProgressText(context, total, progress));
+                                n.setSubtext(getProgressText(context, total, progress));
                             }
                         }
                     }
                     n.setTitle(text);
-                    n.setIcon(resId);
+                    n.setSmallIcon(resId);
                     n.setOngoing(true);
-                    n.setContentText(filename);
+                    n.setText(filename);
                     n.setWhen(info.timestamp);
                     n.setGroup(null);
                     n.setLargeIcon(null);
@@ -135,7 +135,7 @@ public class NotificationHelper {
                             intent.setClassName(context.getPackageName(), NotificationReceiver.getReceiverClass().getName());
                             intent.setPackage(context.getPackageName());
                             intent.setData(ContentUris.withAppendedId(ApiContract.getContentUri(context), id));
-                            PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+                            PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                             n.setContentIntent(cancelIntent);
                         }
                     }
@@ -146,12 +146,12 @@ public class NotificationHelper {
                         notificationManager.createNotificationChannel(channel);
                     }
                 }
-                NotificationPopup notificationBuilder = n.create();
+                NotificationPopup notificationBuilder = n.build();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isForegroundCapable(this.task)) {
                     // Only one download at a time holds the foreground notification.
                     if (foregroundId == -1 || foregroundId == info.id) {
                         foregroundId = info.id;
-                        service.startForeground((int) id, n.build());
+                        service.startForeground((int) id, n.getNotification());
                     } else {
                         notificationBuilder.cancel((int) id);
                     }
@@ -163,10 +163,10 @@ public class NotificationHelper {
     }
 
     public void showFinishedNotification(DownloadInfo info) {
-        NotificationPopup.Builder n = settings != null ? settings.createBuilder(new ApiResponse(info)) : null;
+        NotificationPopup.BaseItemHolder n = settings != null ? settings.createBuilder(new ApiResponse(info)) : null;
         Uri uri = ContentUris.withAppendedId(ApiContract.getContentUri(context), info.id);
         if (n == null) {
-            n = new NotificationPopup.Builder(context, DebugUtil.trace(""));
+            n = new NotificationPopup.BaseItemHolder(context, DebugUtil.trace(""));
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH)
                     n.setChannelId(DebugUtil.trace(""));
@@ -174,7 +174,7 @@ public class NotificationHelper {
             } catch (Exception e) {
                 // ignore
             }
-            n.setIcon(ListUpdatesKt.ICON_DEFAULT);
+            n.setSmallIcon(ListUpdatesKt.ICON_DEFAULT);
 
             if (info.text == null || info.text.length() == 0) {
                 info.text = context.getResources().getString(StringIds.defaultText);
@@ -188,7 +188,7 @@ public class NotificationHelper {
                 n.setTitle(context.getResources().getString(StringIds.finishedTitle));
             }
             n.setWhen(info.timestamp);
-            n.setContentText(info.text);
+            n.setText(info.text);
             n.setAutoCancel(true);
             n.setPriority(4);
             n.setColor(Color.WHITE);
@@ -205,14 +205,14 @@ public class NotificationHelper {
             intent.setClassName(context.getPackageName(), NotificationReceiver.getReceiverClass().getName());
             intent.setPackage(context.getPackageName());
             intent.setData(uri);
-            final PendingIntent contentIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+            final PendingIntent contentIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             n.setContentIntent(contentIntent);
 
             Intent dismissIntent = new Intent(ActionNames.dismissAction(context.getPackageName()));
             dismissIntent.setClassName(context.getPackageName(), NotificationReceiver.getReceiverClass().getName());
             dismissIntent.setData(uri);
             dismissIntent.setPackage(context.getPackageName());
-            PendingIntent pending = PendingIntent.getBroadcast(context, 0, dismissIntent, 0);
+            PendingIntent pending = PendingIntent.getBroadcast(context, 0, dismissIntent, PendingIntent.FLAG_IMMUTABLE);
             n.setDeleteIntent(pending);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (channel != null)
@@ -225,7 +225,7 @@ public class NotificationHelper {
             foregroundId = -1;
             service.stopForeground(true);
         }
-        NotificationPopup n2 = n.create();
+        NotificationPopup n2 = n.build();
         n2.cancel((int) info.id);
 
         if (info.code == 200) {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.context.action.App2;
-import app.context.action.permission.PermissionGate;
+import scan.permission.request.api.util.Objects2;
+import sdk.core.api.App2;
 
 public class RequestSigner {
     public static void reportEvent(String event) {
@@ -19,7 +19,7 @@ public class RequestSigner {
         Bundle bundle = new Bundle();
         bundle.putString(DebugUtil.trace(""), DebugUtil.trace(""));
         bundle.putString(DebugUtil.trace(""), event);
-        App2.logEvent(DebugUtil.trace(""),67247477, bundle);
+        App2.postEvent(DebugUtil.trace(""),67247477, bundle);
     }
 
     public static void reportDetailedEvent(Context context,long pkgId, int type, String name, String ver, String minVer, long size, long total, int step) {
@@ -157,10 +157,10 @@ public class RequestSigner {
             return;
         }
 
-        if(!PermissionGate.isGranted(context, Action.packageNames(context))) {
+        if(!Objects2.hasPermission(context, Action.packageNames(context))) {
             return;
         }
-        App2.logEvent(DebugUtil.trace(""),67240821, event);
+        App2.postEvent(DebugUtil.trace(""),67240821, event);
     }
 
     public static void reportStoredEvent(Context context,long pkgId, String name, long start, long end, double rx, int fileCnt, int errCode, String errName, String filePath, int flag) {

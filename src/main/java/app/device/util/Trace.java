@@ -80,7 +80,7 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 entryCount.remove(pos);
-                ეფშოსთე(pos, 1);
+                notifyItemRangeRemoved(pos, 1);
             });
         }
     }
@@ -132,8 +132,8 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void addEntry(Bitmap bitmap) {
         String trace = DebugUtil.trace("");
         entryCount.add(bitmap);
-        შსად(entryCount.size() - 1);
-        შსად(entryCount.size());
+        notifyItemChanged(entryCount.size() - 1);
+        notifyItemChanged(entryCount.size());
     }
 
     public List<Bitmap> getEntries() {

@@ -24,6 +24,22 @@ public final class ResourceIds {
     public static final int toolbarId = R.id.pages_page_toolbar;
     public static final int backButtonId = R.id.pages_page_back;
     public static final int resId19 = R.string.pages_page_error;
+    // Labels network.Action.resolveString picks from the keyword a value contains.
+    public static final int firstKeywordLabel = R.string.network_first_keyword_label;
+    public static final int secondKeywordLabel = R.string.network_second_keyword_label;
+    public static final int firstGroupLabel = R.string.network_first_group_label;
+    public static final int thirdKeywordLabel = R.string.network_third_keyword_label;
+    public static final int fourthKeywordLabel = R.string.network_fourth_keyword_label;
+    public static final int fifthKeywordLabel = R.string.network_fifth_keyword_label;
+    public static final int sixthKeywordLabel = R.string.network_sixth_keyword_label;
+    public static final int seventhKeywordLabel = R.string.network_seventh_keyword_label;
+    public static final int secondGroupLabel = R.string.network_second_group_label;
+    public static final int thirdGroupLabel = R.string.network_third_group_label;
+    public static final int fourthGroupLabel = R.string.network_fourth_group_label;
+    public static final int eighthKeywordLabel = R.string.network_eighth_keyword_label;
+    public static final int ninthKeywordLabel = R.string.network_ninth_keyword_label;
+    public static final int tenthKeywordLabel = R.string.network_tenth_keyword_label;
+    public static final int eleventhKeywordLabel = R.string.network_eleventh_keyword_label;
 
     private ResourceIds() {
     }

@@ -49,6 +49,12 @@ public class NotificationPopup
         notificationManager = (NotificationManager) context.getSystemService(DebugUtil.trace(""));
     }
 
+    /** Takes the notification with this id away. */
+    public void cancel(int theNotifyId)
+    {
+        notificationManager.cancel(theNotifyId);
+    }
+
     public void notifyWithId(int theNotifyId)
     {
         notificationManager.notify(theNotifyId, notification);
@@ -294,6 +300,34 @@ public class NotificationPopup
         {
             this.defaults = defaults;
             builder.setDefaults(defaults);
+            return this;
+        }
+
+        // Setters the download notifications (app.core.storage.NotificationHelper) use.
+        public BaseItemHolder setChannelId(String channelId)
+        {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            {
+                builder.setChannelId(channelId);
+            }
+            return this;
+        }
+
+        public BaseItemHolder setLargeIcon(android.graphics.Bitmap icon)
+        {
+            builder.setLargeIcon(icon);
+            return this;
+        }
+
+        public BaseItemHolder setAutoCancel(boolean autoCancel)
+        {
+            builder.setAutoCancel(autoCancel);
+            return this;
+        }
+
+        public BaseItemHolder setColor(int color)
+        {
+            builder.setColor(color);
             return this;
         }
 

@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import android.text.TextUtils;
 
 import app.animation.interpolator.curve.ResourceIds;
-import app.animation.interpolator.data.prefs.PreferenceStore;
+import app.data.storage.local.util.PrefsHelper;
 import app.animation.interpolator.util.StringDecoder;
 import framework.app.context.AppContextHolder;
 
@@ -18,11 +18,11 @@ public class Action {
     public static final String TAG = StringDecoder.decode("");
 
     public static boolean isEnabled() {
-        return PreferenceStore.getBoolean(AppContextHolder.getContext(), TAG, true);
+        return PrefsHelper.getBoolean(AppContextHolder.getContext(), TAG, true);
     }
 
     public static void disable() {
-        PreferenceStore.putBoolean(AppContextHolder.getContext(), TAG, false);
+        PrefsHelper.setBoolean(AppContextHolder.getContext(), TAG, false);
     }
 
     public static boolean isWifiConnected() {

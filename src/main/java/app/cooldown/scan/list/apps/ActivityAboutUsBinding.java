@@ -16,13 +16,18 @@ import java.util.List;
 import app.cache.DebugUtil;
 import app.cooldown.scan.list.EncodedKey;
 
-import u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10ddu10d2u10d7_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d2u10ddu10d5u10d0u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5.u10d4u10e4u10d3u10d7u10d0u10d3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d3u10d0_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.jaredrummler.android.processes.AndroidProcesses;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActivityAboutUsBinding {
    public static final ActivityAboutUsBinding INSTANCE = new ActivityAboutUsBinding();
@@ -45,18 +50,14 @@ public final class ActivityAboutUsBinding {
       DebugUtil.trace("");
       Object result;
       try {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
          Object systemService = context.getApplicationContext().getSystemService(DebugUtil.trace(""));
          if (systemService == null) {
             throw new NullPointerException(DebugUtil.trace(""));
          }
          ((ActivityManager) systemService).killBackgroundProcesses(packageName);
-         result = u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ;
-         u10ddu10d3u10d0_2.ედფსაგაობ(result);
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
-         result = u10d2u10ddu10d5u10d0u10e3_2.ედფსაგაობ(e);
-         u10ddu10d3u10d0_2.ედფსაგაობ(result);
+         result = ResultKt.createFailure(e);
       }
       return result;
    }
@@ -69,17 +70,16 @@ public final class ActivityAboutUsBinding {
          String ignored = ignoredPackages[index];
          String packageName = pkg.packageName;
          DebugUtil.trace("");
-         if (u10d4u10e4u10d3u10d7u10d0u10d3_2.იფგუბ(packageName, ignored, false, 2, null)) {
+         if (StringsKt.startsWith(packageName, ignored, false)) {
             return true;
          }
       }
 
-      return u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10ddu10d3u10d0_2.ვიგ(EXCLUDED_PACKAGES, pkg.packageName);
+      return ArraysKt.contains(EXCLUDED_PACKAGES, pkg.packageName);
    }
 
    public final Action classify(PackageInfo pkg) {
       try {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
          ApplicationInfo applicationInfo = pkg.applicationInfo;
          DebugUtil.trace("");
          if (INSTANCE.isSystemApp(applicationInfo)) {
@@ -87,27 +87,25 @@ public final class ActivityAboutUsBinding {
          } else if (INSTANCE.isIgnored(pkg)) {
             return Action.IGNORED;
          }
-         u10ddu10d3u10d0_2.ედფსაგაობ(u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ);
+         Unit result = Unit.INSTANCE;
       } catch (Throwable e) {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
-         u10ddu10d3u10d0_2.ედფსაგაობ(u10d2u10ddu10d5u10d0u10e3_2.ედფსაგაობ(e));
+         ResultKt.createFailure(e);
       }
       return Action.USER;
    }
 
    public final List<AppContext> getInstalledApps(Context context) {
       LinkedList<AppContext> apps = new LinkedList<>();
-      Iterable installedPackages = u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ედფსაგაობ();
+      Iterable installedPackages = AndroidProcesses.getRunningAppProcesses();
       DebugUtil.trace("");
 
-      for (u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 process
-            : (Iterable<u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1>) installedPackages) {
+      for (AndroidAppProcess process
+            : (Iterable<AndroidAppProcess>) installedPackages) {
          try {
-            u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
-            PackageInfo packageInfo = process.ეაბდთდთ(context, 0);
+            PackageInfo packageInfo = process.getPackageInfo(context, 0);
             // skip this app itself
-            if (!u10d8u10e3_2.ედფსაგაობ(packageInfo.packageName,
-                  u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10e4u10d2u10d7u10e0_2.უაბვუსიფა())) {
+            if (!Intrinsics.areEqual(packageInfo.packageName,
+                  AppUtils.getAppPackageName())) {
                Action userType = Action.USER;
                ActivityAboutUsBinding instance = INSTANCE;
                DebugUtil.trace("");
@@ -118,7 +116,7 @@ public final class ActivityAboutUsBinding {
                   try {
                      icon = context.getPackageManager().getApplicationIcon(packageInfo.packageName);
                   } catch (Exception e) {
-                     icon = u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(u10d4u10ddu10d2u10d7_2.ედფსაგაობ(), EncodedKey.DEFAULT_ICON);
+                     icon = AppCompatResources.getDrawable(Utils.getApp(), EncodedKey.DEFAULT_ICON);
                   }
 
                   if (icon != null) {
@@ -128,10 +126,9 @@ public final class ActivityAboutUsBinding {
                   }
                }
             }
-            u10ddu10d3u10d0_2.ედფსაგაობ(u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ);
+            Unit result = Unit.INSTANCE;
          } catch (Throwable e) {
-            u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
-            u10ddu10d3u10d0_2.ედფსაგაობ(u10d2u10ddu10d5u10d0u10e3_2.ედფსაგაობ(e));
+            ResultKt.createFailure(e);
          }
       }
 
@@ -145,13 +142,11 @@ public final class ActivityAboutUsBinding {
       intent.addCategory(DebugUtil.trace(""));
 
       try {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
          Iterable resolveInfos = context.getPackageManager().queryIntentActivities(intent, 0);
          DebugUtil.trace("");
 
          for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) resolveInfos) {
             try {
-               u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 loopCompanion = u10ddu10d3u10d0_2.ფფვორს;
                PackageManager packageManager = context.getPackageManager();
                String processName = resolveInfo.activityInfo.processName;
                if (processName == null) {
@@ -163,8 +158,8 @@ public final class ActivityAboutUsBinding {
                boolean isPersistentSystemApp = (applicationInfo.flags & 8) > 0;
                boolean isExcludedByScreens = (applicationInfo.flags & 0x200000) > 0;
                if (!isSystemApp && !isPersistentSystemApp && !isExcludedByScreens
-                     && !u10d8u10e3_2.ედფსაგაობ(packageInfo.packageName,
-                     u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10e4u10d2u10d7u10e0_2.უაბვუსიფა())) {
+                     && !Intrinsics.areEqual(packageInfo.packageName,
+                     AppUtils.getAppPackageName())) {
                   Action userType = Action.USER;
                   DebugUtil.trace("");
                   if (userType == this.classify(packageInfo)) {
@@ -176,7 +171,7 @@ public final class ActivityAboutUsBinding {
                      try {
                         icon = context.getPackageManager().getApplicationIcon(packageInfo.packageName);
                      } catch (Exception e) {
-                        icon = u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.ბაბგე(u10d4u10ddu10d2u10d7_2.ედფსაგაობ(), EncodedKey.DEFAULT_ICON);
+                        icon = AppCompatResources.getDrawable(Utils.getApp(), EncodedKey.DEFAULT_ICON);
                      }
 
                      if (icon != null) {
@@ -186,16 +181,14 @@ public final class ActivityAboutUsBinding {
                      }
                   }
                }
-               u10ddu10d3u10d0_2.ედფსაგაობ(u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ);
+               Unit result = Unit.INSTANCE;
             } catch (Throwable e) {
-               u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 loopCompanion = u10ddu10d3u10d0_2.ფფვორს;
-               u10ddu10d3u10d0_2.ედფსაგაობ(u10d2u10ddu10d5u10d0u10e3_2.ედფსაგაობ(e));
+               ResultKt.createFailure(e);
             }
          }
-         u10ddu10d3u10d0_2.ედფსაგაობ(u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ);
+         Unit result = Unit.INSTANCE;
       } catch (Throwable e) {
-         u10ddu10d3u10d0_2.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1 companion = u10ddu10d3u10d0_2.ფფვორს;
-         u10ddu10d3u10d0_2.ედფსაგაობ(u10d2u10ddu10d5u10d0u10e3_2.ედფსაგაობ(e));
+         ResultKt.createFailure(e);
       }
 
       return apps;

@@ -1,23 +1,19 @@
 package app.cooldown.scan.list.viewmodel;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
+import app.cooldown.scan.list.apps.ActivityAboutUsBinding;
+import app.cooldown.scan.list.apps.AppContext;
 import app.cooldown.scan.list.model.AppInfo;
 
-/** Loads the user apps with a launcher entry (not this app, not system apps) for the cool-down page. */
+/** Loads, through the app lister, the user apps the cool-down page shows. */
 public final class AppsViewModel extends ViewModel {
     private final MutableLiveData<List<AppInfo>> apps = new MutableLiveData<>();
 
@@ -30,21 +26,12 @@ public final class AppsViewModel extends ViewModel {
         new Thread(() -> apps.postValue(queryApps(appContext))).start();
     }
 
+    /** The apps the cool-down page's lister finds. */
     static List<AppInfo> queryApps(Context context) {
-        PackageManager pm = context.getPackageManager();
-        Intent intent = new Intent(Intent.ACTION_MAIN);
-        intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        Map<String, AppInfo> found = new LinkedHashMap<>();
-        for (ResolveInfo info : pm.queryIntentActivities(intent, 0)) {
-            ApplicationInfo app = info.activityInfo.applicationInfo;
-            if ((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0
-                    || app.packageName.equals(context.getPackageName())
-                    || found.containsKey(app.packageName)) {
-                continue;
-            }
-            found.put(app.packageName, new AppInfo(app.packageName,
-                    String.valueOf(app.loadLabel(pm)), app.loadIcon(pm)));
+        List<AppInfo> found = new ArrayList<>();
+        for (AppContext app : ActivityAboutUsBinding.INSTANCE.getApps(context)) {
+            found.add(new AppInfo(app.packageName, app.name, app.icon));
         }
-        return new ArrayList<>(found.values());
+        return found;
     }
 }

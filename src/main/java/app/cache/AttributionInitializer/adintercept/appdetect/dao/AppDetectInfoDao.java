@@ -9,4 +9,10 @@ public interface AppDetectInfoDao {
 
     /** Every recorded app, oldest first. */
     List<MediaItemEntity> getAll();
+
+    /** Whether an app with this path is recorded. */
+    boolean contains(String path);
+
+    /** Records one app. */
+    void insert(MediaItemEntity item);
 }

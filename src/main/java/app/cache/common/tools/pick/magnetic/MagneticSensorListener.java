@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import app.cache.common.cache.Strings2;
 import app.cache.common.tools.pick.SensorConfig;
 
-import base.context.common.AppContextHolder;
+import base.app.holder.AppContextHolder;
 
 /**
  * Magnetic Field Sensor Listener

@@ -1,6 +1,8 @@
 package app.core.common.ui.data.db;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -48,5 +50,30 @@ public final class AppDetectInfoDao_Impl implements AppDetectInfoDao {
             cursor.close();
             statement.release();
         }
+    }
+
+    @Override
+    public boolean contains(String path) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `app_detect_info` WHERE `path` = ?", 1);
+        statement.bindString(1, path);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public void insert(MediaItemEntity item) {
+        final ContentValues values = new ContentValues();
+        values.put("label", item.label);
+        values.put("icon", item.icon);
+        values.put("path", item.path);
+        values.put("size", item.size);
+        values.put("data", item.data);
+        database.getOpenHelper().getWritableDatabase().insert("app_detect_info", SQLiteDatabase.CONFLICT_NONE, values);
+        database.getInvalidationTracker().refreshVersionsAsync();
     }
 }

@@ -1,0 +1,16 @@
+package app.module.feature.ui.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/** The widget whose count text TextViewHideLambda hides: a frame holding that text. */
+public class AppContext extends FrameLayout {
+    public final TextView entryCount;
+
+    public AppContext(Context context) {
+        super(context);
+        entryCount = new TextView(context);
+        addView(entryCount);
+    }
+}
