@@ -30,10 +30,8 @@ import org.json.JSONObject;
 
 import trade.cleanup.matrices.paidguide.api.VipOrder;
 
-import app.main.guide.base.BaseBindingActivity;
-import app.main.guide.base.ext.ToastUtils;
+import app.common.ui.widget.util.ToastUtil;
 import app.main.guide.config.AppConfig;
-import app.main.guide.ui.click.ClickGuard;
 import app.main.guide.ui.databinding.Action;
 import app.main.guide.ui.payment.PaymentState;
 import app.main.guide.ui.viewmodel.OrderViewModel;
@@ -41,17 +39,20 @@ import app.main.guide.ui.web.WebViewSetup;
 import app.main.guide.util.StringDecoder;
 
 import common.app.context.AppContext;
+import common.base.fragment.BaseBindingActivity;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d4u10e4u10e8u10ddu10e1u10d7u10d4_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10e0u10d0_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10ddu10d3u10d0_2;
+import com.google.gson.Gson;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d8u10e4u10d2u10e3u10d1;
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5;
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Activity responsible for rendering the orders screen inside a WebView.
@@ -66,7 +67,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     public final String ACTION_COPY;
     public final String ACTION_PAGE_COUNT;
 
-    public final u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public JSBuilder jsBuilder;
     public List<VipOrder> orders;
     public String baseUrl;
@@ -80,7 +81,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
         StringDecoder.decode("");
         String prefix = StringDecoder.decode("");
         AppConfig config = AppConfig.Companion.getInstance();
-        Context context = AppContext.get();
+        Context context = AppContext.getContext();
         StringDecoder.decode("");
         this.baseUrl = prefix + config.getHost(context) + "/";
         ACTION_UPDATE_ORDERS = StringDecoder.decode("");
@@ -91,17 +92,17 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
         ACTION_CLOSE = StringDecoder.decode("");
         ACTION_COPY = StringDecoder.decode("");
         ACTION_PAGE_COUNT = StringDecoder.decode("");
-        this.viewModelLazy = new u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2<>(u10d4u10e4u10e8u10ddu10e1u10d7u10d4_2.ბაბგე(OrderViewModel.class), new u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5>() {
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new Function0<ViewModelStore>() {
             @Override
-            public u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5 invoke() {
-                u10ddu10d1u10e1u10d3u10e3u10e3u10d1u10d0u10d5 store = PaidGuideWebActivity.this.ორ();
+            public ViewModelStore invoke() {
+                ViewModelStore store = PaidGuideWebActivity.this.getViewModelStore();
                 StringDecoder.decode("");
                 return store;
             }
-        }, new u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<u10d8u10e4u10d2u10e3u10d1.u10d1u10d0u10d1u10d2u10d4>() {
+        }, new Function0<ViewModelProvider.Factory>() {
             @Override
-            public u10d8u10e4u10d2u10e3u10d1.u10d1u10d0u10d1u10d2u10d4 invoke() {
-                u10d8u10e4u10d2u10e3u10d1.u10d1u10d0u10d1u10d2u10d4 factory = PaidGuideWebActivity.this.არა();
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = PaidGuideWebActivity.this.getDefaultViewModelProviderFactory();
                 StringDecoder.decode("");
                 return factory;
             }
@@ -109,7 +110,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     }
 
     @Override
-    public Action createBinding(LayoutInflater inflater) {
+    public Action inflateBinding(LayoutInflater inflater) {
         StringDecoder.decode("");
         Action binding = Action.inflate(inflater);
         StringDecoder.decode("");
@@ -117,7 +118,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     }
 
     @Override
-    public void onViewCreated(Action binding, Bundle savedInstanceState) {
+    public void initBinding(Action binding, Bundle savedInstanceState) {
         StringDecoder.decode("");
         initWebView();
         loadUrlPage();
@@ -140,7 +141,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
                 String url = ((Action) binding).webView.getUrl();
 
                 String path = new URL(url).getPath();
-                if (u10ddu10d3u10d0_2.ვიგ(new String[]{StringDecoder.decode("")}, path)) {
+                if (ArraysKt.contains(new String[]{StringDecoder.decode("")}, path)) {
                     super.onBackPressed();
                 }
 
@@ -164,8 +165,8 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     }
 
     public final void subscribeViewModel() {
-        getViewModel().getOrders().ეაბდთდთ(this, list -> updateOrders(this, list));
-        getViewModel().getNotify().ეაბდთდთ(this, success -> notifyPaymentState(this, success));
+        getViewModel().getOrders().observe(this, list -> updateOrders(this, list));
+        getViewModel().getNotify().observe(this, success -> notifyPaymentState(this, success));
     }
 
     public static final void notifyPaymentState(PaidGuideWebActivity activity, Boolean success) {
@@ -186,7 +187,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     public final void initWebView() {
         HandlerThread handler = new HandlerThread(StringDecoder.decode(""));
         handler.start();
-        new u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10e4u10d3u10d7u10d0u10d3.u10e4u10e4u10d5u10ddu10e0u10e1.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2();
+        new Gson();
 
         jsBuilder = new JSBuilder();
         WebViewClient client = new WebViewClient() {
@@ -278,16 +279,16 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
 
     public static final String handleJsAction(PaidGuideWebActivity activity, String action, JSONObject payload, CallbackContext callback) {
         StringDecoder.decode("");
-        if (u10d8u10e3_2.ედფსაგაობ(action, activity.ACTION_REFRESH)) {
+        if (Intrinsics.areEqual(action, activity.ACTION_REFRESH)) {
             activity.runOnUiThread(() -> onRefresh(activity));
-        } else if (u10d8u10e3_2.ედფსაგაობ(action, activity.ACTION_SUBMIT_ORDER)) {
+        } else if (Intrinsics.areEqual(action, activity.ACTION_SUBMIT_ORDER)) {
             activity.runOnUiThread(() -> submitOrder(payload, activity));
-        } else if (u10d8u10e3_2.ედფსაგაობ(action, activity.ACTION_CLOSE)) {
+        } else if (Intrinsics.areEqual(action, activity.ACTION_CLOSE)) {
             activity.runOnUiThread(() -> closeIfNoHistory(activity));
-        } else if (u10d8u10e3_2.ედფსაგაობ(action, activity.ACTION_PAGE_COUNT)) {
+        } else if (Intrinsics.areEqual(action, activity.ACTION_PAGE_COUNT)) {
             int current = activity.getViewModel().getPageCount() + 1;
             activity.getViewModel().setPage(current);
-        } else if (u10d8u10e3_2.ედფსაგაობ(action, activity.ACTION_COPY)) {
+        } else if (Intrinsics.areEqual(action, activity.ACTION_COPY)) {
             activity.runOnUiThread(() -> copyText(payload, activity));
         }
         if (callback != null) {
@@ -308,7 +309,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
             StringDecoder.decode("");
             if ((activity.orders == null || activity.orders.isEmpty()) ? true : false || activity.getViewModel().getPageCount() == 1) {
                 StringDecoder.decode("");
-                List ordersList = u10d0u10e0u10d0_2.ორა(orders);
+                List ordersList = CollectionsKt.toMutableList(orders);
                 activity.orders = ordersList;
             } else if (activity.orders != null) {
                 StringDecoder.decode("");
@@ -316,7 +317,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
             }
 
 
-            String json = new u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10e4u10d3u10d7u10d0u10d3.u10e4u10e4u10d5u10ddu10e0u10e1.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2().ავბშასდ(activity.orders);
+            String json = new Gson().toJson(activity.orders);
             if (activity.jsBuilder != null) {
                 activity.jsBuilder.callJsCustomAction(activity.ACTION_UPDATE_ORDERS, new JSONObject().put(StringDecoder.decode(""), json), PaidGuideWebActivity::onOrdersSent);
             }
@@ -340,7 +341,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
             VipOrder order = null;
             if (activity.orders != null) {
                 for (VipOrder item : activity.orders) {
-                    if (u10d8u10e3_2.ედფსაგაობ(item.getOrderId(), orderId)) {
+                    if (Intrinsics.areEqual(item.getOrderId(), orderId)) {
                         order = item;
                         break;
                     }
@@ -380,7 +381,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
     }
 
     public final void copyToClipboard(Context context, String text) {
-        if (ClickGuard.INSTANCE.isFastClick()) return;
+        if (app.cache.Action.isFastClick()) return;
 
         Object orObject = context.getSystemService(StringDecoder.decode(""));
         if (orObject == null) {
@@ -389,7 +390,7 @@ public final class PaidGuideWebActivity extends BaseBindingActivity<Action> {
             ClipboardManager clipboard = (ClipboardManager) orObject;
             ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), text);
             clipboard.setPrimaryClip(clip);
-            ToastUtils.showToast(context, StringDecoder.decode(""), 0, 4, null);
+            ToastUtil.showToast(context, StringDecoder.decode(""), 0, 4, null);
         }
     }
 

@@ -3,6 +3,7 @@ package app.vip.api;
 import trade.cleanup.matrices.paidguide.api.TryCyclePayDate;
 
 import app.cache.DebugUtil;
+import app.core.module.vip.api.BaseItemHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class CyclePayDateLoader extends Lambda<TryCyclePayDate>
     @Override
     public final TryCyclePayDate invoke(Object value) {
         DebugUtil.trace("Chg=");
-        TryCyclePayDate cmd = BaseItemHolder.loadCyclePayDate(BaseItemHolder.ID_J, value);
+        TryCyclePayDate cmd = BaseItemHolder.callToCyclePay(BaseItemHolder.instance, value);
         return cmd;
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import trade.cleanup.matrices.paidguide.api.VipGoodsGroup;
 
 import app.cache.DebugUtil;
+import app.core.module.vip.api.BaseItemHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +20,8 @@ public final class JsonPayloadSupplier extends Lambda<List<? extends VipGoodsGro
     @Override
     public final List<VipGoodsGroup> invoke(Object value) {
         DebugUtil.trace("Chg=");
-        BaseItemHolder.storeGroups(BaseItemHolder.fetchGroups(BaseItemHolder.ID_J, value));
-        final List<VipGoodsGroup> cmd = BaseItemHolder.groups();
+        BaseItemHolder.setGroups(BaseItemHolder.callParseGoodsGroups(BaseItemHolder.instance, value));
+        final List<VipGoodsGroup> cmd = BaseItemHolder.getGroups();
         return cmd;
     }
 

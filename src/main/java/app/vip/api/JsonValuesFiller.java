@@ -3,6 +3,7 @@ package app.vip.api;
 import org.json.JSONObject;
 
 import app.cache.DebugUtil;
+import app.core.module.vip.api.BaseItemHolder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class JsonValuesFiller extends Lambda
             jso.put(DebugUtil.trace(""), this.name);
             jso.put(DebugUtil.trace(""), this.count);
             jso.put(DebugUtil.trace(""), this.size);
-            jso.put(DebugUtil.trace(""), BaseItemHolder.resolveId(BaseItemHolder.ID_J));
+            jso.put(DebugUtil.trace(""), BaseItemHolder.callHelpText(BaseItemHolder.instance));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,6 +1,8 @@
 package app.vip.api;
 
 import app.cache.DebugUtil;
+import app.core.module.vip.api.BaseItemHolder;
+import app.core.module.vip.api.MediaItem;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ public final class MediaLoader extends Lambda<MediaItem>
     @Override
     public final MediaItem invoke(Object value) {
         DebugUtil.trace("Chg=");
-        MediaItem cmd = BaseItemHolder.loadMedia(BaseItemHolder.ID_J, value);
+        MediaItem cmd = BaseItemHolder.callParseMediaItem(BaseItemHolder.instance, value);
         return cmd;
     }
 

@@ -1,6 +1,7 @@
 package app.vip.api;
 
 import app.cache.DebugUtil;
+import app.core.module.vip.api.BaseItemHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class MessageDispatchHandler extends Lambda<String>
     @Override
     public final String invoke(Object value) {
         DebugUtil.trace("Chg=");
-        String cmd = BaseItemHolder.loadString(BaseItemHolder.ID_J, value);
+        String cmd = BaseItemHolder.callParseSigned(BaseItemHolder.instance, value);
         return cmd;
     }
 

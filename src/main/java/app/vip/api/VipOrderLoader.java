@@ -3,7 +3,8 @@ package app.vip.api;
 import trade.cleanup.matrices.paidguide.api.VipOrder;
 
 import app.cache.DebugUtil;
-import app.base.ui.dialog.model.Objects2;
+import app.core.module.vip.api.BaseItemHolder;
+import app.core.module.vip.http.Objects2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class VipOrderLoader extends Lambda<Objects2<VipOrder>>
     @Override
     public final Objects2<VipOrder> invoke(Object value) {
         DebugUtil.trace("Chg=");
-        Objects2<VipOrder> cmd = BaseItemHolder.loadVipOrder(BaseItemHolder.ID_J, value);
+        Objects2<VipOrder> cmd = BaseItemHolder.callParseOrderPage(BaseItemHolder.instance, value);
         return cmd;
     }
 

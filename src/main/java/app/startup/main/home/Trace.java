@@ -620,5 +620,6 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         if (adapter != null) {
             adapter.notifyItemRangeInserted(0, this.fragments.size());
         }
+        new app.core.client.main.dialog.BaseItemHolder().observeExpiry(requireActivity());
     }
 }

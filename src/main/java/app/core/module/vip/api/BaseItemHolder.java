@@ -1,6 +1,6 @@
 package app.core.module.vip.api;
 
-import static app.core.module.core.Strings2.trace;
+import static app.core.module.util.Strings2.trace;
 
 import android.content.Context;
 import android.os.Build;
@@ -28,6 +28,14 @@ import app.core.module.vip.device.DeviceInfoProvider;
 import app.core.module.vip.http.ActionPopup;
 import app.core.module.vip.http.ErrorReporter;
 import app.core.module.vip.http.Objects2;
+import app.vip.api.CyclePayDateLoader;
+import app.vip.api.FooterPutter;
+import app.vip.api.JsonPayloadSupplier;
+import app.vip.api.JsonValuesFiller;
+import app.vip.api.MediaLoader;
+import app.vip.api.MessageDispatchHandler;
+import app.vip.api.RecordFiller;
+import app.vip.api.VipOrderLoader;
 import app.core.module.vip.vip.UserSession;
 
 import lib.common.module.core.App2;
@@ -35,9 +43,10 @@ import lib.common.module.pm.PackageUtils;
 import lib.common.module.util.NetworkUtils;
 import lib.tools.info.DeviceIdentity;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d8u10e4u10d2u10e3u10d1;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class BaseItemHolder {
     public static final String EMPTY = trace("");
@@ -64,30 +73,30 @@ public final class BaseItemHolder {
             }
             Context context = App2.getContext();
             String pkgName = context.getPackageName();
-            u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d8u10e3_2[] pairs = new u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d8u10e3_2[10];
+            Pair[] pairs = new Pair[10];
             String primaryIdKey = trace("");
             String primaryId = DeviceIdentity.getPrimaryId(context);
-            pairs[0] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(primaryIdKey,
+            pairs[0] = TuplesKt.to(primaryIdKey,
                     primaryId != null ? DeviceIdentity.getPrimaryId(context) : "");
             String installIdKey = trace("");
             DeviceInfoProvider deviceInfo = DeviceInfoProvider.Companion.getInstance();
             trace("");
-            pairs[1] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(installIdKey, deviceInfo.getInstallId(context));
-            pairs[2] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            pairs[1] = TuplesKt.to(installIdKey, deviceInfo.getInstallId(context));
+            pairs[2] = TuplesKt.to(trace(""),
                     DeviceIdentity.getSecondaryId(context) != null ? DeviceIdentity.getSecondaryId(context) : "");
-            pairs[3] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            pairs[3] = TuplesKt.to(trace(""),
                     String.valueOf(PackageUtils.getVersionCode(context, pkgName)));
-            pairs[4] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            pairs[4] = TuplesKt.to(trace(""),
                     DeviceInfoProvider.Companion.getInstance().getSystemId(context));
-            pairs[5] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), Build.MODEL);
-            pairs[6] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            pairs[5] = TuplesKt.to(trace(""), Build.MODEL);
+            pairs[6] = TuplesKt.to(trace(""),
                     ClientInfo.getInfo() != null ? ClientInfo.getInfo() : "");
-            pairs[7] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), pkgName);
-            pairs[8] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            pairs[7] = TuplesKt.to(trace(""), pkgName);
+            pairs[8] = TuplesKt.to(trace(""),
                     String.valueOf(TimeZone.getDefault().getRawOffset()));
-            pairs[9] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), "");
-            Map params = u10d8u10e4u10d2u10e3u10d1.ორ(pairs);
-            params = u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(params);
+            pairs[9] = TuplesKt.to(trace(""), "");
+            Map params = MapsKt.mutableMapOf(pairs);
+            params = MapsKt.toSortedMap(params);
             String signatureMd5 = sign(params);
             JSONObject json = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -104,13 +113,13 @@ public final class BaseItemHolder {
 
             return ActionPopup.request(
                     getBaseUrl() + path,
-                    new BaseItemHolder$12(
+                    new RecordFiller(
                             signatureMd5,
                             device_id,
                             packageIdFinal,
                             json
                     ),
-                    BaseItemHolder$11.INSTANCE
+                    CyclePayDateLoader.INSTANCE
             );
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -125,19 +134,19 @@ public final class BaseItemHolder {
             String userId = UserSession.instance.getUserId();
             String gapInfo = userId == null ? "" : userId;
             String signature = sign(
-                    u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(timestamp)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), appId),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), gapInfo),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(pageNum)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(pageSize))
+                    MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), String.valueOf(timestamp)),
+                            TuplesKt.to(trace(""), appId),
+                            TuplesKt.to(trace(""), gapInfo),
+                            TuplesKt.to(trace(""), String.valueOf(pageNum)),
+                            TuplesKt.to(trace(""), String.valueOf(pageSize))
                     ))
             );
             String url = getBaseUrl() + trace("");
             return ActionPopup.request(
                     url,
-                    new BaseItemHolder$10(timestamp, signature, appId, gapInfo, pageNum, pageSize),
-                    BaseItemHolder$1.INSTANCE
+                    new JsonValuesFiller(timestamp, signature, appId, gapInfo, pageNum, pageSize),
+                    VipOrderLoader.INSTANCE
             );
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -157,10 +166,10 @@ public final class BaseItemHolder {
             String gapInfo = UserSession.instance.getUserId();
             if (gapInfo == null) gapInfo = "";
             String signature = sign(
-                    u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(timestamp)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), appId),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), gapInfo)
+                    MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), String.valueOf(timestamp)),
+                            TuplesKt.to(trace(""), appId),
+                            TuplesKt.to(trace(""), gapInfo)
                     ))
             );
             return ActionPopup.request(
@@ -184,14 +193,14 @@ public final class BaseItemHolder {
             String appIdFinal = ActivityAboutUsBinding.instance.getAppId();
             String gapInfo = UserSession.instance.getUserId();
             if (gapInfo == null) gapInfo = "";
-            u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d8u10e3_2[] pairs = new u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d8u10e3_2[5];
-            pairs[0] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), appIdFinal);
-            pairs[1] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), gapInfo);
-            pairs[2] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), aesKey);
-            pairs[3] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), publicKey);
-            pairs[4] = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""),
+            Pair[] pairs = new Pair[5];
+            pairs[0] = TuplesKt.to(trace(""), appIdFinal);
+            pairs[1] = TuplesKt.to(trace(""), gapInfo);
+            pairs[2] = TuplesKt.to(trace(""), aesKey);
+            pairs[3] = TuplesKt.to(trace(""), publicKey);
+            pairs[4] = TuplesKt.to(trace(""),
                     String.valueOf(System.currentTimeMillis()));
-            Map fields = u10d8u10e4u10d2u10e3u10d1.ორ(pairs);
+            Map fields = MapsKt.mutableMapOf(pairs);
             if (add) {
                 if (!pkgInfo.isEmpty()) {
                     fields.put(trace(""), pkgInfo);
@@ -199,7 +208,7 @@ public final class BaseItemHolder {
                     fields.put(trace(""), publicKey);
                 }
             }
-            fields = u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(fields);
+            fields = MapsKt.toSortedMap(fields);
             JSONObject json = new JSONObject();
             String primaryIdKey = trace("");
             String primaryId = DeviceIdentity.getPrimaryId(App2.getContext());
@@ -231,7 +240,7 @@ public final class BaseItemHolder {
             return ActionPopup.request(
                     getBaseUrl() + path,
                     new BaseItemHolder$6(appIdFinal, signatureMd5, gapInfo, aesKey, publicKey, json, fields),
-                    BaseItemHolder$2.INSTANCE
+                    MessageDispatchHandler.INSTANCE
             );
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -252,15 +261,15 @@ public final class BaseItemHolder {
                 Log.d(trace(""), trace("") + gapInfo);
             }
             String signature = sign(
-                    u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), appId),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(timestamp))
+                    MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), appId),
+                            TuplesKt.to(trace(""), String.valueOf(timestamp))
                     ))
             );
             return ActionPopup.request(
                     getBaseUrl() + trace("") + gapInfo,
                     new BaseItemHolder$9(timestamp, signature, appId),
-                    BaseItemHolder$4.INSTANCE
+                    MediaLoader.INSTANCE
             );
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -305,10 +314,10 @@ public final class BaseItemHolder {
             int status = appData.optInt(trace(""));
             long expireAt = appData.optLong(trace(""));
             // only a response whose signature verifies is accepted
-            if (ErrorReporter.verify(u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(account)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(status)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(expireAt)))),
+            if (ErrorReporter.verify(MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), String.valueOf(account)),
+                            TuplesKt.to(trace(""), String.valueOf(status)),
+                            TuplesKt.to(trace(""), String.valueOf(expireAt)))),
                     ActivityAboutUsBinding.instance.getVerifyKey(),
                     secret)) {
                 DeviceInfoProvider.Companion.setExpireAt(expireAt);
@@ -327,9 +336,9 @@ public final class BaseItemHolder {
             long account = appData.optLong(trace(""));
             String secret = appData.optString(trace(""));
             String signedAccount = appData.optString(trace(""));
-            if (ErrorReporter.verify(u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(account)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), signedAccount.toString()))),
+            if (ErrorReporter.verify(MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), String.valueOf(account)),
+                            TuplesKt.to(trace(""), signedAccount.toString()))),
                     ActivityAboutUsBinding.instance.getVerifyKey(),
                     secret)) {
                 signed = signedAccount;
@@ -389,7 +398,7 @@ public final class BaseItemHolder {
     }
 
     public final List<VipOrder> parseOrders(JSONArray coupons) {
-        if (coupons == null) return u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.აფვიეათიო();
+        if (coupons == null) return CollectionsKt.emptyList();
         List<VipOrder> list = new ArrayList<>();
         int length = coupons.length();
         for (int i = 0; i < length; i++) {
@@ -409,9 +418,9 @@ public final class BaseItemHolder {
             long timestamp = data.optLong(trace(""));
             boolean hasMore = data.optBoolean(trace(""));
             String secret = data.optString(trace(""));
-            if (ErrorReporter.verify(u10e0u10d2u10ddu10d8u10d8u10d0u10d3_2.ეაბდთდთ(u10d8u10e4u10d2u10e3u10d1.აფვიეათიო(
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(timestamp)),
-                            u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.ედფსაგაობ(trace(""), String.valueOf(hasMore)))),
+            if (ErrorReporter.verify(MapsKt.toSortedMap(MapsKt.mapOf(
+                            TuplesKt.to(trace(""), String.valueOf(timestamp)),
+                            TuplesKt.to(trace(""), String.valueOf(hasMore)))),
                     ActivityAboutUsBinding.instance.getVerifyKey(),
                     secret)) {
                 page = new Objects2<>();
@@ -424,7 +433,7 @@ public final class BaseItemHolder {
 
 
     public final List<VipGoods> parseGoods(JSONArray goods) {
-        if (goods == null) return u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.აფვიეათიო();
+        if (goods == null) return CollectionsKt.emptyList();
         List<VipGoods> list = new ArrayList<>();
         int length = goods.length();
         for (int i = 0; i < length; i++) {
@@ -633,8 +642,8 @@ public final class BaseItemHolder {
             }
             return ActionPopup.request(
                     getBaseUrl() + trace(""),
-                    BaseItemHolder$5.INSTANCE,
-                    BaseItemHolder$3.INSTANCE
+                    FooterPutter.INSTANCE,
+                    JsonPayloadSupplier.INSTANCE
             );
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -2,7 +2,7 @@ package trade.cleanup.matrices.paidguide.api
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import shrinker.annotation.Keep
+import androidx.annotation.Keep
 
 @Parcelize
 @Keep

@@ -1,0 +1,21 @@
+package lib.common.module.pm;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Package look-ups of the VIP client. */
+public final class PackageUtils {
+    private PackageUtils() {
+    }
+
+    /** The installed version code of packageName; -1 when it is not installed. */
+    public static long getVersionCode(Context context, String packageName) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            return info.getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
+}
