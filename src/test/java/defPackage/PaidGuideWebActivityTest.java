@@ -1,6 +1,7 @@
 package defPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,15 @@ public class PaidGuideWebActivityTest {
         assertEquals(1, page.getViewModel().getPageCount());
         assertTrue(page.orders.isEmpty());
         assertTrue(shadowOf(webView).getLastLoadedUrl().contains("[]"));
+    }
+
+    @Test
+    public void anOrderTheListDoesNotHoldIsNotSentForPayment() throws Exception {
+        PaidGuideWebActivity page = Robolectric.buildActivity(PaidGuideWebActivity.class).setup().get();
+        JSONObject payload = new JSONObject().put("", new JSONObject().put("", "no-such-order"));
+        PaidGuideWebActivity.submitOrder(payload, page);
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertNull(page.getViewModel().getNotify().getValue());
     }
 }
