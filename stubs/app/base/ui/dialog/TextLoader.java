@@ -5,12 +5,25 @@ package app.base.ui.dialog;
  */
 public final class TextLoader {
     public static final TextLoader INSTANCE = new TextLoader();
+    public static final TextLoader instance = INSTANCE;
 
     public static String getFooter() {
         return "";
     }
 
     public String getTitle() {
+        return "";
+    }
+
+    public String getAppName() {
+        return "";
+    }
+
+    public String getLabel() {
+        return "";
+    }
+
+    public String getUrl() {
         return "";
     }
 }

@@ -1,6 +1,6 @@
 package app.base.ui.dialog.guide
 
-import app.base.ui.dialog.holder.BaseItemHolder
+import app.core.module.vip.api.BaseItemHolder
 
 suspend fun fetchSubscription(
     action: String,
@@ -8,7 +8,7 @@ suspend fun fetchSubscription(
     debug: Boolean,
     json: String?
 ): String {
-    return BaseItemHolder.isSubscribed(
+    return BaseItemHolder.instance.buildSignedRequest(
         action,
         code.toString(),
         debug,

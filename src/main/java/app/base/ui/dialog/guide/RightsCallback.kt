@@ -13,9 +13,9 @@ class RightsCallback(
         val obtain = Message.obtain()
         obtain.arg1 = 1000
         obtain.arg2 = 2
-        vm.getTimerHandler().sendMessage(
+        vm.timerHandler.sendMessage(
             obtain
         )
-        vm.getPremiumState().post(true)
+        vm.premiumState.postValue(true)
     }
 }

@@ -2,16 +2,16 @@ package app.base.ui.dialog.guide
 
 import android.content.Context
 import app.base.ui.dialog.R
-import app.base.ui.dialog.callback.ActionCallback
+import app.member.buy.ActionCallback
 import app.common.ui.widget.util.ToastUtil
-import core.AppContextHolder.ui.App2
+import appcontext.core.holder.App2
 
 class VipBuyCallback(
     private val context: Context,
     private val viewModel: VipViewModel,
 ) : ActionCallback {
 
-    override fun onConfirm() {
+    override fun onNotInstalled() {
         ToastUtil.showToast(
             context,
             App2.getContext().getString(R.string.msg_ok)
@@ -20,7 +20,7 @@ class VipBuyCallback(
         viewModel.loadingState.value = true
     }
 
-    override fun onCancel() {
+    override fun onError() {
         viewModel.loadingState.value = true
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import trade.cleanup.matrices.paidguide.api.GoodsExtra;
@@ -17,15 +18,13 @@ import app.base.ui.dialog.DialogTheme;
 import app.base.ui.dialog.Drawables;
 import app.base.ui.dialog.Strings2;
 
-import lib.adapter.quick.base.core.QuickAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.NullChecks;
-
-import support.core.content.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 public final class VipGoodsAdapter
-    extends QuickAdapter<VipGoods, BaseViewHolder> {
+    extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
 
     public boolean highlight;
     public int selectedPosition;
@@ -33,7 +32,7 @@ public final class VipGoodsAdapter
     public boolean isNightMode;
 
     public VipGoodsAdapter(int selectedPosition) {
-        super(DialogTheme.ITEM_LAYOUT, null, 2, null);
+        super(DialogTheme.ITEM_LAYOUT, null);
         this.selectedPosition = selectedPosition;
     }
 
@@ -87,14 +86,14 @@ public final class VipGoodsAdapter
         if (this.highlight) {
             TextView textView = (TextView) helper.getView(Strings2.stand_icon);
             textView.setBackgroundResource(Drawables.radius_6dp);
-            textView.setTextColor(ColorHelper.getColor(textView.getContext(), BaseItemHolder.ID_J));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), BaseItemHolder.ID_J));
             TextView oriPriceView = (TextView) helper.getView(Strings2.ziti);
-            oriPriceView.setTextColor(ColorHelper.getColor(oriPriceView.getContext(), BaseItemHolder.iconShare));
+            oriPriceView.setTextColor(ContextCompat.getColor(oriPriceView.getContext(), BaseItemHolder.iconShare));
             TextView everyPriceView = (TextView) helper.getView(Strings2.text_year);
-            everyPriceView.setTextColor(ColorHelper.getColor(everyPriceView.getContext(), BaseItemHolder.textHighlight));
+            everyPriceView.setTextColor(ContextCompat.getColor(everyPriceView.getContext(), BaseItemHolder.textHighlight));
             everyPriceView.setBackgroundResource(Drawables.ic_bg_319310_16);
             TextView textView2 = (TextView) helper.getView(Strings2.month);
-            textView2.setTextColor(ColorHelper.getColor(textView2.getContext(), BaseItemHolder.textHighlight));
+            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), BaseItemHolder.textHighlight));
         }
         ((TextView) helper.getView(Strings2.month)).setText(item.getGoodsName());
         ((TextView) helper.getView(Strings2.nio)).setText(item.getPrice());
@@ -125,7 +124,7 @@ public final class VipGoodsAdapter
             GoodsExtra extra2 = item.getExtra();
             // 16 is the strike-through text flag
             int flags;
-            if (NullChecks.isEqual(extra2 == null ? null : extra2.getUnderLine(), DebugUtil.trace(""))) {
+            if (Intrinsics.areEqual(extra2 == null ? null : extra2.getUnderLine(), DebugUtil.trace(""))) {
                 flags = 16;
             } else {
                 flags = 0;
@@ -140,19 +139,19 @@ public final class VipGoodsAdapter
             }
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
             if (layoutParams2 != null) {
-                layoutParams2.ვიგ = 0;
+                layoutParams2.topToTop = 0;
             }
             if (layoutParams2 != null) {
-                layoutParams2.ეოგთ = 0;
+                layoutParams2.bottomToBottom = 0;
             }
             if (layoutParams2 != null) {
-                layoutParams2.ბგუ = 0;
+                layoutParams2.startToStart = 0;
             }
             if (layoutParams2 != null) {
-                layoutParams2.ორ = 0;
+                layoutParams2.endToEnd = 0;
             }
             if (layoutParams2 != null) {
-                layoutParams2.ფეშთრსფ = 0.7f;
+                layoutParams2.verticalBias = 0.7f;
             }
             ((TextView) helper.getView(Strings2.stand_icon)).setVisibility(8);
             ((TextView)  helper.getView(Strings2.ziti)).setVisibility(8);
@@ -168,7 +167,7 @@ public final class VipGoodsAdapter
         }
         ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) layoutParams3;
         if (layoutParams4 != null) {
-            layoutParams4.უსააუეშ = Strings2.month;
+            layoutParams4.topToBottom = Strings2.month;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.base.ui.dialog.guide
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.base.ui.cache.Strings2
+import app.core.module.util.Strings2
 
 class VipTimerHandler(
     private val vm: VipViewModel,
@@ -26,11 +26,11 @@ class VipTimerHandler(
 
             2000 -> {
                 // Past 5 ticks the goods list is loaded, otherwise the counter goes up
-                val i = vm.getSelectedIndex()
+                val i = vm.selectedIndex
                 if (i > 5) {
                     vm.loadGoodsList()
                 } else {
-                    vm.setSelectedIndex(i + 1)
+                    vm.selectedIndex = i + 1
                 }
             }
         }

@@ -6,42 +6,42 @@ import android.os.Message
 import app.cache.DebugUtil
 import app.base.ui.dialog.DialogRes
 import app.login.ui.AuthManager
-import app.base.ui.dialog.model.MediaItem
+import app.core.module.vip.api.MediaItem
 import app.base.ui.dialog.popup.ActionPopup
 import app.member.buy.PayListener
 import app.member.buy.WxPayHelper
 import app.context.lookup.init.Navigator
 import app.common.ui.widget.util.ToastUtil
-import arch.viewmodel.BaseViewModel
-import arch.viewmodel.ObservableList
-import arch.viewmodel.viewModelScope
-import core.common.ui.AppContextHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import viewmodels.scope.viewModelScope
+import common.app.context.AppContext as AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trade.cleanup.matrices.paidguide.api.VipGoods
 
-class VipViewModel : BaseViewModel() {
+class VipViewModel : ViewModel() {
     var goodsList: List<VipGoods>? = null
     var isPermanent = false
 
-    val loadingState = ObservableList<Boolean>()
-    val hiddenGoods = ObservableList<List<VipGoods>>()
+    val loadingState = MutableLiveData<Boolean>()
+    val hiddenGoods = MutableLiveData<List<VipGoods>>()
 
     init {
         // two instances that are created but never kept
-        ObservableList<Any>()
-        ObservableList<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
     }
 
-    val premiumState = ObservableList<Boolean>()
-    val messageState = ObservableList<String>()
-    val detainedState = ObservableList<Boolean>()
-    val rightsState = ObservableList<Boolean>()
+    val premiumState = MutableLiveData<Boolean>()
+    val messageState = MutableLiveData<String>()
+    val detainedState = MutableLiveData<Boolean>()
+    val rightsState = MutableLiveData<Boolean>()
 
     var selectedIndex: Int = 0
-    private var retryCount = 0
-    private val timerHandler: TimerHandler
+    var retryCount = 0
+    val timerHandler: VipTimerHandler
 
     companion object {
         private const val GOODS_GROUP_INDEX = 0
@@ -54,7 +54,7 @@ class VipViewModel : BaseViewModel() {
     init {
         ActionPopup.register { }
         // 注册支付回调
-        WxPayHelper.setListener(object : PayListener {
+        WxPayHelper.INSTANCE.setListener(object : PayListener {
             override fun onSuccess() {
                 AuthManager.setAuthReady(true)
                 Message.obtain().apply {
@@ -64,19 +64,19 @@ class VipViewModel : BaseViewModel() {
                 premiumState.setValue(true)
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 messageState.setValue(message)
             }
         })
 
-        timerHandler = TimerHandler(this, Looper.getMainLooper())
+        timerHandler = VipTimerHandler(this, Looper.getMainLooper())
     }
 
     fun loadGoodsList() {
         viewModelScope.launch {
             try {
                 val groups = withContext(Dispatchers.IO) {
-                    MediaUtil.api().fetchVipGoodsGroups()
+                    MediaUtil.api().fetchGoodsGroups()
                 }
                 if (groups.isNotEmpty() && groups[GOODS_GROUP_INDEX].goods.isNotEmpty()) {
                     goodsList = groups[GOODS_GROUP_INDEX].goods
@@ -99,11 +99,11 @@ class VipViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val userRights = withContext(Dispatchers.IO) {
-                    MediaUtil.api().fetchMediaItem()
+                    MediaUtil.api().requestVipStatus()
                 }
                 if (userRights != null && userRights.status == 1) {
                     updatePremiumStatus(userRights)
-                    Navigator.getInstance().setAudioEnabled(
+                    Navigator.Companion.INSTANCE.get().setAudioEnabled(
                         AppContextHolder.getContext(),
                         true
                     )
@@ -111,7 +111,7 @@ class VipViewModel : BaseViewModel() {
                     retryCount = 0
                     return@launch
                 }
-                Navigator.getInstance().setAudioEnabled(
+                Navigator.Companion.INSTANCE.get().setAudioEnabled(
                     AppContextHolder.getContext(),
                     false
                 )
@@ -151,7 +151,7 @@ class VipViewModel : BaseViewModel() {
         val bindId = if (hasPayMode) findBindGoodsId(payId) else null
 
         viewModelScope.launch {
-            purchaseGoods(context, this@VipViewModel, quantity, payId, hasPayMode, bindId)
+            buyPayment(context, quantity, payId, hasPayMode, bindId ?: "")
         }
     }
 

@@ -5,12 +5,12 @@ import android.content.Context
 import app.base.ui.dialog.ActionPopup
 import app.base.ui.dialog.TextLoader
 import app.base.ui.dialog.common.BaseItemHolder
-import app.base.ui.dialog.common.Drawables
+import lib.common.module.util.NetworkUtils
 import app.member.buy.DocumentRecord
 import app.member.buy.PayHelper
 import app.member.buy.WxPayHelper
 import app.common.ui.widget.util.ToastUtil
-import core.context.util.AppContextHolder
+import common.app.context.AppContext as AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,14 +23,14 @@ suspend fun VipViewModel.buyPayment(
 ) {
     try {
         // Abort when there is no network
-        if (!Drawables.hasNetwork(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             val msg = context.getString(ActionPopup.ERROR_NETWORK)
             ToastUtil.showToast(context, msg)
             return
         }
         retryCount = 0
         val payResult = withContext(Dispatchers.IO) {
-            fetchPayResult(productId, payType, isSubscription, orderId)
+            fetchSubscription(productId, payType, isSubscription, orderId)
         }
         if (!payResult.isNullOrEmpty()) {
             // Pay type 43 goes through WxPayHelper, every other type through PayHelper
@@ -38,35 +38,35 @@ suspend fun VipViewModel.buyPayment(
                 WxPayHelper.instance.pay(
                     context,
                     DocumentRecord(
-                        packageName = TextLoader.instance.getAppName(),
-                        orderId = TextLoader.instance.getLabel(),
-                        productId = TextLoader.instance.getUrl(),
-                        payLink = payResult
+                        TextLoader.instance.getAppName(),
+                        TextLoader.instance.getLabel(),
+                        TextLoader.instance.getUrl(),
+                        payResult, "", "", "", "", "", ""
                     ),
-                    WxPayResultCallback(context, this)
+                    VipBuyCallback(context, this)
                 )
             } else {
                 val activity = context as? Activity
                 if (activity == null) {
-                    payStateHolder.setPayState(true)
+                    loadingState.setValue(true)
                     return
                 }
                 PayHelper.instance.startPayment(
                     activity,
                     payResult,
-                    PayResultCallback(this),
-                    PayCancelCallback(this),
-                    PayFailCallback.INSTANCE
+                    RightsCallback(this),
+                    VipMessageAction(this),
+                    EmptyBuyAction
                 )
             }
         } else {
             val msg = context.getString(ActionPopup.ORDER_FAILED)
             ToastUtil.showToast(context, msg)
-            payStateHolder.setPayState(true)
+            loadingState.setValue(true)
         }
     } catch (e: BaseItemHolder) {
-        ToastUtil.showToast(context, AppContextHolder.getAppContext().getString(ActionPopup.ORDER_FAILED))
+        ToastUtil.showToast(context, AppContextHolder.getContext().getString(ActionPopup.ORDER_FAILED))
     } catch (e: Exception) {
-        ToastUtil.showToast(context, AppContextHolder.getAppContext().getString(ActionPopup.ORDER_FAILED))
+        ToastUtil.showToast(context, AppContextHolder.getContext().getString(ActionPopup.ORDER_FAILED))
     }
 }
