@@ -1,6 +1,6 @@
 package defPackage;
 
-import app.module.feature.ui.clean.CleanItemHolder;
+import app.base.main.ui.audio.CleanItemHolder;
 
 import runtime.core.internal.LambdaBase;
 import runtime.core.functions.PageListener;

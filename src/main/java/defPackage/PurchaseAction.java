@@ -29,9 +29,9 @@ public final class PurchaseAction extends LambdaBase implements PageListener {
 
     public final void execute() {
         if (useDefault) {
-            VipGoodsActivity.viewModelOf(activity).purchase(activity, Integer.parseInt(DebugUtil.trace("Vl8=")), goods.getGoodsId());
+            VipGoodsActivity.access$getViewModel(activity).purchase(activity, Integer.parseInt(DebugUtil.trace("Vl8=")), goods.getGoodsId());
             return;
         }
-        VipGoodsActivity.viewModelOf(activity).purchase(activity, Integer.parseInt(VipGoodsActivity.getSelectedQuantity(activity)), goods.getGoodsId());
+        VipGoodsActivity.access$getViewModel(activity).purchase(activity, Integer.parseInt(VipGoodsActivity.access$getSelectedQuantity(activity)), goods.getGoodsId());
     }
 }

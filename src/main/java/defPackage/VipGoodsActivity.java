@@ -34,8 +34,9 @@ import trade.cleanup.matrices.paidguide.api.VipGoods;
 import app.base.main.analytics.event.ClickEvent;
 import app.base.main.analytics.event.PageShowEvent;
 import app.base.main.analytics.event.PayEvent;
-import app.base.main.common.AppContext;
-import app.base.main.common.ext.ToastKt;
+import app.base.ui.dialog.Storage;
+import app.common.ui.widget.util.ToastUtil;
+import common.base.fragment.BaseBindingActivity;
 import app.base.main.config.RemoteConfig;
 import app.base.main.ui.R;
 import app.base.main.ui.WebUrls;
@@ -43,20 +44,18 @@ import app.base.main.ui.audio.CleanItemHolder;
 import app.base.main.ui.databinding.MediaItem;
 import app.base.main.ui.paywall.VipPageConfig;
 import app.base.main.ui.user.UserManager;
-import app.base.main.ui.vip.ConfirmGoodsDialog;
-import app.base.main.ui.vip.GoodsAdapter;
+import app.base.ui.dialog.guide.GuideDialog;
+import app.base.ui.dialog.guide.VipGoodsAdapter;
 import app.base.ui.dialog.guide.VipGoodsDialog;
 import app.base.ui.dialog.guide.VipGuideDialog;
 import app.base.ui.dialog.guide.VipPurchaseDialog;
 import app.base.ui.dialog.guide.VipViewModel;
 import app.cache.DebugUtil;
 
-import com.common.util.bar.StatusBarUtils;
-import com.common.util.view.ViewClickKt;
+import com.blankj.utilcode.util.BarUtils;
+import common.lib.ui.click.ClickExtensions;
 
-import storage.kv.main.KvStore;
-
-public final class VipGoodsActivity extends AppContext<MediaItem> {
+public final class VipGoodsActivity extends BaseBindingActivity<MediaItem> {
     public final Lazy viewModel$delegate;
     public final Lazy adapter$delegate;
     public final Lazy playerController$delegate;
@@ -70,10 +69,10 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
 
     public VipGoodsActivity() {
         new LinkedHashMap<>();
-        VipGoodsActivity$1 factoryProducer = new VipGoodsActivity$1(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VipViewModel.class), new VipGoodsActivity$9(this), factoryProducer);
-        this.adapter$delegate = LazyKt.lazy(VipGoodsActivity$12.INSTANCE);
-        this.playerController$delegate = LazyKt.lazy(VipGoodsActivity$6.INSTANCE);
+        ActivityModelInitializer factoryProducer = new ActivityModelInitializer(this);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VipViewModel.class), new ViewModelInitializer(this), factoryProducer);
+        this.adapter$delegate = LazyKt.lazy(() -> new VipGoodsAdapter());
+        this.playerController$delegate = LazyKt.lazy(NewInstanceLambda.INSTANCE);
     }
 
     // Accessors used by the callback classes below
@@ -121,12 +120,12 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         return (CleanItemHolder) this.playerController$delegate.getValue();
     }
 
-    public final GoodsAdapter getAdapter() {
-        return (GoodsAdapter) this.adapter$delegate.getValue();
+    public final VipGoodsAdapter getAdapter() {
+        return (VipGoodsAdapter) this.adapter$delegate.getValue();
     }
 
     @Override
-    public MediaItem onCreateView(LayoutInflater inflater) {
+    public MediaItem inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         MediaItem inflate = MediaItem.inflate(inflater);
         DebugUtil.trace("");
@@ -142,10 +141,10 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
     }
 
     @Override
-    public void setupView(final MediaItem binding, Bundle savedInstanceState) {
+    public void initBinding(final MediaItem binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
-        StatusBarUtils.transparentStatusBar(this);
-        StatusBarUtils.setLightStatusBar(this);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, true);
         this.purchaseMode = getIntent().getIntExtra(DebugUtil.trace(""), 0);
         Object systemService = getSystemService(DebugUtil.trace(""));
         if (systemService != null) {
@@ -188,7 +187,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         if (goods != null) {
             if (!$binding.checkbox.isSelected()) {
                 // Agreement not accepted yet: confirm it first, then continue with the purchase
-                final class OnAgreementConfirmed extends Lambda implements Function0 {
+                final class OnAgreementConfirmed extends Lambda implements runtime.jvm.functions.PageListener {
                     public final void perform() {
                         $binding.checkbox.setSelected(true);
                         VipGoodsActivity.access$selectGoods(this$0, goods);
@@ -204,7 +203,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
                         super(0);
                     }
                 }
-                new ConfirmGoodsDialog(this$0, new OnAgreementConfirmed()).show();
+                new GuideDialog(this$0, new OnAgreementConfirmed()).show();
             } else {
                 this$0.selectGoods(goods);
             }
@@ -228,7 +227,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
     public static final void setupView$lambda$2(VipGoodsActivity this$0, View it) {
         DebugUtil.trace("");
         String text = WebUrls.INSTANCE.getAgreementUrl();
-        WebActivity.Companion.start$default(WebActivity.Companion, this$0, text, false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, this$0, text, false, 4, null);
     }
 
     public static final void setupView$lambda$3(VipGoodsActivity this$0, RadioGroup group, int id) {
@@ -288,13 +287,13 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
             ((MediaItem) this.binding).radio2.setButtonDrawable(R.drawable.radio);
             ((MediaItem) this.binding).title.setTextColor(color4);
             ((MediaItem) this.binding).helpText.setTextColor(color4);
-            getAdapter().setSelected(true);
+            getAdapter().setHighlight(true);
         }
         applyTextSize();
         RecyclerView goodsList = ((MediaItem) this.binding).recyclerView;
         goodsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         goodsList.setAdapter(getAdapter());
-        getAdapter().setListener((adapter, view, position) -> setupView$lambda$9$lambda$8(this, adapter, view, position));
+        getAdapter().setOnItemClickListener((adapter, view, position) -> setupView$lambda$9$lambda$8(this, adapter, view, position));
         if (this.hornAudioEnabled) {
             ((MediaItem) this.binding).animationView.post(() -> applyThemeColors$lambda$7$lambda$6(this));
             ((MediaItem) this.binding).container.setVisibility(0);
@@ -327,7 +326,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
                     super(1);
                 }
             }
-            ViewClickKt.setOnSingleClickListener$default(container, 0L, new OnHornClick(), 1, null);
+            ClickExtensions.setOnSingleClickListener(container, 0L, new OnHornClick(), 1, null);
             getPlayer().playHorn();
             return;
         }
@@ -355,11 +354,11 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
             pageShowEvent.setTitle(DebugUtil.trace(""));
             pageShowEvent.show().show();
             if (goods.size() == 2) {
-                ((MediaItem) this$0.binding).recyclerView.ბგუ(this$0.createItemDecoration());
+                ((MediaItem) this$0.binding).recyclerView.addItemDecoration(this$0.createItemDecoration());
             }
             DebugUtil.trace("");
-            this$0.selectedGoods = (VipGoods) CollectionsKt.ააიდუდბრფ(goods);
-            this$0.getAdapter().refreshGoods(goods);
+            this$0.selectedGoods = (VipGoods) CollectionsKt.first(goods);
+            this$0.getAdapter().setList(goods);
             this$0.getAdapter().notifyItem(0);
             this$0.updateSelection();
         }
@@ -369,7 +368,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         DebugUtil.trace("");
         DebugUtil.trace("");
         if (it) {
-            ToastKt.toast$default(this$0, DebugUtil.trace(""), 0, 4, null);
+            ToastUtil.showToast$default(this$0, DebugUtil.trace(""), 0, 4, null);
             finishWithResult$default(this$0, false, 1, null);
         }
     }
@@ -378,7 +377,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         DebugUtil.trace("");
         DebugUtil.trace("");
         if (it) {
-            ToastKt.toast$default(this$0, DebugUtil.trace(""), 0, 4, null);
+            ToastUtil.showToast$default(this$0, DebugUtil.trace(""), 0, 4, null);
         }
     }
 
@@ -420,15 +419,15 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         DebugUtil.trace("");
         Object item = adapter.getData().get(position);
         boolean isGoods = item instanceof VipGoods;
-        GoodsAdapter goodsAdapter = null;
+        VipGoodsAdapter goodsAdapter = null;
         this$0.selectedGoods = isGoods ? (VipGoods) item : null;
         ClickEvent clickEvent = new ClickEvent();
         clickEvent.setTitle(DebugUtil.trace(""));
         clickEvent.setMessage(DebugUtil.trace(""));
         clickEvent.setLabel(this$0.getQuantityLabel());
         clickEvent.show().show();
-        if (adapter instanceof GoodsAdapter) {
-            goodsAdapter = (GoodsAdapter) adapter;
+        if (adapter instanceof VipGoodsAdapter) {
+            goodsAdapter = (VipGoodsAdapter) adapter;
         }
         if (goodsAdapter != null) {
             goodsAdapter.notifyItem(position);
@@ -455,7 +454,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
     }
 
     public final void showConfirmDialog(boolean setRights, VipGoods goods) {
-        new VipGuideDialog(this, goods, false, new VipGoodsActivity$7(setRights, this, goods), VipGoodsActivity$8.INSTANCE, 4, null).show();
+        new VipGuideDialog(this, goods, false, new PurchaseAction(setRights, this, goods), NoOpAction.INSTANCE, 4, null).show();
     }
 
     public final void refreshGoods() {
@@ -463,7 +462,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
     }
 
     public final void handlePurchase(boolean setRights, VipGoods goods) {
-        if (KvStore.INSTANCE.getInt(DebugUtil.trace(""), 0) == 1) {
+        if (Storage.Action.getInt(this, DebugUtil.trace(""), 0) == 1) {
             if (goods != null) {
                 showConfirmDialog(setRights, goods);
             }
@@ -507,8 +506,8 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
         }
     }
 
-    public final RecyclerView.u10d4u10e4u10d3u10d7u10d0u10d3_2 createItemDecoration() {
-        return new VipGoodsActivity$2();
+    public final RecyclerView.ItemDecoration createItemDecoration() {
+        return new VipItemDecoration();
     }
 
     public final String getQuantityLabel() {
@@ -556,7 +555,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
                     super(0);
                 }
             }
-            new VipPurchaseDialog(this, goods, new OnPennyPay(), new OnPennyDismiss(), this.purchaseMode).show();
+            new VipGoodsDialog(this, goods, new OnPennyPay(), new OnPennyDismiss(), this.purchaseMode).show();
             return;
         }
         VipGoods goods2 = getViewModel().findDetainedGoods();
@@ -598,7 +597,7 @@ public final class VipGoodsActivity extends AppContext<MediaItem> {
                 super(0);
             }
         }
-        new VipGoodsDialog(this, goods2, new OnRetainPay(), new OnRetainDismiss()).show();
+        new VipPurchaseDialog(this, goods2, new OnRetainPay(), new OnRetainDismiss()).show();
     }
 
     public final void finishWithResult(boolean succeed) {

@@ -2,7 +2,7 @@ package app.base.ui.dialog;
 
 import com.talbezo.clnaccts.R;
 
-/** View ids of one VIP goods item (layout/vip_goods_item, guide.VipGoodsAdapter) and of the goods dialog (layout/vip_goods_dialog, guide.VipGoodsDialog). */
+/** View ids of one VIP goods item (layout/vip_goods_item, guide.VipGoodsAdapter) of the goods dialog (layout/vip_goods_dialog, guide.VipGoodsDialog) and of the guide dialogs (layout/vip_guide_dialog, guide.GuideDialog; layout/vip_guide_web_dialog, guide.VipGuideDialog). */
 public final class Strings2 {
     public static final int tag4 = R.id.vip_goods_item;
     public static final int month = R.id.vip_goods_name;
@@ -19,6 +19,14 @@ public final class Strings2 {
     public static final int TYPE_GROUP_ID = R.id.vip_goods_dialog_type_group;
     public static final int TYPE_ONE_ID = R.id.vip_goods_dialog_type_one;
     public static final int TYPE_TWO_ID = R.id.vip_goods_dialog_type_two;
+    public static final int title = R.id.vip_guide_dialog_text;
+    public static final int closeButton = R.id.vip_guide_dialog_close;
+    public static final int nextButton = R.id.vip_guide_dialog_next;
+    public static final int webViewId = R.id.vip_guide_web;
+    public static final int closeViewId = R.id.vip_guide_web_close;
+    public static final int buyViewId = R.id.vip_guide_web_buy;
+    public static final int priceViewId = R.id.vip_guide_web_price;
+    public static final int originalPriceViewId = R.id.vip_guide_web_ori_price;
 
     private Strings2() {
     }

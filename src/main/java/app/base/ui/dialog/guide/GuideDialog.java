@@ -34,9 +34,9 @@ import runtime.jvm.internal.LambdaBase;
  */
 public final class GuideDialog extends SizedDialog {
 
-    public final PageListener<Action> listener;
+    public final PageListener<?> listener;
 
-    public GuideDialog(Context context, PageListener<Action> listener) {
+    public GuideDialog(Context context, PageListener<?> listener) {
         super(context, LayoutInflater.from(context).inflate(DialogTheme.ID_O, new FrameLayout(context)), -1, -1, 0,
                 0.0f, 48, null);
         DebugUtil.trace("");
@@ -85,7 +85,7 @@ public final class GuideDialog extends SizedDialog {
         String url = TextLoader.INSTANCE.getTitle();
         Context context = AppContextHolder.getContext2();
         DebugUtil.trace("");
-        WebBrowserActivity.BrowserLauncher.openUrlDefault$default(WebBrowserActivity.Companion, context, url, false, 4, (Object) null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(WebBrowserActivity.LAUNCHER, context, url, false, 4, (Object) null);
     }
 
 
@@ -102,7 +102,7 @@ public final class GuideDialog extends SizedDialog {
     /**
      * Closes the Dialog.
      */
-    private final class CloseListener extends LambdaBase implements Function1<View, Action> {
+    private final class CloseListener extends LambdaBase<Action> implements Function1<View, Action> {
 
         CloseListener() {
             super(1);
@@ -120,7 +120,7 @@ public final class GuideDialog extends SizedDialog {
     }
 
     //Closes the Dialog and notifies the listener.
-    private final class NextListener extends LambdaBase implements Function1<View, Action> {
+    private final class NextListener extends LambdaBase<Action> implements Function1<View, Action> {
 
         NextListener() {
             super(1);

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import lib.common.ui.App2;
+import app2.analytics.util.App2;
 import lib.common.ui.util.ActivityStarter;
 
 public final class VipGuideDialog extends AppContext {
@@ -157,10 +157,10 @@ public final class VipGuideDialog extends AppContext {
                             closeView.performClick();
                         }
                     }
-                    Result.ედფსაგაობ(Unit.INSTANCE);
+                    Object outcome = Unit.INSTANCE;
                 } catch (Throwable e1) {
                     Result.Companion corePipelineBuilder2 = Result.Companion;
-                    Result.ედფსაგაობ(ResultKt.createFailure(e1));
+                    Object outcome = ResultKt.createFailure(e1);
                 }
             }
 
@@ -217,8 +217,8 @@ public final class VipGuideDialog extends AppContext {
                     Strings2.trace("");
                     Strings2.trace("");
                     // URLs with either of the two prefixes stay in the WebView; anything else is handed to the system
-                    if (!StringsKt.startsWith$default(url, Strings2.trace(""), false, 2, null)
-                            && !StringsKt.startsWith$default(url, Strings2.trace(""), false, 2, null)) {
+                    if (!StringsKt.startsWith(url, Strings2.trace(""), false)
+                            && !StringsKt.startsWith(url, Strings2.trace(""), false)) {
                         try {
                             Intent intent = new Intent(Strings2.trace(""), Uri.parse(url));
                             ActivityStarter.startActivity(VipGuideDialog.this.getContext(), intent);

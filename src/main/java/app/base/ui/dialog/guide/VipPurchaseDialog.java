@@ -111,7 +111,7 @@ public final class VipPurchaseDialog extends SizedDialog {
         DebugUtil.trace("");
         if (!checkBox.isSelected()) {
             // The agreement must be accepted before the purchase goes on.
-            new AgreementDialog(dialog.context, () -> {
+            new GuideDialog(dialog.context, () -> {
                 onAgreementAccepted(dialog, checkBox);
                 return Unit.INSTANCE;
             }).show();
@@ -134,10 +134,10 @@ public final class VipPurchaseDialog extends SizedDialog {
     public static final void onLinkClick(VipPurchaseDialog dialog, View it) {
         DebugUtil.trace("");
         String url = TextLoader.INSTANCE.getTitle();
-        WebBrowserActivity.Companion companion = WebBrowserActivity.LAUNCHER;
+        WebBrowserActivity.BrowserLauncher companion = WebBrowserActivity.LAUNCHER;
         Context context = dialog.getContext();
         DebugUtil.trace("");
-        WebBrowserActivity.Companion.openUrl$default(companion, context, url, false, 4, null);
+        WebBrowserActivity.BrowserLauncher.openUrlDefault(companion, context, url, false, 4, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.base.ui.stats.events;
 
 /** A click of the VIP dialogs (category, action, label), handed to the tracker by send(). */
-public final class ClickEvent extends analytics.events.ClickEvent {
+public class ClickEvent extends analytics.events.ClickEvent {
 
     public void setCategory(String value) {
         category = value;
