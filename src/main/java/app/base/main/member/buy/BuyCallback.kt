@@ -2,7 +2,7 @@ package app.base.main.member.buy
 
 import app.common.ui.widget.util.ToastUtil
 import app.base.ui.dialog.StringKeys
-import shared.app.main.App2
+import shared.app.context.App2
 
 class BuyCallback : ActionCallback {
     override fun onConfirm() {
