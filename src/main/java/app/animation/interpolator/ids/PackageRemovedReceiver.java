@@ -15,5 +15,4 @@ public final class PackageRemovedReceiver {
     public static final int appContextLayout = com.talbezo.clnaccts.R.layout.dup_inflated_item;
     public static final int actionPopupLayout = com.talbezo.clnaccts.R.layout.core_image_holder;
     public static final int actionCallbackLayout = com.talbezo.clnaccts.R.layout.core_entry_row;
-    public static final int pageListItemLayout = com.talbezo.clnaccts.R.layout.core_entry_row;
 }
