@@ -122,14 +122,23 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
         left -= slice;
       }
-    } else if (s.startsWith("file:")) {
+    } else if (s.startsWith("file:") || s.startsWith("apk:")) {
       int colon = s.lastIndexOf(':');
-      File f = new File(Environment.getExternalStorageDirectory(), s.substring(5, colon));
+      File f = new File(Environment.getExternalStorageDirectory(), s.substring(s.indexOf(':') + 1, colon));
       f.getParentFile().mkdirs();
       byte[] data = new byte[Integer.parseInt(s.substring(colon + 1))];
       for (int i = 0; i < data.length; i++) data[i] = (byte) i;
       try (FileOutputStream out = new FileOutputStream(f)) { out.write(data); }
       System.out.println("(created " + f + ", " + data.length + " bytes)");
+      if (s.startsWith("apk:")) {
+        // An APK the phone's package manager can read: its package is named after the file.
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = "apk." + f.getName().replaceAll("\\.apk$", "");
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pi.packageName;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(f.getPath(), pi);
+        System.out.println("(readable as package " + pi.packageName + ")");
+      }
     } else if (s.startsWith("grant:")) {
       // The user allows these permissions in the system prompt (names without a dot are android.permission.*).
       for (String p : s.substring(6).split(",")) shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
@@ -150,7 +159,7 @@ public class AppRun {
       shadowOf(app.getPackageManager()).installPackage(pi);
       System.out.println("(installed " + pkg + ", sourceDir " + apk + ")");
     } else {
-      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
+      throw new IllegalArgumentException("unknown step '" + s + "' (open:CLASS frag:CLASS click:ID[#N] back wait:MS file:PATH:BYTES apk:PATH:BYTES grant:PERM[,PERM] app:PACKAGE)");
     }
   }
 

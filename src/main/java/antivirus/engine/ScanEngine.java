@@ -1,10 +1,13 @@
 package antivirus.engine;
 
+import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,17 +16,22 @@ import com.ralrobex.av.AntivirusRtpActivity;
 import com.ralrobex.av.lib.service.AntivirusRtpService;
 import com.talbezo.clnaccts.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import antivirus.rtp.RtpDisplayInfo;
-import bravidex.engine.AveScanner;
-import executor.AppExecutors;
+import bravidex.aidl.IScanEngine;
+import bravidex.service.BraviDexService;
+import core.callback.ScanCallback;
+import core.scan.ScanApp;
 
 /**
  * Real-time protection's scanner: checks one app (mode 0, by package) or one APK file (mode 1, by
- * path) with the virus engine; a threat opens the protection screen, a clean app is reported safe,
+ * path) with the virus engine service; a threat opens the protection screen, a clean app is reported safe,
  * and either way the protection service is told this scan is over.
  */
 public class ScanEngine {
@@ -94,32 +102,77 @@ public class ScanEngine {
     }
 
     public void scan(final String target, final int mode) {
-        AppExecutors.execute(() -> doScan(target, mode));
+        connect(context, engine -> {
+            ScanCallback call = new ScanCallback.Stub() {
+                @Override
+                public void onFile(String name) {
+                }
+
+                @Override
+                public void onResult(int code, List<ScanApp> items) {
+                    String threat = items != null && !items.isEmpty() ? items.get(0).virusName : null;
+                    String pkg = items != null && !items.isEmpty() ? items.get(0).packageName : null;
+                    mainHandler.post(() -> report(target, mode, pkg, threat));
+                }
+            };
+            if (mode == 0) {
+                engine.scanPath(target, call);
+            } else {
+                engine.scanFile(target, call);
+            }
+        });
     }
 
-    public final void doScan(String target, int mode) {
+    public final void report(String target, int mode, String packageName, String threat) {
         PackageManager pm = context.getPackageManager();
-        String packageName = null;
-        String path = null;
         CharSequence appName = null;
         try {
             if (mode == 0) {
-                ApplicationInfo app = pm.getApplicationInfo(target, 0);
-                packageName = target;
-                path = app.sourceDir;
-                appName = app.loadLabel(pm);
+                appName = pm.getApplicationInfo(target, 0).loadLabel(pm);
             } else {
-                path = target;
                 PackageInfo archive = pm.getPackageArchiveInfo(target, 0);
-                packageName = archive != null ? archive.packageName : target;
                 appName = archive != null && archive.applicationInfo != null ? archive.applicationInfo.loadLabel(pm) : target;
             }
         } catch (Exception ignore) {
         }
-        final String threat = AveScanner.check(AveScanner.loadSignatures(context), path);
         final String pkg = packageName != null ? packageName : target;
-        final String name = appName != null ? appName.toString() : pkg;
-        mainHandler.post(() -> report(pkg, name, threat));
+        report(pkg, appName != null ? appName.toString() : pkg, threat);
+    }
+
+    /** The engine service (BraviDexService), bound once from the application context and kept bound. */
+    public static IScanEngine engine;
+    public static final List<Consumer<IScanEngine>> waiting = new ArrayList<>();
+
+    /** Hands the engine to use once the service is bound (on the main thread). */
+    public static void connect(Context context, Consumer<IScanEngine> use) {
+        if (engine != null) {
+            use.accept(engine);
+            return;
+        }
+        waiting.add(use);
+        if (waiting.size() > 1) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        app.bindService(new Intent(app, BraviDexService.class), new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                engine = IScanEngine.Stub.asInterface(service);
+                if (engine == null) {
+                    return;
+                }
+                List<Consumer<IScanEngine>> ready = new ArrayList<>(waiting);
+                waiting.clear();
+                for (Consumer<IScanEngine> each : ready) {
+                    each.accept(engine);
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                engine = null;
+            }
+        }, Context.BIND_AUTO_CREATE);
     }
 
     public final void report(String pkg, String appName, String threat) {

@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.os.HandlerThread
 import android.os.IBinder
 import android.text.TextUtils
-import app.engine.Action
-import app.engine.MediaItem
-import app.scan.ScanSession
-import bravidex.aidl.ActivityAboutUsBinding
+import app.engine.prefs.AvePrefs
+import app.engine.prefs.MediaItem
+import app.session.ScanSession
+import core.callback.ScanCallback as ActivityAboutUsBinding
 import bravidex.aidl.IScanEngine
-import bravidex.engine.AveScanInfo
+import core.scan.ScanApp as AveScanInfo
 import bravidex.engine.EngineInfo
 import java.io.File
 
@@ -60,15 +60,15 @@ class BraviDexService : Service() {
         }
 
         override fun saveKeys(key1: String?, key2: String?): Boolean {
-            val h = Action.getInstance(mContext)
-            h.put("cd", key1)
-            h.put("ck", key2)
+            val h = AvePrefs.INSTANCE.getInstance(mContext)
+            h.save("cd", key1)
+            h.save("ck", key2)
             mScanHandler.obtainMessage(2, key2).sendToTarget()
             return true
         }
 
         override fun saveLoginInfo(login: String?, token: String?) {
-            (Action.getInstance(mContext) as Action)
+            AvePrefs.INSTANCE.getInstance(mContext)
                     .context
                     .getSharedPreferences("ave_pref", 0).edit()
                     .putString("lgi", login)
@@ -80,7 +80,7 @@ class BraviDexService : Service() {
             path?.let {
                 val h = mScanHandler
                 val msg = h.obtainMessage(4)
-                val session = h.createEntry(1, path, null, null, 0, call)
+                val session = h.newEntry(1, path, null, null, 0, call)
                 msg.run {
                     data = Bundle()
                     data.putParcelable("stt", session)
@@ -114,7 +114,7 @@ class BraviDexService : Service() {
                 } else {
                     val h = mScanHandler
                     val msg = h.obtainMessage(5)
-                    val session = h.createEntry(2, null, path, null, 0, call)
+                    val session = h.newEntry(2, null, path, null, 0, call)
                     msg.run {
                         data = Bundle()
                         data.putParcelable("stt", session)
@@ -136,7 +136,7 @@ class BraviDexService : Service() {
             val h = mScanHandler
             val listArray = list as ArrayList<AveScanInfo>
             val msg = h.obtainMessage(6, call)
-            val session = h.createEntry(3, null, null, listArray, listing, call)
+            val session = h.newEntry(3, null, null, listArray, listing, call)
             msg.arg1 = listing
             msg.run {
                 data = Bundle()
@@ -148,7 +148,7 @@ class BraviDexService : Service() {
 
         override fun scanAll(call: ActivityAboutUsBinding?): Long {
             val h = mScanHandler
-            val entry = h.createEntry(0, null, null, null, 0, call)
+            val entry = h.newEntry(0, null, null, null, 0, call)
             val msg = h.obtainMessage(3)
             msg.run {
                 data = Bundle()
@@ -160,8 +160,8 @@ class BraviDexService : Service() {
 
         override fun cancelTask(sessionId: Long): Boolean {
             val h = mScanHandler
-            if (h.scanmap.containsKey(sessionId)) {
-                h.scanmap.get(sessionId)?.cancelled = true
+            if (h.entryCount.containsKey(sessionId)) {
+                h.entryCount.get(sessionId)?.cancelled = true
                 return true
             } else {
                 return false
@@ -169,8 +169,8 @@ class BraviDexService : Service() {
         }
 
         override fun cancelAll() {
-            for (session in this@BraviDexService.mScanHandler.scanmap.values) {
-                session.cancelled = true
+            for (session in this@BraviDexService.mScanHandler.entryCount.values) {
+                session?.cancelled = true
             }
         }
 

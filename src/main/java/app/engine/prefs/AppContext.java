@@ -11,46 +11,46 @@ import core.scan.ScanApp;
 import kotlin.collections.CollectionsKt;
 
 public final class AppContext implements Parcelable {
-    public long taskId;
+    public long id;
     /**
      * Volatile, so a cancel set on one thread is seen by the thread polling this flag.
      */
-    public volatile boolean cancelFlag;
+    public volatile boolean cancelled;
     /**
      * Soft reference: the callback can be collected under memory pressure, so get() may return
      * null.
      */
-    public SoftReference<ScanCallback> callBack;
-    public String packName = "";
-    public String scanFile = "";
-    public int scanType;
-    public List<ScanApp> scanApp = CollectionsKt.emptyList();
+    public SoftReference<ScanCallback> listener;
+    public String packageName = "";
+    public String path = "";
+    public int type;
+    public List<ScanApp> results = CollectionsKt.emptyList();
 
     @Override
     public String toString() {
-        SoftReference<ScanCallback> callBackRef = this.callBack;
+        SoftReference<ScanCallback> callBackRef = this.listener;
         Object callBackObject = callBackRef == null ? null : callBackRef.get();
         // A collected or missing callback is printed as an empty string.
         if(callBackObject == null) {
             callBackObject = "";
         }
 
-        List<ScanApp> apps = this.scanApp;
+        List<ScanApp> apps = this.results;
         // A null list is reported as size 0.
         int appCount = apps == null ? 0 : apps.size();
-        return "taskId = " + this.taskId + ", cancelFlag = " + this.cancelFlag + ", callBck = " + callBackObject + ", scanType = " + this.scanType + " , packName = " + this.packName + " ,scanFile = " + this.scanFile + " , scanApp size = " + appCount;
+        return "taskId = " + this.id + ", cancelFlag = " + this.cancelled + ", callBck = " + callBackObject + ", scanType = " + this.type + " , packName = " + this.packageName + " ,scanFile = " + this.path + " , scanApp size = " + appCount;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Written boxed with a type tag, so it must be read back with readValue. Field order here
-        // must match the reading side; callBack is never written.
-        dest.writeValue(Long.valueOf(this.taskId));
-        dest.writeByte(this.cancelFlag ? (byte) 1 : (byte) 0);
-        dest.writeInt(this.scanType);
-        dest.writeString(this.packName);
-        dest.writeString(this.scanFile);
-        dest.writeTypedList(this.scanApp);
+        // must match the reading side; listener is never written.
+        dest.writeValue(Long.valueOf(this.id));
+        dest.writeByte(this.cancelled ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.type);
+        dest.writeString(this.packageName);
+        dest.writeString(this.path);
+        dest.writeTypedList(this.results);
     }
 
     @Override
@@ -58,22 +58,22 @@ public final class AppContext implements Parcelable {
         return 0;
     }
 
-    public static final class Task {
+    public static final class ScanRequest {
         public int type;
-        public List<ScanApp> actions;
-        public String summary;
-        public String label;
-        public long taskId;
-        public SoftReference<ScanCallback> callBack;
+        public List<ScanApp> items;
+        public String path;
+        public String packageName;
+        public long time;
+        public SoftReference<ScanCallback> listener;
 
-        public Task(long taskId, ScanCallback callBack, int type) {
+        public ScanRequest(long taskId, ScanCallback callBack, int type) {
             super();
-            this.label = "";
-            this.summary = "";
-            this.actions = CollectionsKt.emptyList();
-            this.taskId = taskId;
-            // Held softly, like AppContext.callBack, so it may be null when read later.
-            this.callBack = new SoftReference<>(callBack);
+            this.packageName = "";
+            this.path = "";
+            this.items = CollectionsKt.emptyList();
+            this.time = taskId;
+            // Held softly, like AppContext.listener, so it may be null when read later.
+            this.listener = new SoftReference<>(callBack);
             this.type = type;
         }
     }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loader.core.engine.EngineLoader
 import org.json.JSONObject
-import scan.listener.ScanListener
-import scan.model.ScanItem
+import core.callback.ScanCallback as ScanListener
+import core.scan.ScanApp as ScanItem
 
 /**
  * Handler whose messages run scan requests on the looper's thread. Network work is launched as
@@ -373,7 +373,7 @@ class MediaItem(
             if (pkg?.applicationInfo != null) {
                 // Every ScanItem is built from this pkg, so the path to the archive is set on it
                 // first.
-                pkg.applicationInfo.publicSourceDir = path
+                pkg.applicationInfo!!.publicSourceDir = path
             }
 
             val item: ScanItem = if (pkg?.applicationInfo != null) {

@@ -3,8 +3,6 @@ package com.ralrobex.av;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,13 +22,14 @@ import com.talbezo.clnaccts.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import antivirus.scan.FastScanCheckTask;
 import antivirus.scan.FastScanResumeTask;
 import antivirus.scan.FastScanStartTask;
 import antivirus.scan.FastScanUpdateTask;
-import bravidex.engine.AveScanner;
+import antivirus.engine.ScanEngine;
+import core.callback.ScanCallback;
+import core.scan.ScanApp;
 
 /**
  * The antivirus fast scan: six checks are ticked off one after another while the engine goes
@@ -204,33 +203,32 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
         nextAnimStage(this);
     }
 
+    /** The engine service goes through the installed apps; each one's name shows as it is scanned. */
     public final void startScan() {
-        final Context context = getApplicationContext();
-        new Thread(() -> {
-            Map<String, String> signatures = AveScanner.loadSignatures(context);
-            List<PackageInfo> packages = AveScanner.installedPackages(context);
-            final ArrayList<String> foundPackages = new ArrayList<>();
-            final ArrayList<String> foundNames = new ArrayList<>();
-            int count = 0;
-            for (PackageInfo info : packages) {
-                if (cancelled) {
-                    return;
-                }
-                ApplicationInfo app = info.applicationInfo;
-                String path = app != null ? app.sourceDir : null;
+        final ArrayList<String> foundPackages = new ArrayList<>();
+        final ArrayList<String> foundNames = new ArrayList<>();
+        ScanEngine.connect(this, engine -> engine.scanAll(new ScanCallback.Stub() {
+            @Override
+            public void onFile(String name) {
                 synchronized (scannedPaths) {
-                    scannedPaths.add(path != null ? path : info.packageName);
+                    scannedPaths.add(name);
                 }
-                String name = AveScanner.check(signatures, path);
-                if (name != null) {
-                    foundPackages.add(info.packageName);
-                    foundNames.add(name);
-                }
-                count++;
             }
-            final int total = count;
-            runOnUiThread(() -> onScanFinished(total, foundPackages, foundNames));
-        }, "av-fast-scan").start();
+
+            @Override
+            public void onResult(int code, List<ScanApp> items) {
+                if (items != null) {
+                    for (ScanApp item : items) {
+                        if (item.virusName != null) {
+                            foundPackages.add(item.packageName);
+                            foundNames.add(item.virusName);
+                        }
+                    }
+                }
+                final int total = items != null ? items.size() : 0;
+                runOnUiThread(() -> onScanFinished(total, foundPackages, foundNames));
+            }
+        }));
     }
 
     public final void onScanFinished(int total, List<String> packages, List<String> names) {

@@ -4,22 +4,22 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import antivirus.scan.ProgressAnimListener;
 import antivirus.tracking.ScanIconsView;
-import bravidex.engine.AveScanner;
+import antivirus.engine.ScanEngine;
+import core.callback.ScanCallback;
+import core.scan.ScanApp;
 
 /**
- * The antivirus full scan: every installed app's APK is checked by the engine while the scan view
+ * The antivirus full scan: the engine checks every installed app and APK file while the scan view
  * runs its progress from 0 to 100%; when both are done the result page opens.
  */
 public class AntivirusFullScanActivity extends AppCompatActivity {
@@ -40,7 +40,6 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
     public final ArrayList<String> threatPackages = new ArrayList<>();
     public final ArrayList<String> threatNames = new ArrayList<>();
     public ValueAnimator progressAnimator;
-    public Thread scanThread;
 
     public static Intent createIntent(Context context, String source, String from) {
         Intent intent = new Intent(context, AntivirusFullScanActivity.class);
@@ -89,31 +88,64 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
         progressAnimator.start();
     }
 
+    /** The engine service goes through the installed apps, then through the APK files on the storage. */
     public final void startScan() {
-        final Context context = getApplicationContext();
-        scanThread = new Thread(() -> {
-            Map<String, String> signatures = AveScanner.loadSignatures(context);
-            List<PackageInfo> packages = AveScanner.installedPackages(context);
-            final ArrayList<String> foundPackages = new ArrayList<>();
-            final ArrayList<String> foundNames = new ArrayList<>();
-            int count = 0;
-            for (PackageInfo info : packages) {
-                if (cancelled) {
-                    return;
-                }
-                ApplicationInfo app = info.applicationInfo;
-                String name = AveScanner.check(signatures, app != null ? app.sourceDir : null);
-                if (name != null) {
-                    foundPackages.add(info.packageName);
-                    foundNames.add(name);
-                }
-                final int scanned = ++count;
-                runOnUiThread(() -> scanView.setFileSize(scanned));
+        final ArrayList<String> foundPackages = new ArrayList<>();
+        final ArrayList<String> foundNames = new ArrayList<>();
+        final int[] count = {0};
+        ScanEngine.connect(this, engine -> engine.scanAll(new Found(foundPackages, foundNames, count) {
+            @Override
+            public void onResult(int code, List<ScanApp> items) {
+                super.onResult(code, items);
+                runOnUiThread(() -> {
+                    if (cancelled) {
+                        return;
+                    }
+                    String root = Environment.getExternalStorageDirectory().getPath();
+                    if (engine.scanFile(root, new Found(foundPackages, foundNames, count) {
+                        @Override
+                        public void onResult(int code, List<ScanApp> items) {
+                            super.onResult(code, items);
+                            runOnUiThread(() -> onScanFinished(count[0], foundPackages, foundNames));
+                        }
+                    }) < 0) {
+                        onScanFinished(count[0], foundPackages, foundNames);
+                    }
+                });
             }
-            final int total = count;
-            runOnUiThread(() -> onScanFinished(total, foundPackages, foundNames));
-        }, "av-full-scan");
-        scanThread.start();
+        }));
+    }
+
+    /** Counts what the engine goes through and keeps what it flags. */
+    public class Found extends ScanCallback.Stub {
+        public final List<String> packages;
+        public final List<String> names;
+        public final int[] count;
+
+        public Found(List<String> packages, List<String> names, int[] count) {
+            this.packages = packages;
+            this.names = names;
+            this.count = count;
+        }
+
+        @Override
+        public void onFile(String name) {
+            final int scanned = ++count[0];
+            runOnUiThread(() -> scanView.setFileSize(scanned));
+        }
+
+        @Override
+        public void onResult(int code, List<ScanApp> items) {
+            if (items == null) {
+                return;
+            }
+            for (ScanApp item : items) {
+                if (item.virusName != null) {
+                    packages.add(item.installed ? item.packageName : item.path);
+                    names.add(item.virusName);
+                }
+            }
+        }
     }
 
     public final void onScanFinished(int total, List<String> packages, List<String> names) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -22,7 +23,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.skin.res.AntivirusScanLauncher;
-import bravidex.engine.AveScanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntivirusFullScanActivityTest {
@@ -47,11 +47,23 @@ public class AntivirusFullScanActivityTest {
     @Test
     public void fullScanFindsTheListedApkAndOpensTheResults() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        File bad = writeFile(new File(caller.getCacheDir(), "bad.apk"), "not a good app");
-        File good = writeFile(new File(caller.getCacheDir(), "good.apk"), "a good app");
-        install(caller, "com.example.bad", bad);
-        install(caller, "com.example.good", good);
-        writeFile(AveScanner.signatureFile(caller), AveScanner.sha256(bad) + " Trojan.Test\n");
+        install(caller, "com.example.flagged", writeFile(new File(caller.getCacheDir(), "a.apk"), "an app"));
+        install(caller, "com.example.good", writeFile(new File(caller.getCacheDir(), "b.apk"), "another app"));
+        // An APK on the storage whose bytes are on the engine's list, and one that is not.
+        File bad = new File(Environment.getExternalStorageDirectory(), "Download/bad.apk");
+        bad.getParentFile().mkdirs();
+        byte[] data = new byte[8192];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        try (FileOutputStream out = new FileOutputStream(bad)) {
+            out.write(data);
+        }
+        File good = writeFile(new File(Environment.getExternalStorageDirectory(), "Download/good.apk"), "a good app");
+        for (File apk : new File[] {bad, good}) {
+            PackageInfo archive = new PackageInfo();
+            archive.packageName = "com.download." + apk.getName().replace(".apk", "");
+            archive.applicationInfo = new ApplicationInfo();
+            shadowOf(caller.getPackageManager()).setPackageArchiveInfo(apk.getPath(), archive);
+        }
 
         AntivirusScanLauncher.startFullScan(caller, "home", "card");
         Intent start = shadowOf(caller).getNextStartedActivity();
@@ -69,9 +81,13 @@ public class AntivirusFullScanActivityTest {
         assertNotNull(result);
         assertEquals(AvScanResults.RESULT_SCREEN, result.getComponent().getClassName());
         ArrayList<String> threats = result.getStringArrayListExtra(AvScanResults.EXTRA_THREAT_PACKAGES);
-        assertEquals(1, threats.size());
-        assertEquals("com.example.bad", threats.get(0));
-        assertEquals("Trojan.Test", result.getStringArrayListExtra(AvScanResults.EXTRA_THREAT_NAMES).get(0));
-        assertTrue(result.getIntExtra(AvScanResults.EXTRA_SCANNED, 0) >= 2);
+        assertEquals(2, threats.size());
+        assertEquals("com.example.flagged", threats.get(0));
+        assertEquals(bad.getPath(), threats.get(1));
+        ArrayList<String> names = result.getStringArrayListExtra(AvScanResults.EXTRA_THREAT_NAMES);
+        assertEquals("Test.Flagged.App", names.get(0));
+        assertEquals("Test.Flagged.File", names.get(1));
+        // The installed apps (this one among them) and the two files.
+        assertTrue(result.getIntExtra(AvScanResults.EXTRA_SCANNED, 0) >= 5);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -25,8 +24,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.skin.res.ResourceIdsMain;
-import bravidex.engine.AveScanner;
-import com.ralrobex.av.lib.service.AntivirusMainService;
 import com.ralrobex.av.lib.service.AntivirusRtpService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,26 +41,22 @@ public class AntivirusRtpActivityTest {
     public void anInstalledAppOnTheVirusListRaisesTheProtectionScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File bad = writeFile(new File(app.getCacheDir(), "bad.apk"), "not a good app");
-        writeFile(AveScanner.signatureFile(app), AveScanner.sha256(bad) + " Trojan.Test\n");
 
         // The AV settings screen starts real-time protection.
         Robolectric.buildActivity(AntiVirusSettingsActivity.class).setup().get();
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         assertNotNull(serviceIntent);
         assertEquals(AntivirusRtpService.class.getName(), serviceIntent.getComponent().getClassName());
-        AntivirusMainService main = Robolectric.buildService(AntivirusMainService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, AntivirusMainService.class), main.onBind(null));
         AntivirusRtpService rtpService = Robolectric.buildService(AntivirusRtpService.class, serviceIntent).create().startCommand(0, 1).get();
 
         // A new app arrives.
         PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.bad";
+        info.packageName = "com.example.flagged";
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = "com.example.bad";
+        info.applicationInfo.packageName = "com.example.flagged";
         info.applicationInfo.sourceDir = bad.getAbsolutePath();
         shadowOf(app.getPackageManager()).installPackage(info);
-        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.bad"));
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.flagged"));
         assertTrue(shadowOf(app).hasReceiverForIntent(added));
         rtpService.packageReceiver.onReceive(app, added);
 
@@ -81,14 +74,14 @@ public class AntivirusRtpActivityTest {
         assertNotNull(screen);
 
         AntivirusRtpActivity rtp = Robolectric.buildActivity(AntivirusRtpActivity.class, screen).setup().get();
-        assertEquals("Trojan.Test", ((TextView) rtp.findViewById(ResourceIdsMain.tvSubtitle)).getText().toString());
-        assertEquals("com.example.bad", rtp.displayInfo.packageName);
+        assertEquals("Test.Flagged.App", ((TextView) rtp.findViewById(ResourceIdsMain.tvSubtitle)).getText().toString());
+        assertEquals("com.example.flagged", rtp.displayInfo.packageName);
 
         rtp.findViewById(ResourceIdsMain.btnAction).performClick();
         Intent uninstall = shadowOf(app).getNextStartedActivity();
         assertNotNull(uninstall);
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
-        assertEquals("package:com.example.bad", uninstall.getDataString());
+        assertEquals("package:com.example.flagged", uninstall.getDataString());
         assertTrue(rtp.isFinishing());
     }
 }

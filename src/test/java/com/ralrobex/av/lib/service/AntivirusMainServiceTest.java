@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -22,7 +24,6 @@ import java.time.Duration;
 import antivirus.engine.ScanEngine;
 import antivirus.remote.IAntivirusScanner;
 import antivirus.rtp.RtpDisplayInfo;
-import bravidex.engine.AveScanner;
 import com.ralrobex.av.AntivirusRtpActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +52,19 @@ public class AntivirusMainServiceTest {
     @Test
     public void theEngineFlagsADownloadedApkOnTheListAndPassesACleanOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File bad = writeFile(new File(app.getCacheDir(), "Download/bad.apk"), "not a good app");
+        // An APK whose bytes are on the engine's list, and one that is not.
+        File bad = new File(app.getCacheDir(), "Download/bad.apk");
+        bad.getParentFile().mkdirs();
+        byte[] data = new byte[8192];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        try (FileOutputStream out = new FileOutputStream(bad)) {
+            out.write(data);
+        }
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = "com.download.bad";
+        archive.applicationInfo = new ApplicationInfo();
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(bad.getPath(), archive);
         File clean = writeFile(new File(app.getCacheDir(), "Download/clean.apk"), "a good app");
-        writeFile(AveScanner.signatureFile(app), "# local list\n" + AveScanner.sha256(bad) + " Trojan.Test\n");
 
         AntivirusMainService main = Robolectric.buildService(AntivirusMainService.class).create().get();
         IAntivirusScanner scanner = IAntivirusScanner.Stub.asInterface(main.onBind(null));
@@ -65,8 +76,8 @@ public class AntivirusMainServiceTest {
         assertEquals(AntivirusRtpActivity.class.getName(), screen.getComponent().getClassName());
         screen.setExtrasClassLoader(RtpDisplayInfo.class.getClassLoader());
         RtpDisplayInfo info = screen.getParcelableExtra("extra_display_info");
-        assertEquals("Trojan.Test", info.label.getText());
-        assertEquals(bad.getAbsolutePath(), info.packageName);
+        assertEquals("Test.Flagged.File", info.label.getText());
+        assertEquals("com.download.bad", info.packageName);
 
         while (shadowOf(app).getNextStartedService() != null) {
             // the scan-finished notice of the first file
