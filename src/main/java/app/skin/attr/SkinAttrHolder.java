@@ -1,24 +1,24 @@
 package app.skin.attr;
 
-import common.collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 /*
     Holds default skin attributes in a map.
  */
 public class SkinAttrHolder implements SkinAttrProvider
 {
-    public CompactMap<String, Integer> defaultSkinAttrs;
+    public SimpleArrayMap<String, Integer> defaultSkinAttrs;
 
     public SkinAttrHolder()
     {
-        defaultSkinAttrs = new CompactMap<>();
+        defaultSkinAttrs = new SimpleArrayMap<>();
     }
 
     /**
      * Returns the live map, so later putDefaultAttr calls show through to earlier callers.
      */
     @Override
-    public CompactMap<String, Integer> getDefaultSkinAttrs()
+    public SimpleArrayMap<String, Integer> getDefaultSkinAttrs()
     {
         return defaultSkinAttrs;
     }

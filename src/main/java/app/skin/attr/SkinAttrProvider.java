@@ -1,6 +1,6 @@
 package app.skin.attr;
 
-import common.collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 /*
     Provides default skin attributes.
@@ -10,5 +10,5 @@ public interface SkinAttrProvider
     /**
      * SkinAttrHolder returns its own map here, not a copy.
      */
-    CompactMap<String, Integer> getDefaultSkinAttrs();
+    SimpleArrayMap<String, Integer> getDefaultSkinAttrs();
 }

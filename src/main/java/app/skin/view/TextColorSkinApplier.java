@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
-import app.ui.core.skin.SkinHelper;
-import app.ui.core.text.TextColorView;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.handler.QMUISkinRuleColorStateListHandler;
 
-public class TextColorSkinApplier extends SkinApplier
+public class TextColorSkinApplier extends QMUISkinRuleColorStateListHandler
 {
     @Override // app.ui.core.skin.view.SkinApplier
-    public void applyTextColor(View view, String str, ColorStateList colorStateList)
+    protected void handle(View view, String str, ColorStateList colorStateList)
     {
         // A null list leaves the view untouched; no default is applied either.
         if (colorStateList == null) {
@@ -22,12 +23,12 @@ public class TextColorSkinApplier extends SkinApplier
         // alone.
         if (view instanceof TextView) {
             ((TextView)view).setTextColor(colorStateList);
-        } else if (view instanceof TextColorView) {
-            ((TextColorView)view).setTextColor(colorStateList.getDefaultColor());
+        } else if (view instanceof QMUIQQFaceView) {
+            ((QMUIQQFaceView)view).setTextColor(colorStateList.getDefaultColor());
         } else if (view instanceof QMUIProgressBar) {
             ((QMUIProgressBar)view).setTextColor(colorStateList.getDefaultColor());
         }else {
-            SkinHelper.applyDefault(view, str);
+            QMUISkinHelper.warnRuleNotSupport(view, str);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import app2.widget.Action.attrs.Action;
 
-import app.resources.widget.CleanTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class CleanCustomFontTextView extends CleanTextView {
+public class CleanCustomFontTextView extends AppCompatTextView {
     public CleanCustomFontTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
