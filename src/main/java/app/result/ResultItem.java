@@ -1,16 +1,16 @@
 package app.result;
 
-import app.common.ListItem;
-import app2.antivirus.scan.ScanManager.ScanType;
+import app.base.ActivityAboutUsBinding;
+import app2.core.common.ScanConfig.ScanMode;
 
 /**
  * Every result item reports the same fixed list view type.
  */
-public class ResultItem implements ListItem{
+public class ResultItem implements ActivityAboutUsBinding{
     public CharSequence title;
     public CharSequence summary;
     public ActionTarget actionTarget;
-    public ScanType scanType;
+    public ScanMode scanType;
 
     @Override
     public int getType() {
