@@ -1,6 +1,6 @@
 package app.core.paging.load;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class ActivityAboutUsBinding {
     /**
@@ -25,7 +25,7 @@ public class ActivityAboutUsBinding {
         /**
          * The marker is ignored; this only delegates to the no-argument constructor.
          */
-        public Action(u10d4u10d0u10d1u10d3u10d7u10d3u10d7_2 defaultConstructorMarker) {
+        public Action(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
