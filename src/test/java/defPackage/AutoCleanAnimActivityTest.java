@@ -100,4 +100,28 @@ public class AutoCleanAnimActivityTest {
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void itemsOfType1004AndTheirChildrenAreLeftOut() throws Exception {
+        AutoCleanAnimActivity screen = start(AutoCleanAnimActivity.class).get();
+        java.lang.reflect.Field field = AutoCleanAnimActivity.class.getDeclaredField("cleanCallback");
+        field.setAccessible(true);
+        app.scan.core.holder.ScanListener listener = (app.scan.core.holder.ScanListener) field.get(screen);
+
+        app.scan.core.entity.CleanItem memory = new app.scan.core.entity.CleanItem(1004, "/gone/m", "m", 10, 0);
+        app.scan.core.entity.CleanItem memoryChild = new app.scan.core.entity.CleanItem(1001, "/gone/m/c", "c", 20, 0);
+        memory.setChildren(new java.util.ArrayList<>(java.util.List.of(memoryChild)));
+        app.scan.core.entity.CleanItem cache = new app.scan.core.entity.CleanItem(1001, "/gone/d", "d", 30, 0);
+        app.scan.core.entity.CleanItem cacheChild = new app.scan.core.entity.CleanItem(1001, "/gone/d/f", "f", 30, 0);
+        cache.setChildren(new java.util.ArrayList<>(java.util.List.of(cacheChild)));
+        app.scan.core.entity.FileItem group = new app.scan.core.entity.FileItem(1001, "cache", "cache");
+        group.getItems().add(memory);
+        group.getItems().add(cache);
+
+        listener.onFinish(app.scan.core.holder.CleanItemHolder.DEEP_CLEAN,
+                new app.scan.core.entity.holder.ScanResult(app.scan.core.holder.CleanItemHolder.DEEP_CLEAN,
+                        new java.util.ArrayList<>(java.util.List.of(group))), true);
+
+        assertEquals(java.util.List.of(cache, cacheChild), screen.getItems());
+    }
 }
