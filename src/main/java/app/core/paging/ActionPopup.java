@@ -51,7 +51,7 @@ public abstract class ActionPopup extends Item {
       // If currentIndex has no entry in layoutMap, the container is emptied and the bind callback
       // is skipped.
       final Integer layoutId = this.layoutMap.get(Integer.valueOf(this.currentIndex));
-      final ViewGroup container = holder.getViewGroup(ViewTags.CONTAINER_ID);
+      final ViewGroup container = holder.getViewGroupById(ViewTags.CONTAINER_ID);
       if (container != null) {
          if (layoutId == null) {
             container.removeAllViews();

@@ -13,9 +13,9 @@ public final class FragmentProvider {
       // The others take their defaults.
       SpanParams spanParams = new SpanParams(0, 0, weight, 0, 0, 0, 59, null);
       spanParams.setSpanCount(currentSpan);
-      spanParams.setPosition(itemCount);
-      spanParams.setSpanIndex(lookup.ფგთრ(itemCount, currentSpan));
-      spanParams.setSpanGroupIndex(lookup.უაბვუსიფა(itemCount, currentSpan));
+      spanParams.setItemPosition(itemCount);
+      spanParams.setSpanIndex(lookup.getSpanIndex(itemCount, currentSpan));
+      spanParams.setSpanGroupIndex(lookup.getSpanGroupIndex(itemCount, currentSpan));
       spanParams.setSpanSize(lookup.getSpanSize(itemCount));
       return spanParams;
    }

@@ -82,7 +82,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
      */
     public final HashMap<Integer, Integer> itemLayoutIds;
 
-    public ListUpdater concatAdapter;
+    public RequestSigner concatAdapter;
 
     public RecyclerView recyclerView;
 
@@ -257,7 +257,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
     @Override
     public boolean onFailedToRecycleView(ItemViewHolder holder) {
         boolean failed = super.onFailedToRecycleView(holder);
-        AppConfig.INSTANCE.e("是否回收失败:" + holder +" " + failed);
+        Logger.INSTANCE.e("是否回收失败:" + holder +" " + failed);
         return failed;
     }
 
@@ -313,7 +313,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
      * returns null.
      */
     public final List<Item> getItems() {
-        ListUpdater updater = this.concatAdapter;
+        RequestSigner updater = this.concatAdapter;
         List<Item> items = updater != null ? updater.getItems() : null;
         if (items == null) {
             items = this.displayItems;
@@ -404,19 +404,19 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
     public final void dispatchLoadMoreStateWithCallback(boolean dispatchEmpty, LoadMoreState loadMoreState, Function1<? super ItemAdapter, Unit> callback) {
         // The state is read before the callback runs so the empty-state decision below can compare
         // before and after the change.
-        Integer oldState = Trace.getState(this);
+        Integer oldState = LambdaBase.getEmptyModuleIndex(this);
         callback.invoke(this);
         this.rebuildDisplayItems();
         if (dispatchEmpty) {
-            Integer newState = Trace.getState(this);
+            Integer newState = LambdaBase.getEmptyModuleIndex(this);
             if (this.displayItems.isEmpty()) {
                 // The empty marker is started unless the old state is null or at most 0 and the
                 // new state is 2 or 3; a non-empty list always ends it.
                 if ((oldState != null && oldState > 0) || ((newState == null || newState != 2) && (newState == null || newState != 3))) {
-                    Trace.markStart(this);
+                    LambdaBase.showEmptyModule(this);
                 }
             } else {
-                Trace.markEnd(this);
+                LambdaBase.hideEmptyModule(this);
             }
         }
 
@@ -489,7 +489,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
 
         // The dispatched state is cleared only when an updater exists and the state equals the
         // stored one. Without an updater the stored state stays.
-        ListUpdater updater = this.concatAdapter;
+        RequestSigner updater = this.concatAdapter;
         if (updater != null) {
             updater.submitUpdate(loadMoreState);
             if (Intrinsics.areEqual(loadMoreState, this.getLoadMoreState())) {
@@ -523,19 +523,19 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
         loadMoreModule.setEnabled(enabled);
     }
 
-    public final void setConcatAdapter(ListUpdater value) {
+    public final void setConcatAdapter(RequestSigner value) {
         if (Intrinsics.areEqual(this.concatAdapter, value)) {
             return;
         }
         if (this.concatAdapter != null) {
-            ListUpdater adapter = this.concatAdapter;
+            RequestSigner adapter = this.concatAdapter;
             adapter.removeListener(this);
             adapter.getTasks().remove(this.getFooterAdapter());
             adapter.getPendingUpdates().remove(this.getHeaderAdapter());
         }
 
         this.concatAdapter = value;
-        ListUpdater newConcatAdapter = this.concatAdapter;
+        RequestSigner newConcatAdapter = this.concatAdapter;
         if (value != null) {
             newConcatAdapter.addListener(this);
             // The footer hook is put first in the updater's tasks, and the header hook is appended
@@ -681,7 +681,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder>
         this.itemLayoutIds = new HashMap<>();
         // Every adapter starts with its own updater, so getItems() normally reads from it instead
         // of displayItems.
-        this.setConcatAdapter(new ListUpdater(this));
+        this.setConcatAdapter(new RequestSigner(this));
         if (items != null) {
             this.getDataItems().clear();
             this.getDataItems().addAll(items);

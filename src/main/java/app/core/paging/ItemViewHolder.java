@@ -26,6 +26,11 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     public static int defaultCapacity = 32;
     public final SparseArray<WeakReference<View>> views;
+    public boolean bound;
+
+    public final void setBound(boolean bound) {
+        this.bound = bound;
+    }
 
     public final void bindClick(View view, View.OnClickListener onClickListener) {
         if (view != null) {

@@ -3,7 +3,7 @@ package app.core.paging;
 public final class LambdaBase {
    public static final void showEmptyModule(ItemAdapter adapter) {
       // Passes state 1. Mask 2 leaves the second parameter at its default.
-      ItemAdapter.updateEmptyState$default(adapter, 1, null, 2, null);
+      ItemAdapter.setAdapterStatus$default(adapter, 1, null, 2, null);
    }
 
    /**
@@ -21,6 +21,6 @@ public final class LambdaBase {
    }
 
    public static final void hideEmptyModule(ItemAdapter adapter) {
-      ItemAdapter.updateEmptyState$default(adapter, 0, null, 2, null);
+      ItemAdapter.setAdapterStatus$default(adapter, 0, null, 2, null);
    }
 }

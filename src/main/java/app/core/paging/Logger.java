@@ -9,6 +9,22 @@ public final class Logger {
     private Logger() {
     }
 
+    public void d(String msg) {
+        Log.d("Paging", msg);
+    }
+
+    public void debug(String msg) {
+        Log.d("Paging", msg);
+    }
+
+    public void info(String msg) {
+        Log.i("Paging", msg);
+    }
+
+    public void e(String msg) {
+        Log.e("Paging", msg);
+    }
+
     public void logError(Throwable e) {
         Log.e("Paging", String.valueOf(e.getMessage()), e);
     }

@@ -8,20 +8,20 @@ import kotlin.reflect.KProperty;
  * Delegate for a property owned by an ErrorReporter; a real change flags the owner and posts a
  * state.
  */
-public final class ObservableProperty<T> implements ReadWriteProperty<ErrorReporter, T> {
+public final class ObservableProperty<T> implements ReadWriteProperty<Item, T> {
 
     public T value;
 
     public final Object changeTag;
 
     @Override
-    public T getValue(ErrorReporter thisRef, KProperty<?> property) {
+    public T getValue(Item thisRef, KProperty<?> property) {
         return value;
     }
 
     // On a real change, marks the owner as changed and posts a new state carrying the change tag.
     @Override
-    public void setValue(ErrorReporter thisRef, KProperty<?> property, T value) {
+    public void setValue(Item thisRef, KProperty<?> property, T value) {
         // The new value is stored even when equal, so the held reference always becomes the latest
         // one.
         T oldValue = this.value;

@@ -13,21 +13,20 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.paging.clicks.AdapterUpdateCallback;
-import app.core.paging.clicks.DefaultListUpdater;
-import app.core.paging.clicks.DialogTheme;
-import app.core.paging.clicks.ItemDiffCallback;
-import app.core.paging.clicks.ListDiffCallback;
-import app.core.paging.clicks.MediaItem;
-import app.core.paging.diffutil.BaseItemHolder;
-import app.core.paging.diffutil.CleanItemHolder;
-import app.core.paging.diffutil.DefaultDiffCallback;
+import app.ui.widgets.clicks.LoggingListUpdateCallback;
+import app.ui.widgets.clicks.DefaultListUpdater;
+import app.ui.widgets.clicks.DialogTheme;
+import app.ui.widgets.clicks.ItemComparator;
+import app.ui.widgets.clicks.DiffCallback;
+import app.ui.widgets.clicks.MediaItem;
+import app.ui.widgets.clicks.BaseItemHolder;
+import app.core.paging.loader.LoadRequest;
+import app.ui.widgets.clicks.DefaultDiffCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import u10e3u10e1u10d0u10d0u10e3u10d4u10e8.u10e1u10e4u10d0u10d5.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0.u10d2u10e0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Keeps the list last produced by a diff and runs update tasks that compute a new list from the
@@ -49,7 +48,7 @@ public class RequestSigner {
     public final Set<IntegerIds> listeners;
 
     public Function2<? super List<? extends Item>, ? super List<? extends Item>, ? extends List<? extends Item>> diffFunction;
-    public final List<app.ui.widgets.clicks.DiffCallback> diffCallbacks;
+    public final List<DefaultDiffCallback> diffCallbacks;
     public final List<app.core.paging.ListUpdater> tasks;
     public final List<app.core.paging.ListUpdater> secondaryTasks;
     /**
@@ -98,7 +97,7 @@ public class RequestSigner {
     public final class UpdateTask implements Runnable {
         public final AtomicBoolean cancelled = new AtomicBoolean(false);
         public long startTime;
-        public ColdStateProvider request;
+        public LoadMoreState request;
 
         public UpdateTask() {
         }
@@ -111,11 +110,11 @@ public class RequestSigner {
             this.startTime = startTime;
         }
 
-        public final ColdStateProvider getRequest() {
+        public final LoadMoreState getRequest() {
             return this.request;
         }
 
-        public final void setRequest(ColdStateProvider request) {
+        public final void setRequest(LoadMoreState request) {
             this.request = request;
         }
 
@@ -132,7 +131,7 @@ public class RequestSigner {
             if(isCancelled()) {
                 return;
             }
-            final ColdStateProvider request = this.request;
+            final LoadMoreState request = this.request;
             if(request == null) {
                 // 没有请求参数时不做处理
             } else if(request.isNullOrEmpty()) {
@@ -144,7 +143,7 @@ public class RequestSigner {
                 // For immediate requests, while the recycler view's იაუ() is true, the whole run
                 // is posted to the main handler again; otherwise the diff is computed on the
                 // calling thread.
-                if(recyclerView == null ? false : recyclerView.იაუ()) {
+                if(recyclerView == null ? false : recyclerView.isComputingLayout()) {
                     RequestSigner.getHandler(RequestSigner.this).post(() -> this.run());
                 } else {
                     this.computeDiff();
@@ -177,7 +176,7 @@ public class RequestSigner {
             List<Item> newItems = new ArrayList<>();
             final long startTime = StringIds2.now();
             Logger.INSTANCE.debug(StringIds2.getIdentity(RequestSigner.this.getHost()) + ":" + StringIds2.getIdentity(UpdateTask.this) + " 开始计算Diff:" + startTime);
-            final u10d2u10e0_2.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2 diffResult = UpdateTask.this.getDiffResult(newItems);
+            final DiffUtil.DiffResult diffResult = UpdateTask.this.getDiffResult(newItems);
             final long endTime = StringIds2.now();
             long diffCost = endTime - startTime;
             // For example, 2345 ms is logged as 2s345ms.
@@ -188,7 +187,7 @@ public class RequestSigner {
             final int originalCount = RequestSigner.this.getItems().size();
             RequestSigner.this.getItems().clear();
             RequestSigner.this.getItems().addAll(newItems);
-            final ColdStateProvider chunk = UpdateTask.this.getRequest();
+            final LoadMoreState chunk = UpdateTask.this.getRequest();
             long delayMillis = chunk == null ? -1 : chunk.getDelay();
             // A delay of 0 or more always posts the dispatch, even a delay of 0. With no request
             // or a negative delay, dispatch runs inline on the main looper and is posted from any
@@ -211,11 +210,11 @@ public class RequestSigner {
             // Holds whatever the host's filterItems returns for the request's item. The list is
             // empty when there is no request or no item.
             List<Item> items = new ArrayList<Item>();
-            ColdStateProvider request = this.getRequest();
+            LoadMoreState request = this.getRequest();
             if(request != null) {
                 final Item child = request.getItem();
                 if(child != null) {
-                    items.addAll(RequestSigner.this.getHost().filterItems(child));
+                    items.addAll(RequestSigner.this.getHost().findItems(child));
                 }
             }
             return items;
@@ -224,7 +223,7 @@ public class RequestSigner {
         /**
          * 计算Diff结果
          */
-        public final u10d2u10e0_2.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2 getDiffResult(List<Item> newItems) {
+        public final DiffUtil.DiffResult getDiffResult(List<Item> newItems) {
             // The current items are copied so the diff compares against a snapshot.
             final List mutableList = new ArrayList(RequestSigner.this.getItems());
             // Display items first pass through the updater lists, then through diff().
@@ -237,25 +236,25 @@ public class RequestSigner {
                     + " 数据列表->原:" + mutableList.size() + " 后:" + captureState.size() + " 终:" + diff.size());
             // Each comparison takes its function from the old item self, but passes the request's
             // item in place of self. That argument is null when there is no request.
-            return u10d2u10e0_2.ბაბგე(new ListDiffCallback<>(mutableList, diff, new ItemDiffCallback<Item>() {
+            return DiffUtil.calculateDiff(new DiffCallback<>(mutableList, diff, new ItemComparator<Item>() {
                 @Override
-                public Object diff(Item self, Item other, int selfIndex, int otherIndex) {
+                public Object getChangePayload(Item self, Item other, int selfIndex, int otherIndex) {
                     Function5<Item, Object, Item, Integer, Integer, Object> invoke = self.getDiffFunction();
-                    ColdStateProvider chunk = UpdateTask.this.getRequest();
+                    LoadMoreState chunk = UpdateTask.this.getRequest();
                     return invoke.invoke((chunk == null ? null : chunk.getItem()), (chunk != null ? chunk.getResult() : null), other, selfIndex, otherIndex);
                 }
 
                 @Override
                 public boolean areItemsTheSame(Item self, Item other, int selfIndex, int otherIndex) {
                     Function4<Item, Item, Integer, Integer, Boolean> invoke = self.getAreItemsTheSame();
-                    ColdStateProvider chunk = UpdateTask.this.getRequest();
+                    LoadMoreState chunk = UpdateTask.this.getRequest();
                     return invoke.invoke(chunk == null ? null : chunk.getItem(), other, selfIndex, otherIndex);
                 }
 
                 @Override
                 public boolean areContentsTheSame(Item self, Item other, int selfIndex, int otherIndex) {
                     Function4<Item, Item, Integer, Integer, Boolean> invoke = self.getAreContentsTheSame();
-                    ColdStateProvider chunk = UpdateTask.this.getRequest();
+                    LoadMoreState chunk = UpdateTask.this.getRequest();
                     return invoke.invoke(chunk == null ? null : chunk.getItem(), other, selfIndex, otherIndex);
                 }
 
@@ -265,7 +264,7 @@ public class RequestSigner {
         /**
          * 将数据应用到当前组件
          */
-        public final void dispatchChunk(u10d2u10e0_2.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2 diffResult, List<Item> newItems, int originalCount) {
+        public final void dispatchChunk(DiffUtil.DiffResult diffResult, List<Item> newItems, int originalCount) {
             if (isCancelled()) {
                 return;
             }
@@ -279,23 +278,23 @@ public class RequestSigner {
             final Set<IntegerIds> temp = new LinkedHashSet<IntegerIds>();
             temp.addAll(RequestSigner.this.getListeners());
             boolean callFlag = false;
-            ColdStateProvider request = this.getRequest();
+            LoadMoreState request = this.getRequest();
             // An empty request skips listener and adapter dispatch; only notifyListeners runs.
             boolean emptyRequest = request != null && request.isEmpty();
             if(!emptyRequest) {
-                ColdStateProvider request1 = this.getRequest();
+                LoadMoreState request1 = this.getRequest();
                 // A non-first request with no filtered items and an unchanged list size resolves
                 // the host's load-more state instead of dispatching.
                 if(oldItems.isEmpty() && (request1 != null && !request1.isFirst()) && originalCount == newSize) {
-                    ColdStateProvider request3 = this.getRequest();
-                    RequestSigner.this.getHost().resolveLoadMoreState(request3 == null ? null : request3.getItem(), request3 != null ? request3.getResult() : null, true);
+                    LoadMoreState request3 = this.getRequest();
+                    RequestSigner.this.getHost().notifyItemChanged(request3 == null ? null : request3.getItem(), request3 != null ? request3.getResult() : null, true);
                 } else {
                     for(IntegerIds dispatchListener : temp) {
                         dispatchListener.onBeforeDispatch(RequestSigner.this.getHost());
                     }
                     Function2 fn = null;
                     Object listener = fn;
-                    ColdStateProvider request2 = this.getRequest();
+                    LoadMoreState request2 = this.getRequest();
                     if(request2 != null) {
                         // When the request has a function, it alone applies the diff result and
                         // newItems.
@@ -308,14 +307,14 @@ public class RequestSigner {
                         // and the method returns at once. notifyListeners, onDetached, the timing
                         // log and removal from runningTasks are all skipped, and the cancel flag
                         // is left unset.
-                        if(recyclerView == null ? false : recyclerView.იაუ()) {
+                        if(recyclerView == null ? false : recyclerView.isComputingLayout()) {
                             ViewGroup recyclerView2 = RequestSigner.this.getHost().getRecyclerView();
                             if(recyclerView2 != null) {
-                                recyclerView2.post(() -> diffResult.ბაბგე(new AdapterUpdateCallback(RequestSigner.this.getHost())));
+                                recyclerView2.post(() -> diffResult.dispatchUpdatesTo(new LoggingListUpdateCallback(RequestSigner.this.getHost())));
                             }
                             return;
                         }
-                        diffResult.ბაბგე(new AdapterUpdateCallback(RequestSigner.this.getHost()));
+                        diffResult.dispatchUpdatesTo(new LoggingListUpdateCallback(RequestSigner.this.getHost()));
                     } else {
                         fn.invoke(diffResult, newItems);
                     }
@@ -345,14 +344,14 @@ public class RequestSigner {
          * the parent.
          */
         public final void notifyListeners(List<? extends Item> items) {
-            ColdStateProvider req = this.getRequest();
+            LoadMoreState req = this.getRequest();
             if((req == null ? null : req.getItem()) == null) {
                 return;
             }
             if(this.getCancelFlag().get()) {
                 return;
             }
-            ColdStateProvider current = this.getRequest();
+            LoadMoreState current = this.getRequest();
             Intrinsics.checkNotNull(current);
             final Item parent = current.getItem();
             Intrinsics.checkNotNull(parent);
@@ -394,7 +393,7 @@ public class RequestSigner {
         this.items = new ArrayList<Item>();
         this.listeners = new LinkedHashSet<IntegerIds>();
         this.diffFunction = RequestSigner$2.INSTANCE;
-        this.diffCallbacks = CollectionsKt.mutableListOf(new app.ui.widgets.clicks.DiffCallback[] { new DefaultDiffCallback() });
+        this.diffCallbacks = CollectionsKt.mutableListOf(new DefaultDiffCallback[] { new DefaultDiffCallback() });
         this.tasks = new ArrayList<app.core.paging.ListUpdater>();
         this.secondaryTasks = CollectionsKt.mutableListOf(new app.core.paging.ListUpdater[] { new DefaultListUpdater(), new DialogTheme(), new MediaItem() });
         this.mainHandler = LazyKt.lazy(RequestSigner$3.INSTANCE);
@@ -431,15 +430,15 @@ public class RequestSigner {
     /**
      * 展示加载结果
      */
-    public void submitUpdate(ColdStateProvider request) {
+    public void submitUpdate(LoadMoreState request) {
         // Every running task is cancelled first, so only the latest submission can dispatch.
         final long startTime = System.currentTimeMillis();
         this.cancelRunning();
-        ColdStateProvider chunk2 = request;
+        LoadMoreState chunk2 = request;
         // An empty request is swapped for a copy, which the task receives. The immediate and delay
         // checks below still read the original request.
         if(request.isEmpty()) {
-            chunk2 = ColdStateProvider.copy$default(request, null, false, false, true, false, false, null, null, 0, 0, null, 2035, null);
+            chunk2 = LoadMoreState.copy$default(request, null, false, false, true, false, false, null, null, 0, 0, null, 2035, null);
         }
         UpdateTask task = new UpdateTask();
         task.setRequest(chunk2);
@@ -476,13 +475,13 @@ public class RequestSigner {
         Ref.ObjectRef<List<Item>> result = new Ref.ObjectRef<List<Item>>();
         result.element = new ArrayList<Item>(chunk);
         // Uses the newest running task's request, or a default-built one when there is none.
-        UpdateTask task = CollectionsKt___CollectionsKt.lastOrNull(this.runningTasks);
-        ColdStateProvider request = task == null ?
+        UpdateTask task = CollectionsKt.lastOrNull(this.runningTasks);
+        LoadMoreState request = task == null ?
                 null : task.getRequest();
         if(request == null) {
-           request = new ColdStateProvider(null, false, false, false, false, false, null, null, 0, 0, null, 2047, null);
+           request = new LoadMoreState(null, false, false, false, false, false, null, null, 0, 0, null, 2047, null);
         }
-        CleanItemHolder callback = new CleanItemHolder(this.adapter, this, request, chunk, chunk, false);
+        LoadRequest callback = new LoadRequest(this.adapter, this, request, chunk, chunk, false);
         Ref.BooleanRef rChanged = new Ref.BooleanRef();
         // One shared flag: once an updater leaves the callback done, all remaining updaters,
         // including those in later lists, are skipped.
@@ -515,9 +514,9 @@ public class RequestSigner {
      * and is applied to the holder, so the next callback sees it. The loop stops at the first
      * callback after which the holder is done.
      */
-    public static final void dispatchBatch(Ref.BooleanRef rChanged, Ref.ObjectRef<List<Item>> result, BaseItemHolder callback, List<? extends app.ui.widgets.clicks.DiffCallback> diffCallbacks) {
+    public static final void dispatchBatch(Ref.BooleanRef rChanged, Ref.ObjectRef<List<Item>> result, BaseItemHolder callback, List<? extends DefaultDiffCallback> diffCallbacks) {
         if (rChanged.element) return;
-        for (app.ui.widgets.clicks.DiffCallback diffCallback : diffCallbacks) {
+        for (DefaultDiffCallback diffCallback : diffCallbacks) {
             if(!diffCallback.isReady()) {
                 continue;
             }
@@ -535,7 +534,7 @@ public class RequestSigner {
     /**
      * Same rules as dispatchBatch, over list updaters.
      */
-    public static final void dispatchUpdates(Ref.BooleanRef rChanged, Ref.ObjectRef<List<Item>> result, CleanItemHolder callback, List<? extends app.core.paging.ListUpdater> tasks) {
+    public static final void dispatchUpdates(Ref.BooleanRef rChanged, Ref.ObjectRef<List<Item>> result, LoadRequest callback, List<? extends app.core.paging.ListUpdater> tasks) {
         if (rChanged.element) return;
         for (app.core.paging.ListUpdater task : tasks) {
             if(!task.isReady()) {

@@ -17,12 +17,13 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.compat.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt
 {
@@ -299,7 +300,7 @@ public final class ViewUtilsKt
 
 
    public static final void setBackgroundDrawable(View $this$setBackgroundDrawable__signal, Drawable drawable_ref) {
-      ViewUtils.setBackground($this$setBackgroundDrawable__signal, drawable_ref);
+      ViewCompat.setBackground($this$setBackgroundDrawable__signal, drawable_ref);
    }
 
    /**

@@ -13,7 +13,7 @@ public final class ItemsLoader extends app.core.paging.loader.ListLoader {
         if (request.getAdapter().isEmptyModuleEnabled()) {
             request.setEmptyHandled(true);
             EmptyStateModule emptyView = request.getAdapter().getEmptyModule();
-            items = (List) u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.გოვაუ(
+            items = (List) kotlin.collections.CollectionsKt.mutableListOf(
                 new EmptyStateModule[]{emptyView});
         } else {
             items = request.getItems();

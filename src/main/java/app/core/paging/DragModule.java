@@ -1,0 +1,5 @@
+package app.core.paging;
+
+/** The adapter's drag module. */
+public class DragModule {
+}

@@ -1,0 +1,5 @@
+package app.core.paging;
+
+/** A row group's edge-of-grid parameters (NavigationHelper's edgeGridParams). */
+public final class LayoutIds {
+}
