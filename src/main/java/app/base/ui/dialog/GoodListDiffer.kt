@@ -3,7 +3,7 @@
 package app.base.ui.dialog
 
 import app.cache.DebugUtil
-import app.base.ui.dialog.data.VipGoodsCatalog
+import app.base.ui.dialog.guide.MediaUtil
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -29,7 +29,7 @@ class GoodListDiffer(
             throw IllegalStateException(DebugUtil.trace(""))
         }
         `$result`.throwOnFailure()
-        return VipGoodsCatalog.goodsGroups()
+        return MediaUtil.api().fetchGoodsGroups()
     }
 
     override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {

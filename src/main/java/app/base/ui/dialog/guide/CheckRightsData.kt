@@ -1,9 +1,8 @@
 package app.base.ui.dialog.guide
 
-import app.base.ui.dialog.api.RightsInfo
-import app.base.ui.dialog.api.VipRepository
+import app.core.module.vip.api.MediaItem as RightsInfo
 import kotlinx.coroutines.CoroutineScope
 
 val checkRightsData: suspend CoroutineScope.() -> RightsInfo? = {
-    VipRepository.rights()
+    MediaUtil.api().requestVipStatus()
 }

@@ -2,13 +2,13 @@ package app.base.ui.dialog.guide
 
 import org.json.JSONException
 import org.json.JSONObject
-import app.base.ui.dialog.api.JsonParams
+import app.vip.api.FooterPutter as JsonParams
 
 object JsonFactory : Function0<JSONObject> {
     override fun invoke(): JSONObject {
         val jSONObject = JSONObject()
         try {
-            JsonParams.fill(jSONObject)
+            JsonParams.INSTANCE.fill(jSONObject)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
