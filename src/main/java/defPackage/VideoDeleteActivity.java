@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.cleanup.download.base.BaseBindingFragment;
+import common.base.fragment.BaseBindingActivity;
 import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.base.ui.dialog.prompts.SizedDialog;
-import app.cleanup.download.base.media.VideoController;
+import app.cache.audioclean.base.widget.MediaController;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cache.DebugUtil;
 import app.cleanup.download.ui.binding.GridBinding;
-import app.cleanup.download.ui.list.ActionPopup;
-import app.cleanup.download.ui.util.AppContext;
-import app.cleanup.download.ui.util.Format;
-import clean.data.download.CleanManager;
-import lib.scan.model.Item;
-import lib.util.download.lib.ThemeHelper;
+import app.common.ui.widget.util.MediaItem;
+import app.core.cleaner.common.list.ListUpdatesKt;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.tools.util.json.JsonUtils;
+import scanner.core.model.Item;
+import storage.clean.db.CleanDatabase;
 
-public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> {
+public final class VideoDeleteActivity extends BaseBindingActivity<GridBinding> {
 
     public static final IntentBuilder Companion = new IntentBuilder(null);
 
@@ -50,9 +50,9 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
             animator.end();
         }
         this.animator = null;
-        viewBinding.cachedEntry.release();
-        viewBinding.cachedEntry.reset();
-        ActionPopup.Companion.setCurrent(null);
+        binding.cachedEntry.release();
+        binding.cachedEntry.reset();
+        ListUpdatesKt.Companion.setListener(null);
         SizedDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -69,18 +69,18 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
     }
 
     @Override
-    public void setupViews(final GridBinding binding, Bundle bundle) {
+    public void initBinding(final GridBinding binding, Bundle bundle) {
         DebugUtil.trace("");
-        ThemeHelper.register(this);
-        ThemeHelper.bind(this);
-        this.item = AppContext.load(this.getIntent().getStringExtra(DebugUtil.trace("")), Item.class);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        this.item = JsonUtils.fromJson(this.getIntent().getStringExtra(DebugUtil.trace("")), Item.class);
         Item item1 = this.item;
         if (item1 != null) {
-            binding.title.setText(item1.getTitle());
+            binding.title.setText(item1.getName());
             binding.size.setText(String.valueOf(FileSizeUtils.formatSize(item1.getSize())));
             binding.path.setText(item1.getPath());
-            binding.duration.setText(Format.formatDuration(item1.getDuration()));
-            VideoController mediaController = new VideoController(this);
+            binding.duration.setText(MediaItem.formatClock(item1.getDuration()));
+            MediaController mediaController = new MediaController(this);
             mediaController.setAudio(true);
             binding.cachedEntry.setMediaController(mediaController);
             if (item1.getUri() != null) {
@@ -96,23 +96,23 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
             }
         }
         // Playback events and open failures are ignored on this screen.
-        binding.cachedEntry.setOpenFailErrorCallback(new VideoPlayerView.VideoEventListener() {
+        binding.cachedEntry.setOpenFailErrorCallback(new VideoPlayer.Callback() {
             @Override
-            public void onPrepared() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void onStateChanged(boolean playWhenReady, boolean isPlaying) {
+            public void onStateChange(boolean playWhenReady, boolean isPlaying) {
 
             }
 
             @Override
-            public void onError() {
+            public void onOpenFail() {
 
             }
         });
-        viewBinding.checkBox.setOnCheckedChangeListener((button, checked) -> onCheckChanged(this, button, checked));
+        binding.checkBox.setOnCheckedChangeListener((button, checked) -> onCheckChanged(this, button, checked));
         binding.cancel.setOnClickListener(button -> onCancelClick(this, button));
         binding.confirm.setOnClickListener(button -> onConfirmClick(this, button));
     }
@@ -123,7 +123,7 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
         if (item1 == null) {
             return;
         }
-        String json = AppContext.toJson(item1);
+        String json = JsonUtils.toJson(item1);
         intent.putExtra(DebugUtil.trace(""), this.isChecked);
         intent.putExtra(DebugUtil.trace(""), json);
         intent.putExtra(DebugUtil.trace(""), finishing);
@@ -162,7 +162,7 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
                 public final void confirmDelete() {
                     Item item = VideoDeleteActivity.getItem(this$0);
                     if (item != null) {
-                        CleanManager.getInstance().add(new DownCleanItemBean(item, 0));
+                        CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(item.getSource(), 0));
                     }
                     VideoDeleteActivity.finishWithResult(this$0, true);
                     this$0.finish();
@@ -198,11 +198,11 @@ public final class VideoDeleteActivity extends BaseBindingFragment<GridBinding> 
         public final Intent createIntent(Context context, Item item, boolean finishingEnabled) {
             DebugUtil.trace("");
             DebugUtil.trace("");
-            item.setCallback(null);
-            item.setOwner(null);
-            item.setReference(null);
+            item.setIcon(null);
+            item.setLabel(null);
+            item.setExtra(null);
             Intent intent = new Intent(context, VideoDeleteActivity.class);
-            String json = AppContext.toJson(item);
+            String json = JsonUtils.toJson(item);
             intent.putExtra(DebugUtil.trace(""), json);
             intent.putExtra(DebugUtil.trace(""), finishingEnabled);
             return intent;

@@ -1,5 +1,7 @@
 package scanner.core.model;
 
+import android.media.MediaMetadataRetriever;
+
 import app.scan.core.entity.CleanItem;
 import scanner.core.type.FileCategory;
 
@@ -59,6 +61,27 @@ public class Item {
     }
 
     public void setExtra(Object extra) {
+    }
+
+    /** The media file's length in ms, read from the file; 0 when it has none or can't be read. */
+    public long getDuration() {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(getPath());
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0L : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public long getDurationSeconds() {
+        return getDuration() / 1000;
     }
 
     /** Last-modified time in ms. */

@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import app.cleanup.download.nav.ListUpdatesKt;
 import app.cache.DebugUtil;
-import host.resources.activity.HostActivity;
-import scan.core.model.Item;
+import androidx.fragment.app.FragmentActivity;
+import scanner.core.model.Item;
 
 import defPackage.ClassroomActivity;
 import defPackage.CleanupDetailActivity;
 import defPackage.MediaPickerActivity;
-import screens.ScanActivity;
 import defPackage.VideoDeleteActivity;
 
 /**
@@ -31,23 +30,23 @@ public final class ActivityNavigator implements ListUpdatesKt {
         return DebugUtil.trace("");
     }
 
-    @Override public void openScanActivity(HostActivity activity, Item item,
+    @Override public void openScanActivity(FragmentActivity activity, Item item,
                                            boolean questionIsPermission, int requestCode) {
         DebugUtil.trace("");
 
         DebugUtil.trace("");
 
-        Intent intent = ScanActivity.companion.createIntent(activity, item, questionIsPermission);
+        Intent intent = ClassroomActivity.Companion.createIntent(activity, item, questionIsPermission);
         activity.startActivityForResult(intent, requestCode);
     }
 
-    @Override public void openCleanupDetail(HostActivity activity, Item item,
+    @Override public void openCleanupDetail(FragmentActivity activity, Item item,
                                             boolean questionIsPermission, int requestCode, Fragment fragment) {
         DebugUtil.trace("");
 
         DebugUtil.trace("");
 
-        Intent intent = CleanupDetailActivity.INSTANCE.createIntent(activity, item, questionIsPermission);
+        Intent intent = CleanupDetailActivity.Companion.createIntent(activity, item, questionIsPermission);
         // Start from the fragment when one is given, so the result goes back to it
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
@@ -61,10 +60,10 @@ public final class ActivityNavigator implements ListUpdatesKt {
 
         DebugUtil.trace("");
 
-        MediaPickerActivity.LAUNCHER.launch(context, topDocumentTreeUri);
+        MediaPickerActivity.LAUNCHER.start(context, topDocumentTreeUri);
     }
 
-    @Override public void openClassroom(HostActivity activity, Item item,
+    @Override public void openClassroom(FragmentActivity activity, Item item,
                                         boolean questionIsPermission, int requestCode) {
         DebugUtil.trace("");
 
@@ -74,13 +73,13 @@ public final class ActivityNavigator implements ListUpdatesKt {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    @Override public void openVideoDelete(HostActivity activity, Item item,
+    @Override public void openVideoDelete(FragmentActivity activity, Item item,
                                           boolean questionIsPermission, int requestCode) {
         DebugUtil.trace("");
 
         DebugUtil.trace("");
 
-        Intent intent = VideoDeleteActivity.companion.createIntent(activity, item, questionIsPermission);
+        Intent intent = VideoDeleteActivity.Companion.createIntent(activity, item, questionIsPermission);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
-import app.cleanup.download.init.ListUpdatesKt;
+import app.cleanup.download.nav.ListUpdatesKt;
 import sdk.core.module.AttributionCallback;
 import sdk.core.module.AttributionData;
 import framework.runtime.host.application.BaseApplication;
@@ -30,12 +30,12 @@ public final class RegistrationModule implements AttributionCallback {
         // Stores the shared instance, if any, under ListUpdatesKt while holding the application's lock.
         public final void registerService(BaseApplication app2) {
             DebugUtil.trace("");
-            ActivityAboutUsBinding activityAboutUsBinding = ActivityAboutUsBinding.enabled;
-            if (activityAboutUsBinding != null) {
+            ActivityNavigator activityNavigator = ActivityNavigator.instance;
+            if (activityNavigator != null) {
                 Lock lock = app2.getLock();
                 lock.lock();
                 try {
-                    BaseApplication.Companion.getServices().put(ListUpdatesKt.class, activityAboutUsBinding);
+                    BaseApplication.Companion.getServices().put(ListUpdatesKt.class, activityNavigator);
                 } finally {
                     lock.unlock();
                 }

@@ -128,7 +128,8 @@ public final class App extends Application {
                         new app.sdk.init.res.AttributionInitializer(),
                         new app.cache.store.model.DrawableIds(),
                         new app.cooldown.scan.list.AttributionModule(),
-                        new app.ui.labels.ModuleLifecycleHook()
+                        new app.ui.labels.ModuleLifecycleHook(),
+                        new app.cleanup.download.ui.RegistrationModule()
                 ));
             }
             return modules;
