@@ -244,4 +244,56 @@ public final class SecondaryResIds {
   public static final int imagePhoto = com.talbezo.clnaccts.R.id.filler_photo_image;
 
   public static final int buttonRemove = com.talbezo.clnaccts.R.id.filler_photo_remove;
+
+  public static final int clean_item_entry_count = com.talbezo.clnaccts.R.id.av_clean_item_entry_count;
+
+  public static final int clean_item_cached_entry = com.talbezo.clnaccts.R.id.av_clean_item_cached_entry;
+
+  public static final int clean_item_subtitle = com.talbezo.clnaccts.R.id.av_clean_item_subtitle;
+
+  public static final int clean_item_summary = com.talbezo.clnaccts.R.id.av_clean_item_summary;
+
+  public static final int clean_item_arrow = com.talbezo.clnaccts.R.id.av_clean_item_arrow;
+
+  public static final int clean_item_header_group = com.talbezo.clnaccts.R.id.av_clean_item_header_group;
+
+  public static final int clean_item_icon = com.talbezo.clnaccts.R.id.av_clean_item_icon;
+
+  public static final int clean_item_title = com.talbezo.clnaccts.R.id.av_clean_item_title;
+
+  public static final int clean_item_top_barrier = com.talbezo.clnaccts.R.id.av_clean_item_top_barrier;
+
+  public static final int clean_item_empty_group = com.talbezo.clnaccts.R.id.av_clean_item_empty_group;
+
+  public static final int clean_item_list = com.talbezo.clnaccts.R.id.av_clean_item_list;
+
+  public static final int clean_item_bottom_barrier = com.talbezo.clnaccts.R.id.av_clean_item_bottom_barrier;
+
+  public static final int clean_item_message = com.talbezo.clnaccts.R.id.av_clean_item_message;
+
+  public static final int clean_item_group = com.talbezo.clnaccts.R.id.av_clean_item_group;
+
+  public static final int clean_item_placeholder = com.talbezo.clnaccts.R.id.av_clean_item_placeholder;
+
+  public static final int clean_item_divider = com.talbezo.clnaccts.R.id.av_clean_item_divider;
+
+  public static final int clean_item_separator = com.talbezo.clnaccts.R.id.av_clean_item_separator;
+
+  public static final int clean_item_label = com.talbezo.clnaccts.R.id.av_clean_item_label;
+
+  public static final int clean_item_hint = com.talbezo.clnaccts.R.id.av_clean_item_hint;
+
+  public static final int clean_item_top_spacer = com.talbezo.clnaccts.R.id.av_clean_item_top_spacer;
+
+  public static final int clean_item_bottom_spacer = com.talbezo.clnaccts.R.id.av_clean_item_bottom_spacer;
+
+  public static final int drawables_list = com.talbezo.clnaccts.R.id.av_drawables_list;
+
+  public static final int drawables_icon = com.talbezo.clnaccts.R.id.av_drawables_icon;
+
+  public static final int drawables_title = com.talbezo.clnaccts.R.id.av_drawables_title;
+
+  public static final int drawables_root = com.talbezo.clnaccts.R.id.av_drawables_root;
+
+  public static final int drawables_list_container = com.talbezo.clnaccts.R.id.av_drawables_list_container;
 }

@@ -5,10 +5,10 @@ import android.view.Window;
 public class AttributionInitializer {
 
     public static boolean isEnabled() {
-        return app.core.startup.resources.internal.AttributionInitializer.isEnabled();
+        return app.timing.transition.window.duration.WindowTransitionDuration.supportsSharedElements();
     }
 
     public static long getTimestamp(Window window, boolean flag) {
-        return app.core.startup.resources.internal.AttributionInitializer.getTimestamp(window, flag);
+        return app.timing.transition.window.duration.WindowTransitionDuration.getTransitionDuration(window, flag);
     }
 }

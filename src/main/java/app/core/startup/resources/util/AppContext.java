@@ -7,9 +7,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.DebugUtil;
+import app.cache.AttributionInitializer.AppContext.DebugUtil;
 import app.scan.permission.StringHelpers;
-import base.context.AppContextHolder;
+import app.base.ui.dialog.Storage;
+import appcontext.core.holder.App2;
 
 public class AppContext {
     public static Map<String, String> shownKeys = new HashMap();
@@ -56,14 +57,14 @@ public class AppContext {
 
     public static long getShownTime(String str) {
         if (shownKeys.containsKey(str)) {
-            return app.core.startup.storage.prefs.Action.getLong(AppContextHolder.App2.getContext(), shownKeys.get(str), 0L);
+            return Storage.Action.getLong(App2.getContext(), shownKeys.get(str), 0L);
         }
         return 0L;
     }
 
     public static void markShown(String str) {
         if (shownKeys.containsKey(str)) {
-            app.core.startup.storage.prefs.Action.putLong(AppContextHolder.App2.getContext(), shownKeys.get(str), System.currentTimeMillis());
+            Storage.Action.putLong(App2.getContext(), shownKeys.get(str), System.currentTimeMillis());
         }
     }
 }
