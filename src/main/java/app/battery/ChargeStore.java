@@ -178,6 +178,25 @@ public final class ChargeStore {
         return addedTime;
     }
 
+    /** Save-battery runs tracked since the process started, oldest first. */
+    private final List<app.Action.Action.binding.model.Action> saves = new ArrayList<>();
+    /** Apps the save runs keep (saveBatteryComplete copies the installed apps in). */
+    private final List<ActionCallback> savedApps = new ArrayList<>();
+
+    /** As the save saver: the sum of saved times (ms), as addedTime(). */
+    public long getTime() {
+        return addedTime;
+    }
+
+    /** Records one save-battery run. */
+    public void track(app.Action.Action.binding.model.Action save) {
+        saves.add(save);
+    }
+
+    public List<ActionCallback> getSavedApps() {
+        return savedApps;
+    }
+
     /** The battery now, or null when it can't be read. */
     public static Battery getBattery() {
         Context context = context();
@@ -467,6 +486,18 @@ public final class ChargeStore {
     }
 
     /** An intent with the given settings action for one package (package: URI). */
+    /** The system page that changes the given setting (the permission guide's tiles). */
+    public static Intent createTile(app2.tile.TileType type, String action) {
+        Intent intent = new Intent(action);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /** createTile with its defaults: mask bit 2 = the type's own settings page. */
+    public static Intent createTile$default(ChargeStore store, app2.tile.TileType type, String action, int mask, Object marker) {
+        return createTile(type, (mask & 2) != 0 ? type.action : action);
+    }
+
     public static Intent buildIntent(String action, String packageName) {
         Intent intent = new Intent(action);
         intent.setData(Uri.fromParts("package", packageName, null));
@@ -480,6 +511,15 @@ public final class ChargeStore {
      * thread.
      */
     public static List<ActionCallback> getRunningApps() {
+        return userApps(true);
+    }
+
+    /** Installed user apps, this app excluded, sorted by name; as getRunningApps. */
+    public static List<ActionCallback> getInstalledApps() {
+        return userApps(false);
+    }
+
+    private static List<ActionCallback> userApps(boolean runningOnly) {
         Context context = context();
         List<ActionCallback> result = new ArrayList<>();
         if (context == null) {
@@ -488,7 +528,7 @@ public final class ChargeStore {
         PackageManager pm = context.getPackageManager();
         for (ApplicationInfo info : pm.getInstalledApplications(0)) {
             if ((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0
-                    || (info.flags & ApplicationInfo.FLAG_STOPPED) != 0
+                    || runningOnly && (info.flags & ApplicationInfo.FLAG_STOPPED) != 0
                     || context.getPackageName().equals(info.packageName)) {
                 continue;
             }

@@ -48,6 +48,18 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
         var appUsageList: List<AppUsage>? = null
         /** Apps the last run stopped, handed on to the result page. */
         var killAppCount = 0
+        /** The save saver: tracked runs, saved time and saved apps (the battery facade). */
+        val saver: BatteryMonitor get() = BatteryMonitor.INSTANCE
+
+        fun getBatteryLevel(activity: SaveBatteryActivity): Int = activity.batteryLevel
+
+        fun getPowerMode(activity: SaveBatteryActivity): String = activity.flag
+
+        /** Shows the power-saving view. */
+        fun enablePowerSave(activity: SaveBatteryActivity) = activity.loadRunningAppList()
+
+        /** Counts the usable time up by the saved time. */
+        fun refreshUi(activity: SaveBatteryActivity) = activity.startAnimation()
 
         fun start(context: Context, from_source: String, flag: String) {
             val intent = Intent(context, SaveBatteryActivity::class.java)
@@ -133,7 +145,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
         }
     }
 
-    private fun loadRunningAppList() {
+    internal fun loadRunningAppList() {
         StatusBarUtils.setStatusBarLightMode(this)
         binding.ivBack.setImageResource(R.drawable.ic_back_save)
         binding.tvTitle.setTextColor(resources.getColor(R.color.save_title))
@@ -232,7 +244,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
     }
 
     // Counts the usable time up from the current value to the value including the saved time, in minutes.
-    private fun startAnimation() {
+    internal fun startAnimation() {
         // Whole minutes, truncated: 3,600,000 ms remaining plus 900,000 ms saved counts from 60 to
         // 75 over 5 seconds.
         val values = intArrayOf(

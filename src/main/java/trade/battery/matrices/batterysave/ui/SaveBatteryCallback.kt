@@ -2,7 +2,7 @@ package trade.battery.matrices.batterysave.ui
 
 import android.util.Log
 import app.ActivityAboutUsBinding.AttributionInitializer.MediaItem.service.AppContext
-import app.Action.Action.binding.ActivityAboutUsBinding
+import app.usage.permission.core.DebugConfig as ActivityAboutUsBinding
 import app.Action.Action.binding.model.Action
 import app2.core.ActionPopup
 import org.greenrobot.eventbus.EventBus

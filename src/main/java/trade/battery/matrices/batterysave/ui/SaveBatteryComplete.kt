@@ -1,8 +1,8 @@
 package trade.battery.matrices.batterysave.ui
 
 import android.util.Log
-import app.Action.Action.binding.ActivityAboutUsBinding
-import app2.core.ActionCallback
+import app.usage.permission.core.DebugConfig as ActivityAboutUsBinding
+import core.apps.ActionCallback
 import app.battery.ChargeStore
 
 internal suspend fun saveBatteryComplete() {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SaveBatteryAppActiveActivityTest {
 
-    private static void install(Application app, String pkg, String label, int flags) {
+    static void install(Application app, String pkg, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
