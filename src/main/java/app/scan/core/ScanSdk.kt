@@ -248,6 +248,12 @@ class ScanSdk {
             engine.stop(type)
         }
 
+        fun addListener(listener: ScanListener) {
+            synchronized(listeners) {
+                listeners.add(listener)
+            }
+        }
+
         fun removeListener(listener: ScanListener) {
             if (!isInitialized()) {
                 return

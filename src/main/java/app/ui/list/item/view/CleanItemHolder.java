@@ -6,20 +6,22 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.cache.DebugUtil;
-import app.ui.list.item.base.BaseItemAdapter;
+import app.ui.gallery.grid.adapter.BindingAdapter;
 import app.list.adapter.recycler.binding.BindingHolder;
 import app.ui.list.item.binding.Drawables;
-import app.ui.list.item.icons.FileTypeIcons;
+import app.ui.gallery.grid.util.FileTypes;
 import bindingsupport.core.ViewRootBinding;
-import textkit.search.StringSearch;
-import vendor.image.loader.ImageLoader;
-import vendor.image.loader.ImageRequest;
-import vendor.image.loader.transform.CombinedTransform;
-import vendor.image.loader.transform.bitmap.crop.ActionCallback;
-import vendor.image.loader.transform.bitmap.crop.CropTransform;
-import vendor.model.file.Item;
+import app.scan.core.entity.CleanItem;
 
-public final class CleanItemHolder extends BaseItemAdapter<Item, BindingHolder<ViewRootBinding>> {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import kotlin.text.StringsKt;
+
+public final class CleanItemHolder extends BindingAdapter<CleanItem, BindingHolder<ViewRootBinding>> {
     public Context context;
 
     public CleanItemHolder(Context context) {
@@ -47,12 +49,12 @@ public final class CleanItemHolder extends BaseItemAdapter<Item, BindingHolder<V
     public void onBindViewHolder(@NonNull BindingHolder<ViewRootBinding> holder, int position) {
         DebugUtil.trace("");
         Drawables binding = (Drawables) holder.getBinding();
-        Item item = getItem(position);
+        CleanItem item = getItem(position);
         int number = 0;
         String text;
 
-        if (item != null && (text = item.getText()) != null) {
-            number = StringSearch.indexOf(text, DebugUtil.trace(""), 0, false, 6, null);
+        if (item != null && (text = item.getPath()) != null) {
+            number = StringsKt.indexOf(text, DebugUtil.trace(""), 0, false);
         }
 
         String sub = "";
@@ -60,8 +62,8 @@ public final class CleanItemHolder extends BaseItemAdapter<Item, BindingHolder<V
 
         // The part of the text from the found position on picks the icon.
         if (number > 0) {
-            Item sameItem = getItem(position);
-            if (sameItem != null && (text = sameItem.getText()) != null) {
+            CleanItem sameItem = getItem(position);
+            if (sameItem != null && (text = sameItem.getPath()) != null) {
                 str = text.substring(number);
                 DebugUtil.trace("");
             } else {
@@ -71,17 +73,17 @@ public final class CleanItemHolder extends BaseItemAdapter<Item, BindingHolder<V
             str = sub;
         }
 
-        int resId = FileTypeIcons.Companion.resolve(str != null ? str : sub);
+        int resId = FileTypes.Companion.count(str != null ? str : sub);
         binding.checkBox.setVisibility(8);
         if (resId > 0) {
-            ((ImageRequest) ImageLoader.with(getContext()).load(resId).apply(new CombinedTransform<>(new CropTransform(), new ActionCallback(this.dpToPx(this.context, 8.0F))))).into(binding.button);
+            ((RequestBuilder) Glide.with(getContext()).load(resId).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(this.dpToPx(this.context, 8.0F))))).into(binding.button);
         } else {
             if (resId == -2 && position != this.getItems().size() - 1) {
                 binding.checkBox.setVisibility(0);
             }
 
-            Item shownItem = this.getItem(position);
-            ((ImageRequest) ImageLoader.with(this.getContext()).loadPath(shownItem != null ? shownItem.getText() : null).apply(new CombinedTransform<>(new CropTransform(), new ActionCallback(this.dpToPx(this.context, 4.0F))))).into(binding.button);
+            CleanItem shownItem = this.getItem(position);
+            ((RequestBuilder) Glide.with(this.getContext()).load(shownItem != null ? shownItem.getPath() : null).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(this.dpToPx(this.context, 4.0F))))).into(binding.button);
         }
 
         if (position == this.getItems().size() - 1 && this.getItems().size() >= 5) {
