@@ -17,4 +17,11 @@ public final class Ids {
     public static final int extraView1 = R.id.consent_about_extra_view_1;
     public static final int status = R.id.consent_about_status;
     public static final int footer = R.id.consent_about_footer;
+    // The selection grid row (app.ui.base.selection.adapter.AppContext, layout ui_kit_selection_item).
+    public static final int duration = R.id.ui_kit_selection_duration;
+    public static final int icon = R.id.ui_kit_selection_icon;
+    public static final int select = R.id.ui_kit_selection_select;
+    public static final int container = R.id.ui_kit_selection_container;
+    public static final int thumb = R.id.ui_kit_selection_thumb;
+    public static final int count = R.id.ui_kit_selection_count;
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.LinkedHashSet;
@@ -14,17 +15,16 @@ import app.ui.base.selection.Durations;
 import app.consent.res.Ids;
 import app.ui.base.selection.image.ImageLoader;
 import app.cache.DebugUtil;
-import common.context.base.App2;
-import lib.adapter.base.base.base.MediaItem;
+import shared.app.context.App2;
 import lib.model.data.Item;
 
-public final class AppContext extends MediaItem<Item, BaseViewHolder>
+public final class AppContext extends BaseQuickAdapter<Item, BaseViewHolder>
 {
     public Action action;
     public final LinkedHashSet<Item> selected = new LinkedHashSet<>();
 
     public AppContext() {
-        super(BaseItemHolder.iconHome, null, 2, null);
+        super(BaseItemHolder.iconHome);
     }
 
     public final void setAction(Action action) {
@@ -79,7 +79,7 @@ public final class AppContext extends MediaItem<Item, BaseViewHolder>
         int w = item.getWidth();
         int h = item.getHeight();
         String path = item.getPath();
-        ImageLoader.loadImage(App2.getRoot(),
+        ImageLoader.loadImage(App2.getContext(),
                 (ImageView) image, w, h, path, null, -1);
 
         TextView tv = holder.getView(Ids.count);
