@@ -71,6 +71,11 @@ public class AntivirusFullScanActivityTest {
 
         AntivirusFullScanActivity scan = Robolectric.buildActivity(AntivirusFullScanActivity.class, start).setup().get();
         for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
+            // The bar's sweep is endless on a phone; Robolectric ends an endless animator early, so it goes on here.
+            if (!scan.scanView.scanBar.sweep.isRunning()) {
+                scan.scanView.scanBar.stopSweep();
+                scan.scanView.scanBar.startSweep();
+            }
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
