@@ -61,10 +61,10 @@ import app.core.main.feature.event.PageEvent;
 import app.core.main.feature.anim.CubicBezierInterpolator;
 import base.common.context.AppContext;
 import base.stats.tracker.ModuleTracker;
-import support.compat.activity.ActivityPermissions;
-import support.compat.content.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-public class MainActivity3 extends BaseActivity implements View.OnClickListener,
+public class MainActivity3 extends BaseActivity3 implements View.OnClickListener,
     ResultListener,
     Handler.Callback {
   public AnimatorSet exitAnimator;
@@ -119,7 +119,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(ResourceIds.activity_main3);
-    setStatusBarColor2(
+    setStatusColor(
         getResources().getColor(ColorResourceIds.primary));
     setLightStatusBar(true);
 
@@ -136,7 +136,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
     refreshUi();
 
     if (!hasAllPermissions()) {
-      ActivityPermissions.request(this, requiredPermissions.toArray(new String[0]), 10);
+      ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[0]), 10);
     }
     ModuleTracker.getInstance().record(4);
   }
@@ -164,7 +164,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
 
   public final boolean hasAllPermissions() {
     for (String permission : requiredPermissions) {
-      if (ContextPermissions.check(AppContext.get(), permission)
+      if (ContextCompat.checkSelfPermission(AppContext.get(), permission)
           != PackageManager.PERMISSION_GRANTED) {
         return false;
       }
@@ -611,7 +611,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
     cancelAnimations();
     hideIcons();
     if (null != animationView) {
-      animationView.აფვიეათიო();
+      animationView.cancelAnimation();
     }
     if (null != handler) {
       handler.removeCallbacksAndMessages(null);
@@ -757,7 +757,7 @@ public class MainActivity3 extends BaseActivity implements View.OnClickListener,
     animationView.setAnimation(DebugUtil.trace(""));
     animationView.setRepeatCount(-1);
     animationView.setRepeatCount(0);
-    animationView.ეფშოსთე();
+    animationView.playAnimation();
   }
 
   public final List<String> requiredPermissions = new ArrayList<String>() {

@@ -24,6 +24,10 @@ public final class ResourceIds {
     public static final int toolbarId = R.id.pages_page_toolbar;
     public static final int backButtonId = R.id.pages_page_back;
     public static final int resId19 = R.string.pages_page_error;
+    // the account action runner (MainActivity3) and its result rows
+    public static final int activity_main3 = R.layout.pages_activity_main3;
+    public static final int item_group = R.layout.pages_main3_item_group;
+    public static final int item_child = R.layout.pages_main3_item_child;
     // Labels network.Action.resolveString picks from the keyword a value contains.
     public static final int firstKeywordLabel = R.string.network_first_keyword_label;
     public static final int secondKeywordLabel = R.string.network_second_keyword_label;
