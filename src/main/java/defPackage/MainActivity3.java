@@ -39,9 +39,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.cache.DebugUtil;
-import app.ui.navigation.router.model.BaseItemHolder;
-import app.ui.navigation.router.model.ParcelExtrasKt;
-import app.ui.navigation.router.model.ValueParcel;
 import app.animation.interpolator.curve.DrawableIds;
 import app.animation.interpolator.curve.ResourceIds;
 import app.core.main.feature.AnimIds;
@@ -562,7 +559,7 @@ public class MainActivity3 extends BaseActivity3 implements View.OnClickListener
     int id = view.getId();
     if (id == DialogTheme.help_button) {
       Analytics.logClick(DebugUtil.trace(""));
-      InfoActivity.launcher.start(this, new BaseItemHolder(new ValueParcel(Color.WHITE)));
+      startActivity(new Intent(this, InfoActivity.class));
     } else if (id == DialogTheme.guide_link) {
       Analytics.logEvent(
           DebugUtil.trace(""),
@@ -570,7 +567,7 @@ public class MainActivity3 extends BaseActivity3 implements View.OnClickListener
           null);
       Intent intent = new Intent(this, InfoActivity.class);
       intent.putExtra(DebugUtil.trace(""), DebugUtil.trace(""));
-      startActivity(intent.putExtra(ParcelExtrasKt.EXTRA_KEY, new BaseItemHolder(new ValueParcel(Color.WHITE))));
+      startActivity(intent);
     } else if (id == DialogTheme.back_button) {
       if (sharing) {
         showExitToast();
