@@ -10,21 +10,21 @@ import com.talleren.clean.base.ui.CleanCustomFontTextView;
 
 import java.util.List;
 
-import app.common.BaseViewHolder;
-import app.common.ListItem;
+import app.base.ActivityAboutUsBinding;
+import app.base.AppContext;
 import app.data.ScanData;
 import app.model.ScanEntry;
 import app2.antivirus.scan.ColorIds;
 import app2.antivirus.scan.Drawables;
 import app2.antivirus.scan.ScanManager;
-import app2.antivirus.scan.ScanManager.ScanType;
+import app2.core.common.ScanConfig.ScanMode;
 import app2.antivirus.scan.ViewIds;
 
 /**
  * Shows the issue count with a warning colour, or a hint when there are no issues, plus an action
  * button.
  */
-public class ResultViewHolder extends BaseViewHolder implements View.OnClickListener {
+public class ResultViewHolder extends AppContext implements View.OnClickListener {
 
     public final Context context;
 
@@ -73,7 +73,7 @@ public class ResultViewHolder extends BaseViewHolder implements View.OnClickList
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(ActivityAboutUsBinding item) {
         // A null or foreign item leaves the previous item, target and count in place.
         if(item == null || !(item instanceof ResultItem)){
             return;
@@ -117,7 +117,7 @@ public class ResultViewHolder extends BaseViewHolder implements View.OnClickList
             }
         }
         // The action button is shown only for FAST_SCAN results.
-        actionView.setVisibility(this.item.scanType == ScanType.FAST_SCAN ? View.VISIBLE : View.GONE);
+        actionView.setVisibility(this.item.scanType == ScanMode.FAST_SCAN ? View.VISIBLE : View.GONE);
     }
 
     public final void initViews(View itemView) {

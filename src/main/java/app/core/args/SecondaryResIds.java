@@ -296,4 +296,8 @@ public final class SecondaryResIds {
   public static final int drawables_root = com.talbezo.clnaccts.R.id.av_drawables_root;
 
   public static final int drawables_list_container = com.talbezo.clnaccts.R.id.av_drawables_list_container;
+
+  public static final int TV_HEADER = com.talbezo.clnaccts.R.id.avbase_header_title;
+
+  public static final int INDICATOR = com.talbezo.clnaccts.R.id.avbase_header_indicator;
 }

@@ -34,6 +34,9 @@ import antivirus.ui.BaseItemHolder;
 import antivirus.ui.ItemActions;
 import app.action.ActionCallback;
 import app.clipboard.ClipboardUtils;
+import app.skin.res.AntivirusScanLauncher;
+import app.data.ScanData;
+import app.model.ScanEntry;
 import app.result.ui.ResultItem;
 import app.result.ui.ResultViewHolder;
 import app2.core.common.ScanConfig;
@@ -72,6 +75,27 @@ public class AntivirusResultActivity extends AppCompatActivity {
         }
     }
 
+    /** The summary card (app.result.ResultViewHolder) on top: the issue count and, after a fast scan, its action. */
+    public static final class SummaryCards extends RecyclerView.Adapter<app.result.ResultViewHolder> {
+        public final List<app.result.ResultItem> items = new ArrayList<>();
+
+        @Override
+        public app.result.ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.avscan_summary_card, parent, false);
+            return new app.result.ResultViewHolder(parent.getContext(), view);
+        }
+
+        @Override
+        public void onBindViewHolder(app.result.ResultViewHolder holder, int position) {
+            holder.bind(items.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+
     public final List<ScanItem> allItems = new CopyOnWriteArrayList<>();
     public final List<ScanItem> pendingDeletes = Collections.synchronizedList(new ArrayList<>());
     public final Handler uiHandler = new Handler(Looper.getMainLooper(), this::handleUiMessage);
@@ -87,6 +111,11 @@ public class AntivirusResultActivity extends AppCompatActivity {
     public BaseItemHolder detailPopup;
     public View anchorView;
     public ViewVisibilityListener loading;
+    public final SummaryCards summary = new SummaryCards();
+    public ScanData scanData;
+    /** The page's interstitial ad (the ad SDK is not to be had here): pending until the summary card's action first runs. */
+    public boolean showInterAdPending = true;
+    public boolean actionClicked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,11 +127,17 @@ public class AntivirusResultActivity extends AppCompatActivity {
         scannedCount = getIntent().getIntExtra(AvScanResults.EXTRA_SCANNED, 0);
         ArrayList<String> packages = getIntent().getStringArrayListExtra(AvScanResults.EXTRA_THREAT_PACKAGES);
         ArrayList<String> names = getIntent().getStringArrayListExtra(AvScanResults.EXTRA_THREAT_NAMES);
+        scanData = new ScanData();
         if (packages != null) {
             for (int i = 0; i < packages.size(); i++) {
                 allItems.add(new ThreatItem(packages.get(i), names != null && i < names.size() ? names.get(i) : null));
+                scanData.entries.add(new ScanEntry(packages.get(i), names != null && i < names.size() ? names.get(i) : null));
             }
         }
+        app.result.ResultItem summaryItem = new app.result.ResultItem();
+        summaryItem.actionTarget = new AntivirusResultActivity$4(this);
+        summaryItem.scanType = scanMode;
+        summary.items.add(summaryItem);
         ((TextView) findViewById(R.id.avscan_result_title)).setText(R.string.avscan_result_title);
         findViewById(R.id.avscan_result_back).setOnClickListener(v -> finish());
         summaryView = findViewById(R.id.avscan_result_summary);
@@ -119,7 +154,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.setItemAnimator(new ResultScrollListener(this));
         adapter = new ItemActions(new ActivityHolder(this));
-        listView.setAdapter(new ConcatAdapter(cards, adapter));
+        listView.setAdapter(new ConcatAdapter(summary, cards, adapter));
         loading = new ViewVisibilityListener(new AntivirusResultActivity$6(this, findViewById(R.id.avscan_result_progress)));
         loadList();
     }
@@ -158,6 +193,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
         }
         loading.setProgressVisible(false);
         adapter.setItems(items);
+        summary.notifyDataSetChanged();
         ActionCallback.InstanceHolder.INSTANCE.setCount(items.size() + cards.items.size());
         if (items.isEmpty() && cards.items.isEmpty()) {
             if (removedCount > 0) {
@@ -168,6 +204,21 @@ public class AntivirusResultActivity extends AppCompatActivity {
         } else {
             summaryView.setText(getString(R.string.avscan_result_threats, items.size() + cards.items.size(), scannedCount));
         }
+    }
+
+    /** The findings still listed, as the summary card counts them. */
+    public static int getIssueCount(AntivirusResultActivity activity) {
+        return activity.pendingDeletes.size();
+    }
+
+    public static void setActionClicked(AntivirusResultActivity activity, boolean clicked) {
+        activity.actionClicked = clicked;
+    }
+
+    /** The summary card's action after a fast scan: a full scan in its place. */
+    public void performResultAction() {
+        AntivirusScanLauncher.startFullScan(this, origin, origin);
+        finish();
     }
 
     /** A privacy card was dealt with (its popup's Ignore or Clean, or its Remove button). */

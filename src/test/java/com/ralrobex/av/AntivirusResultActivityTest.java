@@ -58,7 +58,7 @@ public class AntivirusResultActivityTest {
         RecyclerView list = results.listView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertNotNull(row);
         assertEquals("Trojan.Test", ((TextView) row.itemView.findViewById(R.id.avscan_result_row_summary)).getText().toString());
         row.itemView.findViewById(R.id.avscan_result_row_remove).performClick();
@@ -85,7 +85,7 @@ public class AntivirusResultActivityTest {
         RecyclerView list = results.listView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(1);
         assertNotNull(card);
 
         card.itemView.findViewById(ResourceIdsMain.btnDetail).performClick();
@@ -97,6 +97,29 @@ public class AntivirusResultActivityTest {
         popup.getContentView().findViewById(R.id.btn_clean).performClick();
         settle(results, 0);
         assertTrue(!clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
+        assertTrue(results.isFinishing());
+    }
+
+    /** The summary card counts the findings; after a fast scan its action starts a full scan in the page's place. */
+    @Test
+    public void theSummaryCardCountsFindingsAndItsActionStartsAFullScan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app, AvScanResults.RESULT_SCREEN);
+        AvScanResults.put(intent, AntiVirusFastScanActivity.ORIGIN, 7,
+                new ArrayList<>(Arrays.asList("com.example.a", "com.example.b")), new ArrayList<>(Arrays.asList("T.A", "T.B")));
+        AntivirusResultActivity results = Robolectric.buildActivity(AntivirusResultActivity.class, intent).setup().get();
+        settle(results, 2);
+        RecyclerView list = results.listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(0);
+        assertTrue(card instanceof app.result.ResultViewHolder);
+        assertEquals("2", ((TextView) card.itemView.findViewById(R.id.avscan_summary_count)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, card.itemView.findViewById(R.id.avscan_summary_action).getVisibility());
+
+        card.itemView.findViewById(R.id.avscan_summary_action).performClick();
+        assertTrue(results.actionClicked);
+        assertEquals(AntivirusFullScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(results.isFinishing());
     }
 }

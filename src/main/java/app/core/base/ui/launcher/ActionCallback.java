@@ -1,14 +1,14 @@
 package app.core.base.ui.launcher;
 
 import app.core.base.text.Strings;
-import sdk.core.base.ActionFactory;
-import sdk.core.base.event.action.api.Action;
+import sdk.core.startup.TrackerFactory;
+import sdk.core.startup.analytics.analytics.core.EventTracker;
 
 public class ActionCallback {
-    public static final Action action =
-            ActionFactory.EVENT_KEY_C(Strings.trace(""));
+    public static final EventTracker action =
+            TrackerFactory.getInstance(Strings.trace(""));
 
-    public static Action getAction() {
+    public static EventTracker getAction() {
         return action;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.core.base.text.Strings;
 import app.core.base.ui.StringRes;
 import app.core.base.ui.StyleRes;
-import app.core.base.ui.util.DialogUtils;
+import app.ui.dialog.widget.gate.DialogGate;
 
 public class CleanItemHolder extends Dialog implements View.OnClickListener {
     public Activity cachedEntry;
@@ -42,7 +42,7 @@ public class CleanItemHolder extends Dialog implements View.OnClickListener {
 
     @Override
     public void show() {
-        if (DialogUtils.canShow(cachedEntry)) {
+        if (DialogGate.canShow(cachedEntry)) {
             super.show();
         }
     }
@@ -67,7 +67,7 @@ public class CleanItemHolder extends Dialog implements View.OnClickListener {
     public void updateMessage() {
         String title = cachedEntry.getString(StringRes.STRING_TITLE);
         String name = title;
-        if (!lib.shared.core.base.helper.ActivityHelper.cachedEntry(cachedEntry, Strings.trace(""))) {
+        if (!lib.runtime.core.permission.PermissionHelper.isGranted(cachedEntry, Strings.trace(""))) {
             name = name +
                     cachedEntry.getString(StringRes.STRING_SUFFIX_A) +
                     cachedEntry.getString(StringRes.STRING_SUFFIX_B);
