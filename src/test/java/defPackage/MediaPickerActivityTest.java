@@ -105,4 +105,25 @@ public class MediaPickerActivityTest {
         long left = images.getItems().get(0).getSize();
         assertEquals(FileSizeUtils.formatSize(left) + "1", images.getBinding().totalText.getText().toString());
     }
+
+    /** A row of the video tab opens the video detail screen. */
+    @Test
+    public void videoTabRowOpensTheVideoDetail() throws IOException, InterruptedException {
+        write("Download/clip.mp4", 3000);
+        write("Download/movie.mkv", 4000);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
+        MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+        activity.getBinding().viewPager.setCurrentItem(1);
+        ListUpdatesKt videos = (ListUpdatesKt) ((FilePagerAdapter) activity.getBinding().viewPager.getAdapter()).getItem(1);
+        waitFor(() -> videos.getBinding() != null && videos.getItems().size() == 2);
+        RecyclerView list = videos.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(VideoDeleteActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
