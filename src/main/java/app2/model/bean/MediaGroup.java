@@ -29,9 +29,4 @@ public class MediaGroup {
         }
         return total;
     }
-
-    /** The group's size under the name the preview row (app.common.main.ui.adapter.MediaItem) reads. */
-    public long getDuration() {
-        return getTotalSize();
-    }
 }

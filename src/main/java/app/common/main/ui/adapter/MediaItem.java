@@ -16,12 +16,13 @@ import app.sdk.init.res.ResourceIds;
 import app.common.main.ui.base.ActivityAboutUsBinding;
 import app.common.main.ui.base.BaseAdapter;
 import app.common.main.ui.databinding.ItemGridBinding;
-import app.common.ui.widget.util.FileSizeUtils;
-import app2.model.bean.Item;
-import app2.model.bean.MediaGroup;
+import app.common.main.ui.text.Formatter;
+import app.i18n.text.StringLocalizer;
+import data.scan.model.AppContext;
+import data.scan.model.Item;
 import holder.item.ItemHolder;
 
-public final class MediaItem extends BaseAdapter<MediaGroup, ActivityAboutUsBinding<ItemHolder>> {
+public final class MediaItem extends BaseAdapter<AppContext, ActivityAboutUsBinding<ItemHolder>> {
 
     public Context context;
 
@@ -36,7 +37,7 @@ public final class MediaItem extends BaseAdapter<MediaGroup, ActivityAboutUsBind
         DebugUtil.trace("");
 
         ItemGridBinding GridBinding = (ItemGridBinding) holder.getBinding();
-        MediaGroup item = getItem(position);
+        AppContext item = getItem(position);
 
         // Counts all entries but keeps only the first five for the preview grid.
         int count = 0;
@@ -62,13 +63,13 @@ public final class MediaItem extends BaseAdapter<MediaGroup, ActivityAboutUsBind
         itemRecycler.setAdapter(chipAdapter);
 
         GridBinding.entryCount.setText(
-            item == null || item.getTitle() == null ? null : app.sdk.init.res.text.AppContext.INSTANCE.translate(
+            item == null || item.getTitle() == null ? null : StringLocalizer.translator.translate(
                 getContext(),
                 item.getTitle()
             )
         );
         GridBinding.countText.setText(context.getString(ResourceIds.item_count, Integer.valueOf(count)));
-        GridBinding.durationText.setText(FileSizeUtils.formatSize(item == null ? 0L : item.getDuration()));
+        GridBinding.durationText.setText(Formatter.INSTANCE.format(item == null ? 0L : item.getDuration()));
         GridBinding.getRoot().setOnClickListener(view -> onItemClick(this, holder, position, view));
     }
 
