@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.context.lookup.feature.check.FornaxChecker;
 import app.context.lookup.init.Navigator;
-import app.context.lookup.init.VipPhotoCleanLauncher;
 import core.service.registry.locator.ServiceNotFoundException;
 import defPackage.MainActivity;
 
@@ -34,6 +34,6 @@ public class Objects2Test {
 
     @Test(expected = ServiceNotFoundException.class)
     public void lookupWithoutRegisteredServiceThrows() {
-        VipPhotoCleanLauncher.getInstance();
+        FornaxChecker.getInstance();
     }
 }

@@ -11,12 +11,12 @@ import app.context.lookup.init.CoolDownNavigator
 import app.ui.dialog.view.widget.Labels as PolicyUrlProvider
 import app.context.lookup.init.SettingsStore
 import app.context.lookup.init.SettingsReader
-import app.context.lookup.init.VipPhotoCleanLauncher
+import app.context.lookup.init.JobScheduler as VipPhotoCleanLauncher
 
 class DefaultCleanupMatrixWPService : CleanupMatrixWPService {
     override fun isVip() = SettingsStore.getInstance().isVip
     override fun startVipPhotoCleanActivity(context: Context) {
-        VipPhotoCleanLauncher.getInstance().start(context)
+        VipPhotoCleanLauncher.ACTION.get().cancel(context)
     }
 
     override fun fornax(context: Context): Boolean {
