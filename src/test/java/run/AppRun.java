@@ -58,6 +58,13 @@ public class AppRun {
     org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 6_000_000, 6_000_000);
     // Its media index (MediaStore), which lists the files on the storage.
     Robolectric.setupContentProvider(host.media.MediaIndexProvider.class, "media");
+    // Its battery, as the system's sticky ACTION_BATTERY_CHANGED tells it: 64 %, on battery, good health, 3.85 V, 28.5 °C.
+    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 64)
+        .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100).putExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0)
+        .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_DISCHARGING)
+        .putExtra(android.os.BatteryManager.EXTRA_HEALTH, android.os.BatteryManager.BATTERY_HEALTH_GOOD)
+        .putExtra(android.os.BatteryManager.EXTRA_VOLTAGE, 3850).putExtra(android.os.BatteryManager.EXTRA_TEMPERATURE, 285)
+        .putExtra(android.os.BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
     // Glide decodes on one thread: Robolectric's native graphics abort when two threads first decode at once.
     com.bumptech.glide.Glide.init(app, new com.bumptech.glide.GlideBuilder()
         .setSourceExecutor(com.bumptech.glide.load.engine.executor.GlideExecutor.newSourceBuilder().setThreadCount(1).build()));

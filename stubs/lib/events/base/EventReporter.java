@@ -13,4 +13,8 @@ public final class EventReporter {
     public static void track(Context context, String event, String key, int value) {
         Log.i("Tracker", context.getPackageName() + " event " + event + " " + key + "=" + value);
     }
+
+    public static void track(Context context, String event, String key, boolean value) {
+        Log.i("Tracker", context.getPackageName() + " event " + event + " " + key + "=" + value);
+    }
 }

@@ -33,6 +33,23 @@ public final class AppUsage {
         }
     }
 
+    /** The app's label, as the monitor list shows it. */
+    public String getTitle() {
+        return getLabel(appcontext.core.holder.App2.getContext());
+    }
+
+    public Drawable getIcon(Context context) {
+        return icon;
+    }
+
+    public long getUsageTime() {
+        return usage;
+    }
+
+    public Float getPercent() {
+        return percent;
+    }
+
     @Override
     public String toString() {
         return "AppUsage(packageName=" + packageName + ", usage=" + usage + ", percent=" + percent + ")";

@@ -197,6 +197,30 @@ public final class ChargeStore {
         return savedApps;
     }
 
+    /** The battery details screen's reading, or null when the battery state can't be read. */
+    public static Cell batteryInfo() {
+        Context context = context();
+        Intent status = context == null ? null : context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        BatteryInfo info = getBatteryInfo();
+        if (status == null || info == null) {
+            return null;
+        }
+        Cell cell = new Cell();
+        cell.plugState = status.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+        cell.batteryLevel = info.level();
+        cell.batteryHealth = status.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);
+        cell.voltage = info.getVoltage();
+        cell.charging = cell.plugState != 0;
+        cell.remainTime = cell.charging ? info.chargeFullTime() : info.usableTime();
+        cell.temperature = info.getTemperature();
+        cell.status = status.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
+        cell.percent = status.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+        cell.maxPercent = status.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        cell.technology = status.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
+        cell.capacity = info.getCapacity();
+        return cell;
+    }
+
     /** The battery now, or null when it can't be read. */
     public static Battery getBattery() {
         Context context = context();

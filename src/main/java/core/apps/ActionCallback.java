@@ -26,6 +26,15 @@ public class ActionCallback {
         return icon;
     }
 
+    /** The label, as the power-saving scan list shows it. */
+    public String getTitle() {
+        return name;
+    }
+
+    public Drawable getIcon(android.content.Context context) {
+        return icon;
+    }
+
     @Override
     public String toString() {
         return "RunningApp(packageName=" + packageName + ", name=" + name + ")";

@@ -35,6 +35,8 @@ public final class ServiceRegistrantInstance extends Lambda implements Function1
                 // The save-battery result cards' services.
                 ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.ConsentRequester.class,
                         app.battery.service.ProtectionConsent.INSTANCE);
+                ServiceRegistry.Companion.getServiceMap().put(app.common.base.launcher.ErrorReporter.class,
+                        app.battery.service.UsageAccessReporter.INSTANCE);
                 ServiceRegistry.Companion.getServiceMap().put(app.common.base.launcher.FeatureGate.class,
                         app.battery.service.WriteSettingsGate.INSTANCE);
                 ServiceRegistry.Companion.getServiceMap().put(app.context.lookup.init.LifecycleComponent.class,

@@ -17,6 +17,24 @@ import kotlin.jvm.functions.Function0;
 public interface ScanNavigator {
     void launch(Activity activity, String fromSource, String flag);
 
+    /** Opens the save-battery result page for the app-power flow (count of apps stopped, cool-down state). */
+    void launch(Activity activity, String fromSource, String flag, int killAppCount, boolean inColdTime, boolean whetherEnter);
+
+    void launch(Activity activity, String fromSource, String flag, int killAppCount, boolean inColdTime);
+
+    /** The battery screens' key-value store (time stamps). */
+    static support.store.core.data.Trace prefs() {
+        return support.store.core.data.Trace.get();
+    }
+
+    static ScanNavigator getInstance() {
+        return instance();
+    }
+
+    static ScanNavigator provider() {
+        return instance();
+    }
+
     static ScanNavigator instance() {
         Lock lock = ServiceRegistry.instance.getLock();
         lock.lock();

@@ -20,6 +20,14 @@ public final class Trace {
         return App2.getContext().getSharedPreferences("battery_store", Context.MODE_PRIVATE);
     }
 
+    public static Trace getInstance() {
+        return INSTANCE;
+    }
+
+    public void putLong(String key, long value) {
+        put(key, value);
+    }
+
     public void put(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }

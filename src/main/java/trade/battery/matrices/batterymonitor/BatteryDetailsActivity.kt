@@ -1,5 +1,6 @@
 package trade.battery.matrices.batterymonitor
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -8,58 +9,71 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.events.ClickEvent
 import analytics.events.ShowEvent
-import app.base.ui.activity.BaseBindingActivity
-import app.base.ui.activity.event.MessageEvent
+import common.base.fragment.BaseBindingActivity
+import app.common.base.ui.event.OptimizeResultEvent as MessageEvent
 import app.feature.battery.details.BatteryDetailsCallback
-import app.feature.battery.details.LogConfig
-import app.feature.battery.details.R
+import app.usage.permission.core.DebugConfig as LogConfig
+import com.talbezo.clnaccts.R
 import app.feature.battery.details.adapter.BatteryDetailsAdapter
-import app.feature.battery.details.config.BatteryConstants
+import app.core.module.monitor.config.PowerConstants as BatteryConstants
 import app.feature.battery.details.databinding.BatteryDetailsBinding
 import app.feature.battery.details.item.BatteryDetailsItem
 import app.feature.battery.details.item.BatteryHeaderItem
 import app.feature.battery.details.item.BatteryInfoItem
-import app.feature.battery.details.model.PendingAction
-import app.feature.battery.details.permission.PermissionHelper
-import com.base.util.DataCollector
-import com.base.util.ext.setOnSingleClickListener
-import com.bl.BatteryCallback
-import com.bl.Cell
+import app.Action.Action.AppContext.app2.Action as PendingAction
+import app.usage.permission.core.ui.Action as PermissionHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as DataCollector
+import app.ui.widgets.clicks.setThrottledClick as setOnSingleClickListener
+import app.battery.callback.BatteryCallback
+import app.battery.Cell
 import app.battery.ChargeStore
-import com.bl.MediaItem
-import com.storage.kv.core.KvStore
+import app.battery.AppUsage as MediaItem
+import support.store.core.data.Trace as KvStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import org.common.prefs.PreferenceUtils
+import core.platform.prefs.PrefsStore as PreferenceUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tools.res.compat.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 /**
  * Shows battery details as a list. While alive it keeps a ChargeStore callback and an EventBus
  * subscription, and releases both in onDestroy.
  */
 class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
-    private lateinit var mAdapter: BatteryDetailsAdapter
+    companion object {
+        fun start(context: Context, fromSource: String, flag: String) {
+            context.startActivity(Intent(context, BatteryDetailsActivity::class.java).putExtra("from_source", fromSource).putExtra("flag", flag))
+        }
+
+        // The screen's members as its callbacks (BatteryRefresher, ColdTimeCheck) reach them.
+        fun refresh(activity: BatteryDetailsActivity) = activity.loadItems(PermissionHelper.hasUsagePermission(activity))
+        fun refreshDetails(activity: BatteryDetailsActivity) = activity.openPowerOptimization()
+        fun getPopupSource(activity: BatteryDetailsActivity) = activity.fromSource
+        fun getPopupScene(activity: BatteryDetailsActivity) = activity.flag
+        fun getAdapter(activity: BatteryDetailsActivity): BatteryDetailsAdapter? = activity.mAdapter
+    }
+
+    lateinit var mAdapter: BatteryDetailsAdapter
     private var pendingAction: PendingAction? = null
     private var fromSource = "PowerPage"
     private var flag = "PowerOptimization"
 
     private var mChargingCallback: BatteryCallback? = null
 
-    override fun onCreate(
+    override fun initBinding(
         binding: BatteryDetailsBinding, savedInstanceState: Bundle?
     ) {
-        DataCollector.init(this)
-        DataCollector.requestPermission(this)
+        DataCollector.translucent(this)
+        DataCollector.setStatusBarLightMode(this)
 
         // The row callback records MONITOR before requesting permission, so onActivityResult knows
         // which screen to open once the result comes back.
         mAdapter = BatteryDetailsAdapter(this@BatteryDetailsActivity) {
             pendingAction = PendingAction.MONITOR
-            PermissionHelper.request(this, 1) {
+            PermissionHelper.requestUsagePermissionDialog(this, 1) {
                 openBatteryMonitor()
             }
         }
@@ -67,7 +81,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         binding.list.adapter = mAdapter
         // Permission is read once here. It is read again in onActivityResult and on each
         // MessageEvent, so the list follows later grants.
-        loadItems(PermissionHelper.hasPermission(this))
+        loadItems(PermissionHelper.hasUsagePermission(this))
 
         readIntentExtras()
 
@@ -83,7 +97,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
     private fun loadItems(hasPermission: Boolean) {
         binding.powerButton.setOnSingleClickListener {
             pendingAction = PendingAction.SAVE_TASK
-            PermissionHelper.request(this, 1) {
+            PermissionHelper.requestUsagePermissionDialog(this, 1) {
                 openPowerOptimization()
             }
         }
@@ -117,7 +131,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         mChargingCallback = BatteryDetailsCallback(
             this, resultList, hasPermission
         )
-        ChargeStore.register(mChargingCallback as BatteryCallback)
+        ChargeStore.addCallback(mChargingCallback as BatteryCallback)
     }
 
     private fun openBatteryMonitor() {
@@ -126,7 +140,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
             flag = "Batterydetails"
             fromSource = "BatteryPage"
         }
-        BatteryMonitorActivity.open(
+        BatteryMonitorActivity.start(
             this, "CellPage", "PowerOptimization", BatteryConstants.entranceCode()
         )
     }
@@ -256,7 +270,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         PreferenceUtils.putInt(
             this, BatteryConstants.prefsName(), BatteryConstants.optimizeCountKey(), count
         )
-        PowerSaveTaskActivity.open(
+        PowerSaveTaskActivity.start(
             this, "CellPage", "PowerOptimization", BatteryConstants.entranceCode()
         )
     }
@@ -277,7 +291,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
             name = "FunctionEntranceShow"
             flag = this@BatteryDetailsActivity.flag
             fromSource = this@BatteryDetailsActivity.fromSource
-        }.event.send()
+        }.createLogger().log()
 
         val event1 = ShowEvent()
         event1.name = "FunctionEntranceShow"
@@ -311,11 +325,11 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Re-read after every result, because the user may have changed the permission on the
         // screen that just returned.
-        val hasPermission = PermissionHelper.hasPermission(
+        val hasPermission = PermissionHelper.hasUsagePermission(
             this@BatteryDetailsActivity
         )
         // re-check the permission and resume the pending action
-        if (requestCode == 1) {
+        if (requestCode == 22) {
             // Returns only when the activity is both finishing and destroyed.
             if (isFinishing && isDestroyed) {
                 return
@@ -366,7 +380,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         // Copied to a local so the smart cast to non-null holds for the call.
         val callback = mChargingCallback
         if (callback != null) {
-            ChargeStore.unregisterCallback(callback)
+            ChargeStore.removeCallback(callback)
         }
         mChargingCallback = null
         scope.cancel()
@@ -379,7 +393,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
-        val hasPermission = PermissionHelper.hasPermission(this@BatteryDetailsActivity)
+        val hasPermission = PermissionHelper.hasUsagePermission(this@BatteryDetailsActivity)
         if (event.eventCode == 1) {
             loadItems(hasPermission)
         }

@@ -17,26 +17,26 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.base.common.manager.ColdStateProvider
+import app.context.lookup.init.SettingsStore as ColdStateProvider
 import app.context.lookup.init.ScanNavigator
 import app.base.common.ui.AppContext
 import app.base.common.ui.event.PromptsDialog
-import app.core.module.monitor.DebugConfig
+import app.usage.permission.core.DebugConfig
 import app.core.module.monitor.Drawables
-import app.core.module.monitor.adapter.ActivityAboutUsBinding
+import app.battery.charging.main.adapter.ActivityAboutUsBinding
 import app.core.module.monitor.config.PowerConstants
 import app.core.module.monitor.databinding.ActionCallback
 import app.core.module.monitor.databinding.Objects2
-import app.core.module.monitor.dialog.CleanItemHolder
-import app.stats.event.model.track.AttributionInitializer
+import app.battery.charging.main.loading.LoadingDialog as CleanItemHolder
+import analytics.events.ClickEvent as AttributionInitializer
 import analytics.events.ShowEvent
-import common.data.prefs.PrefsHelper
-import common.event.bus.AnalyticsEvents
-import kit.storage.kv.core.KvStore
+import core.platform.prefs.PrefsStore as PrefsHelper
+import org.greenrobot.eventbus.EventBus as AnalyticsEvents
+import support.store.core.data.Trace as KvStore
 import app.battery.ChargeStore
-import kit.usage.MediaItem
-import kit.util.common.bar.Strings2
-import kit.util.common.view.onSingleClick
+import app.battery.AppUsage as MediaItem
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
+import app.ui.widgets.clicks.setThrottledClick as onSingleClick
 
 class BatteryMonitorActivity : AppContext<Objects2>() {
 
@@ -88,9 +88,9 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
         return Objects2.inflate(inflater, null, false)
     }
 
-    override fun onCreate(binding: Objects2, savedInstanceState: Bundle?) {
-        Strings2.initStatusBar(this)
-        Strings2.initNavigationBar(this)
+    override fun initBinding(binding: Objects2, savedInstanceState: Bundle?) {
+        Strings2.translucent(this)
+        Strings2.setStatusBarLightMode(this)
         intent.getIntExtra(PowerConstants.getTypeExtraKey(), 0)
         clearData()
         loadUsageStats()
@@ -189,7 +189,7 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
     }
 
     private fun exitApp() {
-        AnalyticsEvents.dialog().show(PromptsDialog())
+        AnalyticsEvents.getDefault().post(PromptsDialog())
         finish()
     }
 
@@ -212,11 +212,11 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
         val endTime: Long
         // Reuse the cached results of the selected period.
         if (period == PowerPeriod.POWER_24_HOUR && list24Hour.isNotEmpty()) {
-            mAdapter.addAll(list24Hour)
+            mAdapter.setItems(list24Hour)
             return
         }
         if (period == PowerPeriod.POWER_7_DAY && list7Day.isNotEmpty()) {
-            mAdapter.addAll(list7Day)
+            mAdapter.setItems(list7Day)
             return
         }
         if (period == PowerPeriod.POWER_7_DAY) {
@@ -264,7 +264,7 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
                 } else if (period == PowerPeriod.POWER_7_DAY) {
                     list7Day.addAll(list)
                 }
-                mAdapter.addAll(list)
+                mAdapter.setItems(list)
             }
         }
     }

@@ -1,11 +1,11 @@
 package trade.battery.matrices.batterymonitor
 
 import android.util.Log
-import app.core.module.popup.CleanItemHolder
+import app.context.lookup.init.ScanNavigator as CleanItemHolder
 import app.context.lookup.init.SettingsStore
-import app.module.module.util.LogConfig
-import app.module.module.util.cold.PageListener
-import common.cooldown.util.ColdState
+import app.usage.permission.core.DebugConfig as LogConfig
+import app.core.module.monitor.config.PowerConstants as PageListener
+import core.platform.prefs.PrefsStore as ColdState
 import kotlin.jvm.internal.Lambda
 import app.context.lookup.init.ScanNavigator
 
@@ -19,15 +19,15 @@ class ColdTimeCheck(private val activity: BatteryDetailsActivity) : Lambda<Unit>
      */
     override fun invoke() {
         val inColdTime = SettingsStore.provider().hasConsent()
-        if (LogConfig.isSupported()) {
+        if (LogConfig.isDebug()) {
             Log.e("BatteryDetailsActivity", "inColdTime ->" + inColdTime)
         }
         // Any value of zero or less counts as no start time, including the 0 written in the
         // not-in-cold-time branch. So the next call after that branch stores a fresh time.
         if (ScanNavigator.prefs().getLong("sd_consume_power_time") <= 0) {
             // no start time stored yet: start counting now
-            ColdState.initializeForOpen(
-                activity, PageListener.getPages(), PageListener.getPageKey(), false
+            ColdState.putBoolean(
+                activity, PageListener.getPrefsName(), PageListener.getOptimizedKey(), false
             )
             ScanNavigator.prefs().putLong(
                 "sd_consume_power_time",
@@ -38,8 +38,8 @@ class ColdTimeCheck(private val activity: BatteryDetailsActivity) : Lambda<Unit>
         }
 
         if (!inColdTime) {
-            ColdState.initializeForOpen(
-                activity, PageListener.getPages(), PageListener.getPageKey(), false
+            ColdState.putBoolean(
+                activity, PageListener.getPrefsName(), PageListener.getOptimizedKey(), false
             )
             // not in cold time: clear the stored start time
             ScanNavigator.prefs().putLong("sd_consume_power_time", 0)
@@ -49,8 +49,8 @@ class ColdTimeCheck(private val activity: BatteryDetailsActivity) : Lambda<Unit>
 
         // Only this branch leaves the stored start time as it is and skips refreshDetails. The
         // popup is launched instead of refreshing the details.
-        if (ColdState.isCooldownExpiredOnOpen(
-                activity, PageListener.getPages(), PageListener.getPageKey(), false
+        if (ColdState.getBoolean(
+                activity, PageListener.getPrefsName(), PageListener.getOptimizedKey(), false
             )
         ) {
             // show the popup when the cold-time check allows it

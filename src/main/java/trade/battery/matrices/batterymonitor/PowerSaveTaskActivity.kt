@@ -11,22 +11,22 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.core.ui.base.BaseBindingActivity
-import app.core.ui.base.event.PageCloseEvent
+import common.base.fragment.BaseBindingActivity
+import app.common.base.ui.event.OptimizeResultEvent as PageCloseEvent
 import app.context.lookup.init.ScanNavigator
 import app.context.lookup.init.SettingsStore
-import app.feature.power.save.adapter.BindingViewHolder
-import app.feature.power.save.constants.StringsError
+import app.Action.Action.AppContext.base.ActivityAboutUsBinding as BindingViewHolder
+import app.core.module.monitor.config.PowerConstants as StringsError
 import app.feature.power.save.databinding.ActivityPowerSaveBinding
 import app.feature.power.save.widget.DSVOrientation
 import app.feature.power.save.widget.PopupHelper
-import app.feature.power.save.widget.list.AdapterWrapper
-import app.feature.power.save.widget.list.PowerSaveAdapter
+import app.Action.Action.AppContext.view.adapter.ActivityAboutUsBinding as AdapterWrapper
+import app.Action.Action.AppContext.view.adapter.Action as PowerSaveAdapter
 import app.feature.power.save.widget.transform.ScaleTransformer
-import app.stats.log.event.builder.EventBuilder
-import common.apps.AppInfo
-import common.apps.AppInfoLoader
-import common.ui.screen.util.Strings2
+import analytics.events.ShowEvent as EventBuilder
+import core.apps.ActionCallback as AppInfo
+import app.battery.ChargeStore as AppInfoLoader
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import trade.battery.matrices.batterymonitor.view.DiscreteScrollView
-import u10e8u10d0u10ddu10d0u10d5.u10d0u10e4u10d5u10d8u10d4u10d0u10d7u10d8u10dd.u10e4u10e4u10d5u10ddu10e0u10e1.u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2
+import lib.events.base.EventReporter
 
 class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
     DiscreteScrollView.OnItemChangedListener<BindingViewHolder<ViewBinding>> {
@@ -61,9 +61,9 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
     private val helper = PopupHelper()
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onBindingCreated(binding: ActivityPowerSaveBinding, savedInstanceState: Bundle?) {
-        Strings2.init(this)
-        Strings2.setup(this)
+    override fun initBinding(binding: ActivityPowerSaveBinding, savedInstanceState: Bundle?) {
+        Strings2.translucent(this)
+        Strings2.setStatusBarLightMode(this)
         mAdapter = PowerSaveAdapter(this)
         intent.getIntExtra(StringsError.getSelectedKey(), 0)
 
@@ -112,7 +112,7 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
 
         binding.close.setOnClickListener { showExitDialog() }
 
-        u10e3u10d0u10d1u10d5u10e3u10e1u10d8u10e4u10d0_2.ეფდთად(
+        EventReporter.track(
             this,
             StringsError.getEventName(),
             StringsError.getAnimation(),
@@ -136,7 +136,7 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
             fromSource,
             flag,
             item,
-            SettingsStore.getInstance().getCountry()
+            SettingsStore.getInstance().hasConsent()
         )
         // Finishing keeps this screen off the back stack.
         finish()
@@ -172,10 +172,10 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
         }
 
         val event = EventBuilder()
-        event.setPage("ScanningAnimation")
-        event.setFeature("PowerOptimization")
-        event.setSource(fromSource)
-        event.build().report()
+        event.setName("ScanningAnimation")
+        event.setFlag("PowerOptimization")
+        event.setFromSource(fromSource)
+        event.createLogger().log()
     }
 
     private fun showPopupMenu(anchor: View) {
@@ -188,7 +188,7 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
     private fun loadAppInfo(callback: (List<AppInfo>?) -> Unit) {
         scope.launch {
             val data = withContext(Dispatchers.IO) {
-                AppInfoLoader.getApps()
+                AppInfoLoader.getRunningApps()
             }
 
             callback(data)

@@ -1,8 +1,8 @@
 package trade.battery.matrices.batterymonitor
 
-import app2.usage.MediaItem
-import ui.recycler.base.adapter.model.AppContext
-import ui.recycler.base.adapter.model.BatteryItem
+import app.battery.AppUsage as MediaItem
+import app.feature.battery.details.item.BatteryDetailsItem as AppContext
+import app.feature.battery.details.item.BatteryInfoItem as BatteryItem
 
 class UsageListUpdater(
     private val rows: ArrayList<AppContext>,

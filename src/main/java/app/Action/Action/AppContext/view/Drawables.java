@@ -23,59 +23,59 @@ public class Drawables
         // The child's layout params must be MarginLayoutParams or the cast throws; the result is
         // the manager's value plus top and bottom margins.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
-        return layoutManager.გსშო(child) + lp.topMargin + lp.bottomMargin;
+        return layoutManager.getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
     }
 
     public void layoutDecorated(View child, int left, int top, int right, int bottom)
     {
-        layoutManager.გადრ(child, left, top, right, bottom);
+        layoutManager.layoutDecoratedWithMargins(child, left, top, right, bottom);
     }
 
     public void detachAndScrapAttachedViews(RecyclerView.Recycler recycler)
     {
-        layoutManager.ფვ(recycler);
+        layoutManager.detachAndScrapAttachedViews(recycler);
     }
 
     public int getChildCount()
     {
-        return layoutManager.დვგრ();
+        return layoutManager.getChildCount();
     }
 
     public void requestLayout()
     {
-        layoutManager.ოოდვაიფ();
+        layoutManager.requestLayout();
     }
 
-    public void onLayoutCompleted(RecyclerView.u10e4u10d4u10e8u10d7u10e0u10e1u10e4_2 state)
+    public void onLayoutCompleted(RecyclerView.State state)
     {
-        layoutManager.რგვერ(state);
+        layoutManager.onLayoutCompleted(state);
     }
 
     public int getDecoratedWidth(View child)
     {
         // Same as getDecoratedHeight, adding the left and right margins instead.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
-        return layoutManager.ვდშბშვუგ(child) + lp.leftMargin + lp.rightMargin;
+        return layoutManager.getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
     }
 
     public int getWidth()
     {
-        return layoutManager.ფრებვიშ();
+        return layoutManager.getWidth();
     }
 
     public int getHeight()
     {
-        return layoutManager.ვათუ();
+        return layoutManager.getHeight();
     }
 
     public int getPosition(View child)
     {
-        return layoutManager.გთ(child);
+        return layoutManager.getPosition(child);
     }
 
     public int getItemCount()
     {
-        return layoutManager.ვვსდ();
+        return layoutManager.getItemCount();
     }
 
     public View addViewForPosition(int pos, RecyclerView.Recycler recycler)
@@ -83,44 +83,44 @@ public class Drawables
         View child = recycler.getViewForPosition(pos);
         // The recycler's view goes through two layout-manager calls, the second with 0, 0, before
         // it is returned.
-        layoutManager.უაბვუსიფა(child);
-        layoutManager.ბვიაუა(child, 0, 0);
+        layoutManager.addView(child);
+        layoutManager.measureChildWithMargins(child, 0, 0);
         return child;
     }
 
     public void detachView(View child)
     {
-        layoutManager.უსააუეშ(child);
+        layoutManager.detachView(child);
     }
 
     public void scrollToPosition(int position)
     {
-        layoutManager.ევეა(position);
+        layoutManager.scrollToPosition(position);
     }
 
     public View getChildAt(int i)
     {
-        return layoutManager.აისგაიბ(i);
+        return layoutManager.getChildAt(i);
     }
 
     public void removeViewAt(int index)
     {
-        layoutManager.ბორა(index);
+        layoutManager.removeViewAt(index);
     }
 
     public void removeView(View view)
     {
-        layoutManager.ფეშთრსფ(view);
+        layoutManager.removeView(view);
     }
 
     public void detachAndScrapView(View view, RecyclerView.Recycler recycler)
     {
-        layoutManager.არა(view, recycler);
+        layoutManager.detachAndScrapView(view, recycler);
     }
 
     public void removeAllViews()
     {
-        layoutManager.უოფდბბ();
+        layoutManager.removeAllViews();
     }
 
     public void removeAndRecycleView(View view, RecyclerView.Recycler recycler)
@@ -131,6 +131,6 @@ public class Drawables
 
     public void removeAndRecycleAllViews(RecyclerView.Recycler recycler)
     {
-        layoutManager.იფრუუსო(recycler);
+        layoutManager.removeAndRecycleAllViews(recycler);
     }
 }

@@ -17,13 +17,13 @@ import java.util.List;
 import app.common.ui.widget.util.TimeUtils;
 import app.battery.charging.main.ActionCallback;
 import app.battery.charging.main.databinding.ActionPopup;
-import com.model.MediaItem;
+import app.battery.AppUsage;
 
 public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityAboutUsBinding.ViewHolder> {
    /**
     * Row items for the list; position indexes directly into this list.
     */
-   public final ArrayList<MediaItem> entryCount;
+   public final ArrayList<AppUsage> entryCount;
    public final Activity cachedEntry;
 
    public ActivityAboutUsBinding(Activity activity) {
@@ -49,7 +49,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
 
    @Override
    public void onBindViewHolder(ActivityAboutUsBinding.ViewHolder holder, int position) {
-      MediaItem item = this.entryCount.get(position);
+      AppUsage item = this.entryCount.get(position);
       // The RoundedCorners radius is given in pixels, not dp.
       Glide.with(holder.getBinding().image.getContext()).load(item.getIcon(this.getActivity())).transform(new RoundedCorners(24)).into(holder.getBinding().image);
       holder.getBinding().title.setText(item.getTitle());
@@ -74,7 +74,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
     * Every replacement redraws all rows because setItems calls notifyDataSetChanged.
     */
    @SuppressLint({"NotifyDataSetChanged"})
-   public final void setItems(List<MediaItem> items) {
+   public final void setItems(List<AppUsage> items) {
       // Clearing first makes this a replace, not an append; items are copied, so later changes to
       // the caller's list are not seen.
       this.entryCount.clear();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.Action.Action.AppContext.ui.AppContext;
 
-import app2.callback.ActionCallback;
+import core.apps.ActionCallback;
 
 public final class Action extends app.Action.Action.AppContext.base.Action<ActionCallback, app.Action.Action.AppContext.base.ActivityAboutUsBinding<binding.core.Action>>
 {

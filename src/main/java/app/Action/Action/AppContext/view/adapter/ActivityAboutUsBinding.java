@@ -32,7 +32,7 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 
 		// Registers the observer so changes in the wrapped adapter reach this wrapper; it is never
 		// unregistered here.
-		cachedEntry.დფდდშ(new ActivityAboutUsBinding.DataObserver());
+		cachedEntry.registerAdapterDataObserver(new ActivityAboutUsBinding.DataObserver());
 	}
 
 	public final void notifyItemInternal(int position) {
@@ -59,8 +59,8 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 	}
 
 	@Override
-	public void ფვ(RecyclerView recyclerView) {
-		cachedEntry.ფვ(recyclerView);
+	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+		cachedEntry.onAttachedToRecyclerView(recyclerView);
 
 		// Any other RecyclerView leaves entryCount unchanged.
 		if (recyclerView instanceof DiscreteScrollView) {
@@ -70,14 +70,13 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 	}
 
 	@Override
-	public void შაოავ(RecyclerView recyclerView) {
-		cachedEntry.შაოავ(recyclerView);
+	public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+		cachedEntry.onDetachedFromRecyclerView(recyclerView);
 
 		// Cleared so later notifications do not scroll a detached view.
 		this.entryCount = null;
 	}
 
-	@Override
 	public int getItemViewType() {
 		// Always 0, and DataObserver also uses this value as its scroll target.
 		return 0;
@@ -93,7 +92,7 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 	public class DataObserver extends RecyclerView.AdapterDataObserver {
 
 		@Override
-		public void ედფსაგაობ() {
+		public void onChanged() {
 			// getItemViewType() is always 0, so this scrolls to the first item before the full
 			// refresh.
 			notifyItem(ActivityAboutUsBinding.this, getItemViewType());
@@ -101,10 +100,10 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 		}
 
 		@Override
-		public void ბაბგე(int positionStart, int itemCount) {
+		public void onItemRangeChanged(int positionStart, int itemCount) {
 			// positionStart and itemCount are ignored; the whole range from 0 to getItemCount() is
 			// reported.
-			ActivityAboutUsBinding.this.ბშეარშს(0, getItemCount());
+			ActivityAboutUsBinding.this.notifyItemRangeChanged(0, getItemCount());
 		}
 
 		@Override
@@ -114,19 +113,19 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 		}
 
 		@Override
-		public void გრ(int positionStart, int itemCount) {
+		public void onItemRangeInserted(int positionStart, int itemCount) {
 			// Inserts, removals and moves are all handled as a full data set change.
-			ედფსაგაობ();
+			onChanged();
 		}
 
 		@Override
-		public void ფგთრ(int positionStart, int itemCount) {
-			ედფსაგაობ();
+		public void onItemRangeRemoved(int positionStart, int itemCount) {
+			onChanged();
 		}
 
 		@Override
 		public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-			ედფსაგაობ();
+			onChanged();
 		}
 	}
 }
