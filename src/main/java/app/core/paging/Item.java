@@ -23,6 +23,12 @@ public class Item {
     public int spanSize = 1;
     public boolean sticky;
     public boolean header;
+    public boolean selectable = true;
+    public boolean updated;
+    public Object data;
+    public Object key;
+    public Object parentKey;
+    public final List<Item> parents = new ArrayList<>();
     public final List<Item> items = new ArrayList<>();
     public final List<Function1<Item, Unit>> listeners = new ArrayList<>();
 
@@ -115,8 +121,42 @@ public class Item {
         return expanded;
     }
 
+    /** Opening or closing a row shows or hides its child rows (the updater's expand step). */
     public final void setExpanded(boolean expanded) {
+        boolean was = this.expanded;
         this.expanded = expanded;
+        if (was != expanded && adapter != null) {
+            adapter.dispatchLoadMoreState(adapter.resolveLoadMoreState());
+        }
+    }
+
+    public final void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    public final void setUpdated(boolean updated) {
+        this.updated = updated;
+    }
+
+    public final void setData(Object data) {
+        this.data = data;
+    }
+
+    public final Object getKey() {
+        return key;
+    }
+
+    public final Object getParentKey() {
+        return parentKey;
+    }
+
+    /** The rows this row hangs under, nearest first (set by the updater's expand step). */
+    public final List<Item> getParents() {
+        return parents;
+    }
+
+    public final void setSameItemPredicate(Function4<Item, Item, Integer, Integer, Boolean> predicate) {
+        this.areItemsTheSame = predicate;
     }
 
     public final List<Item> getItems() {
@@ -134,6 +174,20 @@ public class Item {
     /** A row's change goes to its adapter's updater, which diffs and rebinds it. */
     public final void notifyChanged(LoadMoreState state) {
         dispatchLoadMoreState(state);
+    }
+
+    /** This row's own change: the diff rebinds it. */
+    public final void notifyChanged() {
+        changed = true;
+        notifyChanged(new LoadMoreState(this, false, false, false, false, false, null, null, 0L, 0L, null, 2046, null));
+    }
+
+    public static void notifyChanged$default(Item item, LoadMoreState state, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            item.notifyChanged();
+        } else {
+            item.notifyChanged(state);
+        }
     }
 
     public final void dispatchLoadMoreState(LoadMoreState state) {

@@ -3,7 +3,7 @@ package app.core.paging;
 import java.util.List;
 
 import app.core.paging.load.AppContext;
-import app.core.paging.DragModule;
+import app.core.paging.load.ActivityAboutUsBinding;
 import app.core.paging.load.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ public final class ListUpdatesKt {
     public static final void updateList(final Item item, Function1<? super AppContext, Unit> listener) {
         AppContext update = new AppContext();
 
-        update.setPageSize(DragModule.INSTANCE.getPageSize());
-        update.setLimit(Integer.MAX_VALUE);
-        update.setOnClick(ListUpdatesKt$2.INSTANCE);
-        update.setOnResult(ListUpdatesKt$1.INSTANCE);
+        update.setInitialPage(ActivityAboutUsBinding.Companion.getThreshold());
+        update.setPageSize(Integer.MAX_VALUE);
+        update.setPageCallback(ListUpdatesKt$2.INSTANCE);
+        update.bindPageCallback(ListUpdatesKt$1.INSTANCE);
 
         listener.invoke(update);
         List<Item> difference = MediaItem.diffItems(update, item.getItems());
@@ -29,7 +29,7 @@ public final class ListUpdatesKt {
         // contents when notified.
         item.getItems().clear();
         item.getItems().addAll(difference);
-        item.dispatchUpdates(update.getDiffResult());
+        item.dispatchLoadMoreState(update.getEntryCount());
     }
 
     /**

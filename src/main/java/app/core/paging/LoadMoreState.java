@@ -19,6 +19,8 @@ public final class LoadMoreState {
     public final Function2 function;
     public boolean cancelled;
     public Function0 onCancel;
+    /** The load states (1, 2 ...) a page context answers to. */
+    public java.util.List<Integer> entries;
 
     public LoadMoreState(Item item, boolean immediate, boolean first, boolean empty, boolean nullOrEmpty,
             boolean changed, Object result, Object tag, long delayMillis, long delay, Function2 function) {
@@ -66,4 +68,5 @@ public final class LoadMoreState {
     public long getDelay() { return delay; }
     public Function2 getFunction() { return function; }
     public boolean isCancelled() { return cancelled; }
+    public void setEntries(java.util.List<Integer> entries) { this.entries = entries; }
 }

@@ -10,25 +10,25 @@ public final class Action {
         if (currentSize <= ActivityAboutUsBinding.Companion.getThreshold()) {
             if (dataCount < lastVisibleItemPosition) {
                 if (enableLoadMore) {
-                    adapter.setEmptyEnabled(true);
-                    ItemAdapter.setAdapterStatus$default(adapter, 2, null, false, 6, null);
+                    adapter.setLoadMoreEnabled(true);
+                    ItemAdapter.setLoadMore$default(adapter, 2, null, false, 6, null);
                     return;
                 } else {
                     // With load more off, the empty view is hidden and the status is left
                     // unchanged.
-                    adapter.setEmptyEnabled(false);
+                    adapter.setLoadMoreEnabled(false);
                     return;
                 }
             }
-            adapter.setEmptyEnabled(true);
-            ItemAdapter.setAdapterStatus$default(adapter, 0, null, false, 6, null);
+            adapter.setLoadMoreEnabled(true);
+            ItemAdapter.setLoadMore$default(adapter, 0, null, false, 6, null);
             return;
         }
         if (adapter.getLoadMoreModule().isEnableLoadMore()) {
             if (dataCount < lastVisibleItemPosition) {
-                ItemAdapter.setAdapterStatus$default(adapter, 2, null, false, 6, null);
+                ItemAdapter.setLoadMore$default(adapter, 2, null, false, 6, null);
             } else {
-                ItemAdapter.setAdapterStatus$default(adapter, 0, null, false, 2, null);
+                ItemAdapter.setLoadMore$default(adapter, 0, null, false, 2, null);
             }
         }
     }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.core.paging.Item;
 import app.core.paging.ItemAdapter;
-import app.core.paging.StringIds2;
+import app.core.paging.ViewUtilsKt;
 import app.core.paging.LoadMoreState;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10ddu10d3u10d0_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d5u10d8u10d2_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paging settings: the item list, page values and the callbacks used to request pages.
@@ -25,28 +25,28 @@ public final class AppContext {
      * Page defaults are copied once when the context is built. Later changes go through the
      * setters.
      */
-    public int initialPage = ActivityAboutUsBinding.INSTANCE.getInitialPage();
+    public int initialPage = ActivityAboutUsBinding.Companion.getThreshold();
 
-    public int pageSize = ActivityAboutUsBinding.INSTANCE.getPageSize();
+    public int pageSize = ActivityAboutUsBinding.Companion.getEnabled();
 
     public boolean cachedEntry;
 
-    public u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<Integer> sizeSupplier = new SizeCounter();
+    public Function0<Integer> sizeSupplier = new SizeCounter();
 
     /**
      * The default callback hands the item back unchanged.
      */
-    public u10d5u10d8u10d2_2<? super Item, Object, ? super Integer, ? extends Item> countCallback = PageCacheReducer.INSTANCE;
+    public Function3<? super Item, Object, ? super Integer, ? extends Item> countCallback = PageCacheReducer.INSTANCE;
 
     /**
      * Callback that requests a page for an adapter.
      */
-    public u10d8u10e3_2<? super ItemAdapter, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> pageCallback;
+    public Function1<? super ItemAdapter, Unit> pageCallback;
 
     public LoadMoreState entryCount = new LoadMoreState(null, false, false, false, false, false, null, null, 0L, 0L, null, 2047, null);
 
     public AppContext() {
-        entryCount.setEntries(u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.იუ(new Integer[]{1, 2}));
+        entryCount.setEntries(CollectionsKt.listOf(new Integer[]{1, 2}));
 
         new StateApplier();
         // Default page callback. It can be replaced through setPageCallback.
@@ -56,12 +56,12 @@ public final class AppContext {
     /**
      * Counts available items.
      */
-    private final class SizeCounter extends u10ddu10d3u10d0_2<Integer> implements u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<Integer> {
+    private final class SizeCounter extends Lambda<Integer> implements Function0<Integer> {
 
         @Override
         public final Integer invoke() {
             // Null and empty item lists both count as zero items.
-            boolean cacheNotLoaded = StringIds2.isNullOrEmpty(AppContext.this.getItems());
+            boolean cacheNotLoaded = ViewUtilsKt.isNullOrEmpty(AppContext.this.getItems());
 
             int itemCount = 0;
 
@@ -83,7 +83,7 @@ public final class AppContext {
         }
     }
 
-    private final class StateApplier extends u10ddu10d3u10d0_2 implements u10d8u10e3_2 {
+    private final class StateApplier extends Lambda implements Function1 {
 
         /**
          * Sets the adapter state from whether all of its item lists are empty, then passes the adapter to the page callback.
@@ -93,9 +93,9 @@ public final class AppContext {
             // State 1 is set only when the header, footer and data lists are all empty. An item in
             // any one of them gives state 0.
             if (itemAdapter.getFooterItems().isEmpty() && itemAdapter.getHeaderItems().isEmpty() && itemAdapter.getDataItems().isEmpty()) {
-                ItemAdapter.setState$default(itemAdapter, 1, null, 2, null);
+                ItemAdapter.setAdapterStatus$default(itemAdapter, 1, null, 2, null);
             } else {
-                ItemAdapter.setState$default(itemAdapter, 0, null, 2, null);
+                ItemAdapter.setAdapterStatus$default(itemAdapter, 0, null, 2, null);
             }
             // The callback runs after the state is set, so it sees the new state.
             AppContext.this.getPageCallback().invoke(itemAdapter);
@@ -104,7 +104,7 @@ public final class AppContext {
         @Override
         public Object invoke(Object p1) {
             this.applyState((ItemAdapter)p1);
-            return u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ;
+            return Unit.INSTANCE;
         }
 
         public StateApplier() {
@@ -112,14 +112,14 @@ public final class AppContext {
         }
     }
 
-    private final class PageChangeHandler extends u10ddu10d3u10d0_2 implements u10d8u10e3_2 {
+    private final class PageChangeHandler extends Lambda implements Function1 {
         /**
          * Requests a page for the adapter using the current paging settings.
          */
         public final void applyPage(ItemAdapter itemAdapter) {
             // Settings are read on every request, so setter changes made after construction apply
             // to the next page load. The size supplier is also called again each time.
-            PageLoader.loadPage(itemAdapter,
+            Action.checkLoadMore(itemAdapter,
                     AppContext.this.getInitialPage(),
                     ((Number) AppContext.this.getSizeSupplier().invoke()).intValue(),
                     AppContext.this.getPageSize(),
@@ -129,7 +129,7 @@ public final class AppContext {
         @Override
         public Object invoke(Object p1) {
             this.applyPage((ItemAdapter)p1);
-            return u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2.ედფსაგაობ;
+            return Unit.INSTANCE;
         }
 
         public PageChangeHandler() {
@@ -141,7 +141,7 @@ public final class AppContext {
         return this.cachedEntry;
     }
 
-    public final u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1<Integer> getSizeSupplier() {
+    public final Function0<Integer> getSizeSupplier() {
         return this.sizeSupplier;
     }
 
@@ -149,25 +149,25 @@ public final class AppContext {
         this.initialPage = initialPage;
     }
 
-    public final u10d5u10d8u10d2_2<Item, Object, Integer, Item> getCountCallback() {
+    public final Function3<Item, Object, Integer, Item> getCountCallback() {
         // Unchecked cast. A callback stored through the wider setter type is returned under the
         // narrower type without any check here.
-        return (u10d5u10d8u10d2_2<Item, Object, Integer, Item>) this.countCallback;
+        return (Function3<Item, Object, Integer, Item>) this.countCallback;
     }
 
     public final int getInitialPage() {
         return this.initialPage;
     }
 
-    public final u10d8u10e3_2<ItemAdapter, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> getPageCallback() {
-        return (u10d8u10e3_2<ItemAdapter, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2>) this.pageCallback;
+    public final Function1<ItemAdapter, Unit> getPageCallback() {
+        return (Function1<ItemAdapter, Unit>) this.pageCallback;
     }
 
     public final void setItems(List<? extends Object> items) {
         this.items = items;
     }
 
-    public final void setCountCallback(u10d5u10d8u10d2_2<? super Item, Object, ? super Integer, ? extends Item> countCallback) {
+    public final void setCountCallback(Function3<? super Item, Object, ? super Integer, ? extends Item> countCallback) {
         this.countCallback = countCallback;
     }
 
@@ -179,7 +179,7 @@ public final class AppContext {
         return (List)this.items;
     }
 
-    public final void setPageCallback(u10d8u10e3_2<? super ItemAdapter, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> pageCallback) {
+    public final void setPageCallback(Function1<? super ItemAdapter, Unit> pageCallback) {
         this.pageCallback = pageCallback;
     }
 
@@ -191,7 +191,7 @@ public final class AppContext {
         return this.entryCount;
     }
 
-    public final void bindPageCallback(u10d8u10e3_2<? super ItemAdapter, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> pageCallback) {
+    public final void bindPageCallback(Function1<? super ItemAdapter, Unit> pageCallback) {
 
     }
 }

@@ -6,24 +6,24 @@ import java.util.List;
 import app.core.paging.Item;
 import app.core.paging.ViewUtilsKt;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d8u10e3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10e4u10d5.u10d0u10e0u10d0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaItem {
     // Reuses the given item if it is of the requested class, otherwise creates a new one, then applies block to it.
-    public static final <T extends Item> Item getOrCreate(Class<T> clazz, Item item, u10d8u10e3_2<? super T, u10ddu10e4u10e0u10d0u10d2u10d4u10d3u10dd_2> block) {
+    public static final <T extends Item> Item getOrCreate(Class<T> clazz, Item item, Function1<? super T, Unit> block) {
         try {
             // Matching is by class name. A null item or one of another class is replaced by a new
             // instance, which needs an accessible no-argument constructor.
-            if (item == null || !u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2.ედფსაგაობ(ViewUtilsKt.getClassName(item),
+            if (item == null || !Intrinsics.areEqual(ViewUtilsKt.getClassName(item),
                     ViewUtilsKt.getClassName(clazz))) {
                 item = clazz.newInstance();
             }
             Object object = item instanceof Item ? item : null;
             if (object != null) {
-                ((u10d8u10e3_2) block).invoke(object);
+                ((Function1) block).invoke(object);
             }
             return item;
         } catch (Throwable throwable) {
@@ -36,23 +36,23 @@ public final class MediaItem {
     public static final List<Item> diffItems(AppContext appContext, List<? extends Item> list) {
         List<Item> currentChangedItems = new ArrayList<>();
         List<Item> newChangedItems = new ArrayList<>(list);
-        List<Object> arrayList = appContext.getDataList();
+        List<Object> arrayList = appContext.getItems();
         if (arrayList == null) {
-            arrayList = u10d0u10d5u10d1u10e8u10d0u10e1u10d3_2.აფვიეათიო();
+            arrayList = CollectionsKt.emptyList();
         }
         List<Item> itemsToDelete = new ArrayList<>();
         List<Item> itemsToAdd = new ArrayList<>();
         // Page 3 with page size 20 and a count of 15 covers positions 40 to 54. Pages 0 and 1 both
         // start at 0.
-        int firstItemPosition = Math.max(0, appContext.getPage() - 1) * appContext.getPageSize();
-        int lastItemPosition = firstItemPosition + appContext.getCountProvider().invoke().intValue();
+        int firstItemPosition = Math.max(0, appContext.getInitialPage() - 1) * appContext.getPageSize();
+        int lastItemPosition = firstItemPosition + appContext.getSizeSupplier().invoke().intValue();
         for (int position = firstItemPosition; position < lastItemPosition; position++) {
             // The data list and the factory use the page-relative index; the item list uses the
             // absolute position.
             int index = position - firstItemPosition;
-            Object data = u10d0u10e0u10d0_2.ასეა(arrayList, index);
-            Item lastItem = (Item) u10d0u10e0u10d0_2.ასეა(newChangedItems, position);
-            Item newItem = appContext.getItemFactory().invoke(lastItem, data, Integer.valueOf(index));
+            Object data = CollectionsKt.getOrNull(arrayList, index);
+            Item lastItem = (Item) CollectionsKt.getOrNull(newChangedItems, position);
+            Item newItem = appContext.getCountCallback().invoke(lastItem, data, Integer.valueOf(index));
             if (newItem != null) {
                 newItem.setUpdated(true);
                 newItem.setData(data);

@@ -2,13 +2,13 @@ package app.core.paging.load;
 
 import app.core.paging.Item;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10ddu10d3u10d0_2;
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10e4u10d5u10ddu10e0u10e1.u10d5u10d8u10d2_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Default item callback that hands the item back unchanged.
  */
-public final class PageCacheReducer extends u10ddu10d3u10d0_2 implements u10d5u10d8u10d2_2 {
+public final class PageCacheReducer extends Lambda implements Function3 {
     public static final PageCacheReducer INSTANCE;
 
     public PageCacheReducer() {
