@@ -15,8 +15,8 @@ import cleaner.core.app.junk.JunkIds
 import cleaner.core.app.junk.databinding.ActivityJunkCleanBinding
 import cleaner.core.app.junk.dialog.ActionPopup
 import cleaner.core.app.junk.list.CheckedChangeNotifier
-import cleaner.core.app.junk.list.FileEntry
-import cleaner.core.app.junk.list.GroupEntry
+import app.localization.resources.strings.AttachmentItem as FileEntry
+import app.localization.resources.strings.ToggleItem as GroupEntry
 import app.common.ui.widget.util.FileSizeUtils
 import cleaner.core.app.junk.list.PermissionDialog
 import app.scan.core.ScanSdk
@@ -30,10 +30,10 @@ import app.scan.core.holder.ScanListener
 import app.scan.core.entity.FileItem as MediaGroup
 import app.scan.core.entity.CleanItem as MediaItem
 import app.scan.core.entity.holder.ScanResult
-import cleaner.core.app.junk.list.JunkListAdapter as ItemAdapter
+import app.core.paging.ItemAdapter
 import common.ui.app.StringIds
-import common.ui.app.buildChildren
-import common.ui.app.ext.reuseEntry
+import app.core.paging.ListUpdatesKt.updateList as buildChildren
+import app.core.paging.load.MediaItem.getOrCreate as reuseEntry
 
 class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChangeNotifier.Listener {
 
@@ -79,9 +79,9 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
             return
         }
         // Nothing selected yet: take the checked files shown in the list.
-        for (entry in adapter.collectEntries()) {
+        for (entry in adapter.items) {
             if (entry is FileEntry) {
-                val file = entry.file
+                val file = entry.model
                 if (file == null || !file.isChecked) {
                     continue
                 }
@@ -198,13 +198,13 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
     }
 
     private fun applyAdapterData(dataList: ArrayList<MediaGroup>?) {
-        adapter.fetch(refreshCount > 1) { coreAdapter, _ ->
+        adapter.renderData(refreshCount > 1, true, adapter.resolveLoadMoreState()) { coreAdapter, _ ->
             dataList?.forEach { group ->
                 if (group.key == StringDecoder.decode("") || group.key == StringDecoder.decode("")) {
                     return@forEach
                 }
                 coreAdapter.addItem(GroupEntry()) { itemHolder ->
-                    itemHolder.group = group
+                    itemHolder.item = group
                     val leaves = ArrayList<MediaItem>()
                     group.children?.forEach { child ->
                         collectLeaves(leaves, child)
@@ -234,20 +234,20 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         itemHolder: GroupEntry
     ): () -> Unit {
         return {
-            itemHolder.expanded = true
+            itemHolder.isExpanded = true
             // The file rows of a group are only built the first time it is opened.
-            if (itemHolder.children.isEmpty()) {
+            if (itemHolder.items.isEmpty()) {
                 contentHolder?.postDelayed(0L) {
-                    itemHolder.buildChildren { section ->
-                        if (!itemHolder.isPartiallyChecked) {
+                    buildChildren(itemHolder) { section ->
+                        if (!itemHolder.isIndeterminate) {
                             allItems.forEach { item ->
                                 item.isChecked = itemHolder.isChecked
                             }
                         }
-                        section.items(allItems)
-                        section.convert { oldEntry, item, _ ->
+                        section.setItems(allItems)
+                        section.setCountCallback { oldEntry, item, _ ->
                             reuseEntry(FileEntry::class.java, oldEntry) { fileEntry ->
-                                fileEntry.file = item as? MediaItem
+                                fileEntry.model = item as? MediaItem
                             }
                         }
                         itemHolder.notifyChanged()

@@ -33,12 +33,12 @@ public class ItemAdapterTest {
 
         Row(String name) {
             this.name = name;
-            setLayoutId(R.layout.item_junk_file);
+            setLayoutId(R.layout.item_attachment);
         }
 
         @Override
         public void onBindItem(ItemViewHolder holder, int position, Item item) {
-            holder.getTextViewById(R.id.junk_row_name).setText(name);
+            holder.getTextViewById(R.id.tv_name).setText(name);
         }
     }
 
@@ -75,7 +75,7 @@ public class ItemAdapterTest {
 
         assertEquals(2, adapter.getItemCount());
         assertEquals(2, list.getChildCount());
-        assertEquals("old.apk", ((TextView) list.getChildAt(1).findViewById(R.id.junk_row_name)).getText().toString());
+        assertEquals("old.apk", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

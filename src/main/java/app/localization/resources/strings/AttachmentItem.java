@@ -14,8 +14,11 @@ import app.localization.resources.strings.DrawableIds;
 import app.localization.resources.strings.LayoutIds;
 import app.localization.resources.strings.StringIds;
 
-import core.scan.media.MediaItem;
-import core.list.paging.ErrorReporter;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.core.paging.Item;
+import app.common.ui.widget.util.FileSizeUtils;
+import cleaner.core.app.junk.list.CheckedChangeNotifier;
 import app.core.paging.ItemViewHolder;
 
 import kotlin.jvm.functions.Function4;
@@ -23,21 +26,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.DebugUtil;
 
-public final class AttachmentItem extends ErrorReporter {
+public final class AttachmentItem extends Item {
     @Nullable
-    public MediaItem model;
+    public CleanItem model;
 
     public AttachmentItem() {
-        setLayoutRes(LayoutIds.item_attachment);
+        setLayoutId(LayoutIds.item_attachment);
         setSelectable(false);
         
-        setItemComparator(new Function4<ErrorReporter, ErrorReporter, Integer, Integer, Boolean>() {
+        setSameItemPredicate(new Function4<Item, Item, Integer, Integer, Boolean>() {
             @Override
-            public Boolean invoke(ErrorReporter oldItem, ErrorReporter newItem, Integer oldItemPosition, Integer newItemPosition) {
+            public Boolean invoke(Item oldItem, Item newItem, Integer oldItemPosition, Integer newItemPosition) {
                 return matchItems(oldItem, newItem, oldItemPosition, newItemPosition);
             }
 
-            public Boolean matchItems(@NonNull ErrorReporter oldItem, @NonNull ErrorReporter newItem, int oldItemPosition, int newItemPosition) {
+            public Boolean matchItems(@NonNull Item oldItem, @NonNull Item newItem, int oldItemPosition, int newItemPosition) {
                 DebugUtil.trace("");
                 // the new item matches this one when both parents and key are equal
                 return Intrinsics.areEqual(newItem.getParents(), getParents()) &&
@@ -46,25 +49,25 @@ public final class AttachmentItem extends ErrorReporter {
         });
     }
 
-    public final void setModel(@Nullable final MediaItem model) {
+    public final void setModel(@Nullable final CleanItem model) {
         this.model = model;
     }
 
     @Nullable
-    public final MediaItem getModel() {
+    public final CleanItem getModel() {
         return this.model;
     }
 
     @Override
-    public void bindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull ErrorReporter item, @NonNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull Item item, @NonNull List<? extends Object> payloads) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
-        super.bindViewHolder(holder, position, item, payloads);
+        super.onBindViewHolder(holder, position, item, payloads);
         
-        final TextView textView = (TextView) holder.getView(StringIds.tv_name);
+        final TextView textView = (TextView) holder.getViewById(StringIds.tv_name);
         if (textView != null) {
-            final MediaItem model = this.getModel();
+            final CleanItem model = this.getModel();
             if (model != null) {
                 String text = model.getName();
                 if (model.useDisplayName()) {
@@ -80,26 +83,26 @@ public final class AttachmentItem extends ErrorReporter {
             }
         }
         
-        final TextView textView2 = (TextView) holder.getView(StringIds.tv_size);
+        final TextView textView2 = (TextView) holder.getViewById(StringIds.tv_size);
         if (textView2 != null) {
-            final MediaItem model2 = this.getModel();
+            final CleanItem model2 = this.getModel();
             if (model2 != null) {
-                textView2.setText(Drawables.ID_E.formatSize(model2.getSize()));
+                textView2.setText(FileSizeUtils.formatSize(model2.getSize()));
             }
         }
         
-        final ImageView imageView = (ImageView) holder.getView(StringIds.iv_icon);
+        final ImageView imageView = (ImageView) holder.getViewById(StringIds.iv_icon);
         if (imageView != null) {
-            final MediaItem model3 = this.getModel();
+            final CleanItem model3 = this.getModel();
             if (model3 != null) {
                 switch (model3.getType()) {
-                    case AUDIO:
+                    case FileItem.TYPE_AUDIO:
                         imageView.setImageResource(DrawableIds.ic_media);
                         break;
-                    case VIDEO:
+                    case FileItem.TYPE_VIDEO:
                         imageView.setImageResource(DrawableIds.ic_media);
                         break;
-                    case APK:
+                    case FileItem.TYPE_APK:
                         imageView.setImageResource(DrawableIds.ic_apk);
                         break;
                     default:
@@ -109,10 +112,10 @@ public final class AttachmentItem extends ErrorReporter {
             }
         }
         
-        final ImageView imageView2 = (ImageView) holder.getView(StringIds.iv_check);
+        final ImageView imageView2 = (ImageView) holder.getViewById(StringIds.iv_check);
         if (imageView2 != null) {
-            final MediaItem model4 = this.getModel();
-            imageView2.setSelected(model4 != null ? model4.isSelected() : false);
+            final CleanItem model4 = this.getModel();
+            imageView2.setSelected(model4 != null ? model4.isChecked() : false);
             imageView2.setOnClickListener(v -> onCheckClick(imageView2, this, v));
         }
     }
@@ -121,26 +124,26 @@ public final class AttachmentItem extends ErrorReporter {
         DebugUtil.trace("");
         DebugUtil.trace("");
         imageView.setSelected(!imageView.isSelected());
-        final MediaItem model = adapterItem.model;
+        final CleanItem model = adapterItem.model;
         if (model != null) {
-            model.setSelected(imageView.isSelected());
+            model.setChecked(imageView.isSelected());
         }
-        final MediaItem model2 = adapterItem.model;
+        final CleanItem model2 = adapterItem.model;
         if (model2 != null) {
-            ActionCallback.INSTANCE.onSelectionChanged(model2, imageView.isSelected());
+            CheckedChangeNotifier.notify(model2, imageView.isSelected());
         }
         final Object first = adapterItem.getParents().get(0);
         final ToggleItem adapterItem2 = (first instanceof ToggleItem) ? ((ToggleItem)first) : null;
         // the parent stays checked only while every child with a model is selected
         boolean b = true;
         final Iterable iterable;
-        if (adapterItem2 != null && (iterable = adapterItem2.getSubItems()) != null) {
+        if (adapterItem2 != null && (iterable = adapterItem2.getItems()) != null) {
             for (Object next : iterable) {
-                final MediaItem subModel = ((AttachmentItem) next).getModel();
+                final CleanItem subModel = ((AttachmentItem) next).getModel();
                 if (subModel == null) {
                     continue;
                 }
-                if (!subModel.isSelected()) {
+                if (!subModel.isChecked()) {
                     b = false;
                     continue;
                 }
@@ -154,7 +157,7 @@ public final class AttachmentItem extends ErrorReporter {
             adapterItem2.setIndeterminate(false);
         }
         if (adapterItem2 != null) {
-            ErrorReporter.notifyChanged(adapterItem2, null, 1, null);
+            Item.notifyChanged$default(adapterItem2, null, 1, null);
         }
     }
 }

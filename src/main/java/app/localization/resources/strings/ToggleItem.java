@@ -12,12 +12,13 @@ import app.cache.DebugUtil;
 import app.localization.resources.strings.LayoutIds;
 import app.localization.resources.strings.ViewIds;
 
-import app2.adapter.base.Item;
+import app.core.paging.Item;
 import app.core.paging.ItemViewHolder;
-import app2.scan.model.AppContext;
-import app2.scan.model.MediaItem;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import app.common.ui.widget.util.FileSizeUtils;
 
-import application.core.base.App2;
+import shared.app.context.App2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +29,19 @@ public final class ToggleItem
 extends Item
 {
     
-    public AppContext item;
+    public FileItem item;
 
     public boolean checked;
 
     public Function1<? super Boolean, Unit> onCheckedChange;
 
     public boolean defaultState;
+
+    /** Some but not all of the group's files are checked. */
+    public boolean indeterminate;
+
+    /** Runs when the group is opened (the junk screen builds its file rows then). */
+    public kotlin.jvm.functions.Function0<Unit> onClick;
     
     
     public ToggleItem()
@@ -81,11 +88,11 @@ extends Item
             payloads
         );
 
-        final TextView titleView = (TextView) holder.findView(ViewIds.title);
+        final TextView titleView = (TextView) holder.findViewById(ViewIds.title);
         if (titleView != null) {
-            final DialogTheme.SelectionListener listener = DialogTheme.INSTANCE;
+            final app.sdk.init.res.text.AppContext.Action listener = app.sdk.init.res.text.AppContext.INSTANCE;
             final Context ctx = App2.getContext();
-            final AppContext item = getItem();
+            final FileItem item = getItem();
             final String title;
             if (item != null) {
                 final String title1 = item.getName();
@@ -97,10 +104,10 @@ extends Item
             } else {
                 title = "";
             }
-            titleView.setText(listener.getDisplayName(ctx, title));
+            titleView.setText(listener.translate(ctx, title));
         }
 
-        final View header = holder.findView(ViewIds.header);
+        final View header = holder.findViewById(ViewIds.header);
         if (header != null) {
             header.setOnClickListener(new View.OnClickListener()
                     {
@@ -114,12 +121,12 @@ extends Item
             );
         }
 
-        final ImageView image = (ImageView) holder.findView(ViewIds.checkbox);
+        final ImageView image = (ImageView) holder.findViewById(ViewIds.checkbox);
         if (image != null) {
             boolean selected;
             if (isDefaultState()) {
-                AppContext item = getItem();
-                selected = item != null && item.isSelected();
+                FileItem item = getItem();
+                selected = item != null && item.isChecked();
             } else {
                 selected = isChecked();
             }
@@ -138,13 +145,12 @@ extends Item
             );
         }
 
-        TextView se = (TextView) holder.findView(ViewIds.size);
+        TextView se = (TextView) holder.findViewById(ViewIds.size);
         if (se != null) {
-            final Drawables formatter = Drawables.INSTANCE;
-            final AppContext item = getItem();
-            se.setText(formatter.format(item == null ? 0L : item.getSize()));
+                        final FileItem item = getItem();
+            se.setText(FileSizeUtils.formatSize(item == null ? 0L : item.getSize()));
         }
-        View arrow = holder.findView(ViewIds.arrow);
+        View arrow = holder.findViewById(ViewIds.arrow);
         if (arrow != null) {
             float f = 0.0F;
             if(
@@ -164,6 +170,9 @@ extends Item
     public static final void onItemClick(ToggleItem toggleItem, View view) {
         DebugUtil.trace("");
         toggleItem.setExpanded(!toggleItem.isExpanded());
+        if (toggleItem.isExpanded() && toggleItem.onClick != null) {
+            toggleItem.onClick.invoke();
+        }
     }
 
     // flips the check box and passes the new state on to the listener and to every child
@@ -177,12 +186,12 @@ extends Item
         if (callback != null) {
             callback.invoke(view.isSelected());
         }
-        Iterator<Item> iterator = toggleItem.getChildren().iterator();
+        Iterator<Item> iterator = toggleItem.getItems().iterator();
         while (iterator.hasNext()) {
-            MediaChildItem child = (MediaChildItem) iterator.next();
-            MediaItem mediaItem = child.getMediaItem();
+            AttachmentItem child = (AttachmentItem) iterator.next();
+            CleanItem mediaItem = child.getModel();
             if (mediaItem != null) {
-                mediaItem.setSelected(view.isSelected());
+                mediaItem.setChecked(view.isSelected());
             }
             Item.notifyChanged$default(child, null, 1, null);
         }
@@ -201,7 +210,7 @@ extends Item
     public final boolean isDefaultState()
     {return defaultState;}
 
-    public final AppContext getItem()
+    public final FileItem getItem()
     {return item;}
 
     public final void setChecked(boolean checked)
@@ -212,9 +221,16 @@ extends Item
     {this.defaultState= defaultState;
     }
 
-    public final void setItem(AppContext itemKey)
+    public final void setItem(FileItem itemKey)
     {
         this.item = itemKey;
+    }
+
+    public final boolean isIndeterminate()
+    {return indeterminate;}
+
+    public final void setIndeterminate(boolean indeterminate)
+    {this.indeterminate = indeterminate;
     }
 
     public final void onStateChanged(boolean state)

@@ -95,6 +95,19 @@ public class CleanItem {
         this.packageName = packageName;
     }
 
+    /** A row names the app an entry belongs to (an APK's or a cache's package) where the engine read one. */
+    public boolean useDisplayName() {
+        return packageName != null;
+    }
+
+    public String getDisplayName() {
+        return packageName;
+    }
+
+    public String getFallbackName() {
+        return name;
+    }
+
     public ArrayList<CleanItem> getChildren() {
         return children;
     }
