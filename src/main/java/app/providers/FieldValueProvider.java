@@ -11,7 +11,7 @@ public final class FieldValueProvider extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       // Reading the field makes sure MediaItem is initialized first.
-      SettingsHolder holder = MediaItem.instance;
+      SettingsHolder holder = MediaItem.registry;
       // Read on each call, so callers always get the current layout value.
       return LayoutIds.layout;
    }

@@ -19,6 +19,8 @@ public final class MediaItem {
      */
     public static final SettingsHolder registry = new SettingsHolder();
 
+    public static final MediaItem Companion = new MediaItem();
+
     public static final Lazy stringSetting = LazyKt.lazy(MediaItem$23.INSTANCE);
     public static final Lazy intSetting = LazyKt.lazy(MediaItem$13.INSTANCE);
     public static final Lazy boolSetting = LazyKt.lazy(MediaItem$37.INSTANCE);

@@ -14,6 +14,9 @@ public final class ScanState {
     /** Set to stop the similar-image finder's loading. */
     public static volatile boolean cancelled;
 
+    /** The checks' holder, handed out by app.providers.DefaultStateProvider. */
+    public static final ScanState state = new ScanState();
+
     private static final int SIDE = 16;
     private static final int DIM_LUMA = 40;
 

@@ -4,18 +4,20 @@ import android.database.Cursor;
 
 import java.io.File;
 
+import app.bindings.SettingsBinding;
 import app.model.MediaItem;
 import app.scan.core.holder.CleanItemHolder;
 
 /** Makes a picture item from a media-store row (columns _size, date_modified) and its path. */
-public final class MediaItemParser {
+public final class MediaItemParser implements SettingsBinding {
     private static final MediaItemParser INSTANCE = new MediaItemParser();
 
     public static MediaItemParser getInstance() {
         return INSTANCE;
     }
 
-    public MediaItem fromCursor(Cursor cursor, String path, CleanItemHolder type) {
+    @Override
+    public MediaItem bind(Cursor cursor, String path, CleanItemHolder type) {
         MediaItem item = new MediaItem();
         item.hidden = true;
         item.diskKey = path;

@@ -10,16 +10,15 @@ import java.util.ArrayList;
 
 import app.model.ItemQuery;
 import app.model.MediaItem;
-import app.providers.DialogTheme;
 import app.providers.ScanListener;
-import app.providers.SettingsKt;
-import app.util.EntryUtils;
+import app.gallery.stats.ItemStats;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.scan.core.ScanSdk;
-import sdk.core.session.ScanSession;
+import app.core.sdk.message.Message2;
+import app.scan.core.holder.CleanItemHolder;
 
 /**
  * Scans MediaStore audio on a background thread and reports every bound row to the listener in one
@@ -30,9 +29,9 @@ public final class AudioScanner implements MediaScanner {
     public static final AudioScanner INSTANCE = new AudioScanner();
 
     @Override
-    public void scan(ScanSession session,
+    public void scan(Message2 session,
                      ScanListener listener) {
-        Context context = ScanSdk.companion.getContext();
+        Context context = ScanSdk.Companion.getContext();
 
         // Without a context no thread starts and the listener is never called.
         if (context == null) return;
@@ -47,16 +46,16 @@ public final class AudioScanner implements MediaScanner {
      * Does nothing, so a scan already running still finishes and delivers its result.
      */
     @Override
-    public void onStop(ScanSession session) {
+    public void cancel(Message2 session) {
     }
 
     private static final class ScanPage extends Lambda implements Function0 {
         private final Context context;
         private final ScanListener listener;
-        private final ScanSession session;
+        private final Message2 session;
 
         ScanPage(Context context, ScanListener listener,
-                 ScanSession session) {
+                 Message2 session) {
             super(0);
             this.context = context;
             this.listener = listener;
@@ -82,7 +81,7 @@ public final class AudioScanner implements MediaScanner {
                         // A row without a _data column is bound with an empty path instead of
                         // being skipped.
                         String path = colData >= 0 ? cursor.getString(colData) : "";
-                        MediaItem item = SettingsKt.getBindingSetting().bind(cursor, path, DialogTheme.AUDIO);
+                        MediaItem item = app.providers.MediaItem.getBindingSetting().bind(cursor, path, CleanItemHolder.AUDIO);
                         if (item == null) continue;
                         entries.add(item);
                     }
@@ -97,9 +96,9 @@ public final class AudioScanner implements MediaScanner {
             }
             ItemQuery report = new ItemQuery(112);
             report.setItems(entries);
-            report.cachedEntry = EntryUtils.wrap(entries);
+            report.stats = ItemStats.of(entries);
             SystemClock.elapsedRealtime();
-            listener.onResult(session, DialogTheme.AUDIO, report, null);
+            listener.send(session, CleanItemHolder.AUDIO, report, null);
             return Unit.INSTANCE;
         }
     }

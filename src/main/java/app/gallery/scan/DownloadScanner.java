@@ -11,19 +11,18 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import app.binding.SettingsBinding;
+import app.bindings.SettingsBinding;
 import app.model.ItemQuery;
 import app.model.MediaItem;
-import app.providers.DialogTheme;
 import app.providers.ScanListener;
-import app.providers.SettingsKt;
-import app.util.EntryUtils;
+import app.gallery.stats.ItemStats;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.scan.core.ScanSdk;
-import sdk.core.session.ScanSession;
+import app.core.sdk.message.Message2;
+import app.scan.core.holder.CleanItemHolder;
 
 /**
  * Lists downloaded files on a background thread and reports them to the listener in one result,
@@ -34,9 +33,9 @@ public final class DownloadScanner implements MediaScanner {
     public static final DownloadScanner INSTANCE = new DownloadScanner();
 
     @Override
-    public void scan(ScanSession session,
+    public void scan(Message2 session,
                      ScanListener listener) {
-        Context context = ScanSdk.companion.getContext();
+        Context context = ScanSdk.Companion.getContext();
 
         // Without a context no thread starts and the listener is never called.
         if (context == null) return;
@@ -51,16 +50,16 @@ public final class DownloadScanner implements MediaScanner {
      * Does nothing, so a scan already running still finishes and delivers its result.
      */
     @Override
-    public void onStop(ScanSession session) {
+    public void cancel(Message2 session) {
     }
 
     private static final class DownloadPage extends Lambda implements Function0 {
         private final Context context;
         private final ScanListener listener;
-        private final ScanSession session;
+        private final Message2 session;
 
         DownloadPage(Context context, ScanListener listener,
-                     ScanSession session) {
+                     Message2 session) {
             super(0);
             this.context = context;
             this.listener = listener;
@@ -92,8 +91,8 @@ public final class DownloadScanner implements MediaScanner {
                         // Unlike the audio scan, rows with a null or empty path are dropped before
                         // binding.
                         if (TextUtils.isEmpty(path)) continue;
-                        MediaItem item = ((SettingsBinding) SettingsKt.encodingSetting.getValue())
-                                .bind(cursor, path, DialogTheme.DOWNLOAD);
+                        MediaItem item = ((SettingsBinding) app.providers.MediaItem.encodingSetting.getValue())
+                                .bind(cursor, path, CleanItemHolder.DOWNLOAD);
                         // Rows the binding rejects come back as null and are left out.
                         if (item == null) continue;
                         entries.add(item);
@@ -109,9 +108,9 @@ public final class DownloadScanner implements MediaScanner {
             }
             ItemQuery report = new ItemQuery(113);
             report.setItems(entries);
-            report.cachedEntry = EntryUtils.wrap(entries);
+            report.stats = ItemStats.of(entries);
             SystemClock.elapsedRealtime();
-            listener.onResult(session, DialogTheme.DOWNLOAD, report, null);
+            listener.send(session, CleanItemHolder.DOWNLOAD, report, null);
             return Unit.INSTANCE;
         }
     }

@@ -69,7 +69,7 @@ public final class MediaQueryTask extends Lambda implements Function0 {
                     if (!DialogTheme.INSTANCE.isValidPath(file)) {
                         continue;
                     }
-                    MediaItem item = MediaItemParser.getInstance().fromCursor(cursor, file, CleanItemHolder.IMAGE);
+                    MediaItem item = MediaItemParser.getInstance().bind(cursor, file, CleanItemHolder.IMAGE);
 
                     if (item != null) {
                         // emit image

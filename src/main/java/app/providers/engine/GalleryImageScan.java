@@ -5,13 +5,12 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.core.sdk.message.Message2;
-import app.gallery.scan.DialogTheme;
 import app.model.ItemQuery;
 import app.model.MediaItem;
 import app.providers.ScanListener;
 import app.scan.core.holder.CleanItemHolder;
 
-/** Runs the gallery image scanner for the engine's IMAGE scan and waits for its albums (result 133). */
+/** Runs the gallery image scanner (app.providers.MediaItem's lazy) for the engine's IMAGE scan and waits for its albums (result 133). */
 final class GalleryImageScan implements ScanListener {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile ArrayList<MediaItem> albums = new ArrayList<>();
@@ -19,7 +18,7 @@ final class GalleryImageScan implements ScanListener {
     /** The albums found (each a group of pictures), empty when the scan gives none within the wait. */
     static ArrayList<MediaItem> albums(long waitMs) {
         GalleryImageScan listener = new GalleryImageScan();
-        DialogTheme.INSTANCE.scan(new Message2(), listener);
+        app.providers.MediaItem.getLongSetting().scan(new Message2(), listener);
         try {
             listener.done.await(waitMs, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {

@@ -1,0 +1,5 @@
+package app.media;
+
+/** A gallery module part: app.providers.MediaScannerProvider hands out a new one per call; nothing reads it. */
+public final class MediaScanner {
+}
