@@ -16,37 +16,37 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.core.main.base.BaseActivity;
-import app.core.main.base.ext.ToastHelper;
+import common.base.fragment.BaseBindingActivity;
+import app.common.ui.widget.util.ToastUtil;
 import app.core.main.core.Strings2;
 import app.core.main.gallery.Drawables;
-import app.core.main.gallery.adapter.MediaAdapter;
-import app.core.main.gallery.data.DownloadInfo;
+import app.ui.base.selection.adapter.AppContext;
+import app.core.common.video.selection.VideoSelection;
 import app.core.main.gallery.databinding.ActivityMediaPickerBinding;
-import item.ConfirmDialog;
+import app.base.ui.dialog.prompts.ConfirmDialog;
 import app.core.main.gallery.dialog.DeleteTask;
 import app.core.main.helper.DeleteHelper;
 
-import media.adapter.recycler.list.base.BaseListAdapter;
-import media.data.model.MediaItem;
-import media.ext.tools.util.AttributionHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import lib.model.data.Item;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import runtime.UnitValue;
-import runtime.collections.ListUtils;
-import runtime.jvm.functions.Action0;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.DrawableIds;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.LayoutBinding;
-import support.content.res.ResourceDrawables;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 public final class MediaPickerActivity2
-    extends BaseActivity<ActivityMediaPickerBinding> {
+    extends BaseBindingActivity<ActivityMediaPickerBinding> {
   public static final Launcher launcher = new Launcher(null);
   
-  public final List<MediaItem> items = ListUtils.toMutableList(DownloadInfo.INSTANCE.getMediaList());
+  public final List<Item> items = CollectionsKt.toMutableList(VideoSelection.launcher.getMediaList());
   
-  public MediaAdapter adapter;
+  public AppContext adapter;
   
   public int position;
 
@@ -54,11 +54,11 @@ public final class MediaPickerActivity2
     Strings2.get("");
   }
 
-  public static final LayoutBinding getBinding(MediaPickerActivity2 activity) {
+  public static final ViewBinding getBinding(MediaPickerActivity2 activity) {
     return activity.binding;
   }
 
-  public static final MediaAdapter getAdapter(MediaPickerActivity2 activity) {
+  public static final AppContext getAdapter(MediaPickerActivity2 activity) {
     return activity.adapter;
   }
 
@@ -74,7 +74,7 @@ public final class MediaPickerActivity2
     activity.position = position;
   }
 
-  public static final List<MediaItem> getItems(MediaPickerActivity2 activity) {
+  public static final List<Item> getItems(MediaPickerActivity2 activity) {
     return activity.items;
   }
 
@@ -82,9 +82,9 @@ public final class MediaPickerActivity2
   
   public final void setItemBackground(TextView v, boolean check) {
     if (check) {
-      v.setBackground(ResourceDrawables.getDrawable(this, Drawables.bgChecked));
+      v.setBackground(ContextCompat.getDrawable(this, Drawables.bgChecked));
     } else {
-      v.setBackground(ResourceDrawables.getDrawable(this, Drawables.bgUnchecked));
+      v.setBackground(ContextCompat.getDrawable(this, Drawables.bgUnchecked));
     }
   }
   
@@ -92,7 +92,7 @@ public final class MediaPickerActivity2
     Strings2.get("");
     Strings2.get("");
     boolean check = viewBinding.checkAll.isChecked();
-    Iterator<MediaItem> iterator = activity.items.iterator();
+    Iterator<Item> iterator = activity.items.iterator();
     while (iterator.hasNext())
       iterator.next().setSelected(check); 
     TextView textView = activity.binding.btnDelete;
@@ -101,64 +101,64 @@ public final class MediaPickerActivity2
     TextView textView2 = activity.binding.tvSelectAll;
     Strings2.get("");
     activity.setItemTint(textView2, check);
-    BaseListAdapter listAdapter = activity.adapter;
+    BaseQuickAdapter listAdapter = activity.adapter;
     if (listAdapter == null) {
-      DrawableIds.throwUninitialized(Strings2.get(""));
+      Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
       throw null;
     } 
-    listAdapter.updateData(activity.items);
+    listAdapter.setList(activity.items);
   }
   
   public static final void onDeleteClicked(MediaPickerActivity2 activity, View view) {
     Strings2.get("");
-    MediaAdapter mediaAdapter = activity.adapter;
+    AppContext mediaAdapter = activity.adapter;
     if (mediaAdapter == null) {
-      DrawableIds.throwUninitialized(Strings2.get(""));
+      Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
       throw null;
     } 
-    LinkedHashSet<MediaItem> linkedHashSet = mediaAdapter.getSelectedItems();
+    LinkedHashSet<Item> linkedHashSet = mediaAdapter.getSelected();
     if (linkedHashSet == null || linkedHashSet.isEmpty())
       return; 
-    ArrayList<MediaItem> selectedVideos = new ArrayList<MediaItem>(linkedHashSet);
-    (new ConfirmDialog(activity, new Action0() {
+    ArrayList<Item> selectedVideos = new ArrayList<Item>(linkedHashSet);
+    (new ConfirmDialog(activity, Strings2.get(""), null, null, null, new Function0() {
           @Override
           public Object invoke() {
-            DeleteHelper.INSTANCE.requestDelete(activity, 3, selectedVideos, new Action0() {
+            DeleteHelper.INSTANCE.requestDelete(activity, 3, selectedVideos, new Function0() {
                   @Override
                   public Object invoke() {
                     new DeleteTask(selectedVideos) {
                       @Override
                       public void onDeleted(long size) {
-                        for (MediaItem deleted : linkedHashSet) {
-                          Iterator<MediaItem> iterator = MediaPickerActivity2.getItems(activity).iterator();
+                        for (Item deleted : linkedHashSet) {
+                          Iterator<Item> iterator = MediaPickerActivity2.getItems(activity).iterator();
                           while (iterator.hasNext()) {
-                            if (DrawableIds.areEqual(iterator.next(), deleted))
+                            if (Intrinsics.areEqual(iterator.next(), deleted))
                               iterator.remove();
                           }
                         }
-                        DownloadInfo.INSTANCE.removeItems(linkedHashSet);
-                        MediaAdapter currentAdapter = MediaPickerActivity2.getAdapter(activity);
+                        VideoSelection.launcher.removeItems(linkedHashSet);
+                        AppContext currentAdapter = MediaPickerActivity2.getAdapter(activity);
                         if (currentAdapter == null) {
-                          DrawableIds.throwUninitialized(Strings2.get(""));
+                          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
                           throw null;
                         }
-                        currentAdapter.clearSelection();
-                        BaseListAdapter listAdapter = MediaPickerActivity2.getAdapter(activity);
+                        currentAdapter.clearSelected();
+                        BaseQuickAdapter listAdapter = MediaPickerActivity2.getAdapter(activity);
                         if (listAdapter == null) {
-                          DrawableIds.throwUninitialized(Strings2.get(""));
+                          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
                           throw null;
                         }
-                        listAdapter.updateData(MediaPickerActivity2.getItems(activity));
-                        ToastHelper.show(activity, Strings2.get(""), 0, 4, null);
+                        listAdapter.setList(MediaPickerActivity2.getItems(activity));
+                        ToastUtil.showToast(activity, Strings2.get(""), 0, 4, null);
                         TextView textView = ((ActivityMediaPickerBinding) MediaPickerActivity2.getBinding(activity)).btnDelete;
                         Strings2.get("");
                         MediaPickerActivity2.applyItemBackground(activity, textView, false);
                       }
                     };
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                   }
                 });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         })).show();
   }
@@ -167,34 +167,34 @@ public final class MediaPickerActivity2
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 8) {
-      MediaItem item = DownloadInfo.INSTANCE.getDeletedItem();
+      Item item = VideoSelection.launcher.getDeletedItem();
       if (item != null) {
-        BaseListAdapter listAdapter = this.adapter;
+        BaseQuickAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-          DrawableIds.throwUninitialized(Strings2.get(""));
+          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
           throw null;
         } 
         int oldSize = listAdapter.getData().size();
-        BaseListAdapter listAdapter1 = this.adapter;
+        BaseQuickAdapter listAdapter1 = this.adapter;
         if (listAdapter1 == null) {
-          DrawableIds.throwUninitialized(Strings2.get(""));
+          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
           throw null;
         } 
         listAdapter1.getData().remove(item);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
-          DrawableIds.throwUninitialized(Strings2.get(""));
+          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
           throw null;
         } 
         recyclerAdapter.notifyItemRemoved(this.position);
         RecyclerView.Adapter recyclerAdapter1 = this.adapter;
         if (recyclerAdapter1 == null) {
-          DrawableIds.throwUninitialized(Strings2.get(""));
+          Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
           throw null;
         } 
         recyclerAdapter1.notifyItemRangeChanged(this.position, oldSize - this.position);
       } 
-      DownloadInfo.INSTANCE.clearDeletedItem();
+      VideoSelection.launcher.clearDeletedItem();
     } 
   }
   
@@ -206,16 +206,16 @@ public final class MediaPickerActivity2
   @Override
   public void onDestroy() {
     super.onDestroy();
-    MediaAdapter mediaAdapter = this.adapter;
+    AppContext mediaAdapter = this.adapter;
     if (mediaAdapter == null) {
-      DrawableIds.throwUninitialized(Strings2.get(""));
+      Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
       throw null;
     } 
-    mediaAdapter.clearSelection();
+    mediaAdapter.clearSelected();
   }
   
   @Override
-  public ActivityMediaPickerBinding onCreateView(LayoutInflater inflater) {
+  public ActivityMediaPickerBinding inflateBinding(LayoutInflater inflater) {
     Strings2.get("");
     ActivityMediaPickerBinding viewBinding = ActivityMediaPickerBinding.inflate(inflater, null, false);
     Strings2.get("");
@@ -228,23 +228,23 @@ public final class MediaPickerActivity2
   }
   
   @Override
-  public void onViewBound(final ActivityMediaPickerBinding viewBinding, Bundle savedInstanceState) {
+  public void initBinding(final ActivityMediaPickerBinding viewBinding, Bundle savedInstanceState) {
     Strings2.get("");
-    AttributionHelper.setup(this);
-    AttributionHelper.apply(this);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     viewBinding.btnClose.setOnClickListener(view -> onCloseClicked(this, view));
     viewBinding.btnDelete.setOnClickListener(view -> onDeleteClicked(this, view));
     viewBinding.checkAll.setOnClickListener(view -> onCheckAllClicked(viewBinding, this, view));
-    MediaAdapter mediaAdapter = new MediaAdapter();
-    mediaAdapter.setListener(new MediaAdapter.Listener() {
+    AppContext mediaAdapter = new AppContext();
+    mediaAdapter.setAction(new AppContext.Action() {
           @Override
-          public void onSelectionChanged(boolean show) {
-            MediaAdapter currentAdapter = MediaPickerActivity2.getAdapter(MediaPickerActivity2.this);
+          public void onSelect(boolean show) {
+            AppContext currentAdapter = MediaPickerActivity2.getAdapter(MediaPickerActivity2.this);
             if (currentAdapter == null) {
-              DrawableIds.throwUninitialized(Strings2.get(""));
+              Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
               throw null;
             } 
-            int selectionCount = currentAdapter.getSelectedItems().size();
+            int selectionCount = currentAdapter.getSelected().size();
             if (show) {
               ((ActivityMediaPickerBinding) MediaPickerActivity2.getBinding(MediaPickerActivity2.this)).btnDelete.setSelected(true);
               if (MediaPickerActivity2.getItems(MediaPickerActivity2.this).size() == selectionCount) {
@@ -267,11 +267,11 @@ public final class MediaPickerActivity2
           }
 
           @Override
-          public void onItemClick(MediaItem item, int position) {
+          public void onItemClick(Item item, int position) {
             Strings2.get("");
             MediaPickerActivity2.setPosition(MediaPickerActivity2.this, position);
             ComponentActivity activity = MediaPickerActivity2.this;
-            activity.startActivityForResult(MediaPreviewActivity.VideoIntentBuilder.buildIntent(MediaPreviewActivity.intentBuilder, activity, item, item.getPath(), false, 8, null), 8);
+            activity.startActivityForResult(VideoDeleteActivity.Companion.createIntent(activity, VideoSelection.launcher.preview(item), false), 8);
           }
         });
     this.adapter = mediaAdapter;
@@ -280,18 +280,18 @@ public final class MediaPickerActivity2
     int spanCount = 3;
     recyclerView.setLayoutManager((RecyclerView.LayoutManager)new GridLayoutManager(mediaPickerActivity2, spanCount));
     RecyclerView recyclerView1 = viewBinding.recyclerView;
-    MediaAdapter mediaAdapter1 = this.adapter;
+    AppContext mediaAdapter1 = this.adapter;
     if (mediaAdapter1 == null) {
-      DrawableIds.throwUninitialized(Strings2.get(""));
+      Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
       throw null;
     } 
     recyclerView1.setAdapter(mediaAdapter1);
-    BaseListAdapter listAdapter = this.adapter;
+    BaseQuickAdapter listAdapter = this.adapter;
     if (listAdapter == null) {
-      DrawableIds.throwUninitialized(Strings2.get(""));
+      Intrinsics.throwUninitializedPropertyAccessException(Strings2.get(""));
       throw null;
     } 
-    listAdapter.setData(this.items);
+    listAdapter.setList(this.items);
   }
   
   public static final class Launcher {
@@ -302,7 +302,7 @@ public final class MediaPickerActivity2
       activity.startActivityForResult(new Intent(activity, MediaPickerActivity2.class), 2);
     }
 
-    public Launcher(ConstructorMarker marker) {
+    public Launcher(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -62,7 +62,7 @@ public final class VideoCleanActivity extends BaseActivity<ScreenBinding> {
 
             public final void onClick(View view) {
                 DebugUtil.trace("");
-                VideoListActivity.launcher.start(VideoCleanActivity.this);
+                MediaPickerActivity2.launcher.start(VideoCleanActivity.this);
             }
 
             public OpenVideoListClick() {
@@ -80,7 +80,7 @@ public final class VideoCleanActivity extends BaseActivity<ScreenBinding> {
 
             public final void onClick(View view) {
                 DebugUtil.trace("");
-                VideoCleaningActivity.launcher.start(VideoCleanActivity.this);
+                MediaPickerActivity2.launcher.start(VideoCleanActivity.this);
             }
 
             public OpenCleaningClick() {

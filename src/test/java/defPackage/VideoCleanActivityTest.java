@@ -20,7 +20,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import android.app.Dialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.base.ui.dialog.DialogIds;
 import app.common.ui.widget.util.FileSizeUtils;
+import app.core.main.gallery.databinding.ActivityMediaPickerBinding;
 import app.core.common.video.selection.VideoSelection;
 import app.ui.view.ScreenBinding;
 
@@ -65,5 +71,35 @@ public class VideoCleanActivityTest {
         assertEquals(View.GONE, binding.headerLayout.getVisibility());
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(2, VideoSelection.launcher.getItems().size());
+    }
+
+    /** A tap on the list opens the picker with the videos found; checking all and confirming deletes them. */
+    @Test
+    public void listTapShowsTheVideosAndDeletesTheChecked() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File a = new File(root, "Movies/a.mp4");
+        File b = new File(root, "Movies/b.mp4");
+        write(a, 3000);
+        write(b, 5000);
+        VideoCleanActivity activity = Robolectric.buildActivity(VideoCleanActivity.class).setup().get();
+        ScreenBinding binding = activity.getBinding();
+        waitFor(() -> binding.statusView.getText().length() > 0);
+
+        binding.contentLayout.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaPickerActivity2.class.getName(), intent.getComponent().getClassName());
+        MediaPickerActivity2 picker = Robolectric.buildActivity(MediaPickerActivity2.class, intent).setup().get();
+        ActivityMediaPickerBinding list = picker.getBinding();
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+
+        list.btnDelete.performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        list.checkAll.performClick();
+        ShadowLooper.idleMainLooper();
+        list.btnDelete.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(DialogIds.confirmButton).performClick();
+        waitFor(() -> !a.exists() && !b.exists() && list.recyclerView.getAdapter().getItemCount() == 0);
+        assertEquals(2, VideoSelection.launcher.getSelected().size());
     }
 }

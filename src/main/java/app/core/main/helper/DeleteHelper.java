@@ -1,0 +1,19 @@
+package app.core.main.helper;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks leave to delete the picked media, then runs the caller's step. Files on the device storage
+ * need no system delete request (as FileDeleter has it), so the step runs at once.
+ */
+public final class DeleteHelper {
+    public static final DeleteHelper INSTANCE = new DeleteHelper();
+
+    public void requestDelete(Activity activity, int requestCode, List<?> items, Function0<?> onGranted) {
+        onGranted.invoke();
+    }
+}
