@@ -24,7 +24,11 @@ import java.util.ArrayList;
 import app.common.core.main.format.FormatUtils;
 import app.filter.GroupBuilder;
 import app.gallery.model.ItemQueries;
+import app.core.sdk.message.Message2;
+import app.model.ItemQuery;
 import app.model.MediaItem;
+import app.providers.ScanListener;
+import app.scan.core.holder.CleanItemHolder;
 import defPackage.PhotoCleanActivity2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +100,33 @@ public class DialogThemeTest {
         assertEquals(7L, albums.data.get(0).total);
         assertEquals(2, albums.data.get(0).data.size());
         assertEquals(5L, albums.data.get(1).total);
+    }
+
+    /** The gallery module's audio and download scanners list the media index's rows in one result each (112, 113). */
+    @Test
+    public void moduleScannersListAudioAndDownloads() throws Exception {
+        write("Music/a.mp3", 1000);
+        write("Music/b.mp3", 2000);
+        write("Download/c.pdf", 3000);
+        ItemQuery[] results = new ItemQuery[2];
+        ScanListener listener = new ScanListener() {
+            @Override
+            public void send(Message2 message, CleanItemHolder type, ItemQuery query, Object error) {
+                results[type == CleanItemHolder.AUDIO ? 0 : 1] = query;
+            }
+
+            @Override
+            public void send(Message2 message, CleanItemHolder type, int icon, String path, long size, Object extra) {
+            }
+        };
+        ((MediaScanner) app.providers.MediaItem.listSetting.getValue()).scan(new Message2(), listener);
+        app.providers.MediaItem.getIntSetting().scan(new Message2(), listener);
+        for (int i = 0; i < 500 && (results[0] == null || results[1] == null); i++) Thread.sleep(20);
+        assertEquals(112, results[0].id);
+        assertEquals(2, results[0].stats.count);
+        assertEquals(3000L, results[0].stats.size);
+        assertEquals(113, results[1].id);
+        assertEquals(1, results[1].items.size());
+        assertEquals("c.pdf", results[1].items.get(0).name);
     }
 }
