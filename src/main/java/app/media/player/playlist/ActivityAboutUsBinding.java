@@ -188,7 +188,7 @@ public final class ActivityAboutUsBinding {
             if (!TextUtils.isEmpty(second)) {
                 String lowerSecond = second.toLowerCase();
                 DebugUtil.trace("");
-                secondMatches = StringsKt.ავბშასდ(lowerSecond, DebugUtil.trace(""), false, 2, null);
+                secondMatches = StringsKt.contains(lowerSecond, DebugUtil.trace(""), false);
             } else {
                 secondMatches = false;
             }
