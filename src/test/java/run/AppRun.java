@@ -251,9 +251,21 @@ public class AppRun {
       ActivityController<? extends Activity> gone = stack.remove(i);
       if (i == stack.size()) { // it was on top: the one below comes back
         gone.pause();
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
+        if (!stack.isEmpty()) {
+          deliverResult(gone.get(), stack.get(stack.size() - 1).get());
+          stack.get(stack.size() - 1).restart().resume().visible();
+        }
       }
       gone.stop().destroy();
+    }
+  }
+
+  /** A finished activity that was started for a result hands it to the one below (as a phone does). */
+  private static void deliverResult(Activity finished, Activity below) {
+    try {
+      shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    } catch (RuntimeException notForResult) {
+      // started without a request code: no result goes back
     }
   }
 
