@@ -3,6 +3,7 @@ package app.startup.dialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
@@ -70,8 +71,13 @@ public final class AppContext {
     }
 
     private boolean granted() {
+        return isGranted(activity);
+    }
+
+    /** True when the storage permissions are held. */
+    public static boolean isGranted(Context context) {
         for (String permission : STORAGE) {
-            if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -4,6 +4,7 @@ import java.util.concurrent.locks.Lock;
 
 import app.cache.DebugUtil;
 import app.context.lookup.init.CoolDownNavigator;
+import app.cooldown.scan.router.CoolDownRoutes;
 
 import core.service.registry.locator.ServiceRegistry;
 
@@ -33,6 +34,7 @@ public final class AttributionModule$1 extends Lambda<Unit> implements Function1
             lock.lock();
             try {
                 ServiceRegistry.provider.instance().put(CoolDownNavigator.class,_instance);
+                CoolDownRoutes.register(ServiceRegistry.provider.instance());
             } finally {
                 lock.unlock();
             }
