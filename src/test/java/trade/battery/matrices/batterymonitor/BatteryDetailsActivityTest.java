@@ -54,6 +54,7 @@ public class BatteryDetailsActivityTest {
 
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(450); // past the button's 400 ms click throttle
         page.findViewById(R.id.powerButton).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(PowerSaveTaskActivity.class.getName(), next.getComponent().getClassName());
