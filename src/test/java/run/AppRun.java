@@ -42,6 +42,7 @@ public class AppRun {
   private int logged;
   private int toasts;
   private Intent permissionPrompt;
+  private Intent settingsPage; // a Settings page opened for a result (special access): grant:/deny: return from it
   private LocalHttpServer server;
   private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
 
@@ -275,6 +276,7 @@ public class AppRun {
       System.out.println("(permission prompt: " + java.util.Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + ")");
       return;
     }
+    if (cn == null && intent.getAction() != null && intent.getAction().startsWith("android.settings.")) settingsPage = intent;
     if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
       System.out.println("(not followed, not an activity of this app: " + intent + ")");
       return;
@@ -294,6 +296,15 @@ public class AppRun {
 
   /** Hands the open permission prompt's answer (what is granted now) back to the activity that asked. */
   private void answerPermissionPrompt(Activity top) {
+    if (settingsPage != null && top != null) {
+      // The user comes back from the Settings page; the activity that opened it for a result hears of it.
+      try {
+        shadowOf(top).receiveResult(settingsPage, Activity.RESULT_CANCELED, null);
+      } catch (RuntimeException notForResult) {
+        // opened without asking for a result: nothing to hand back
+      }
+      settingsPage = null;
+    }
     if (permissionPrompt == null || top == null) return;
     String[] names = permissionPrompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
     int[] results = new int[names.length];
