@@ -276,7 +276,10 @@ public class AppRun {
       System.out.println("(permission prompt: " + java.util.Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + ")");
       return;
     }
-    if (cn == null && intent.getAction() != null && intent.getAction().startsWith("android.settings.")) settingsPage = intent;
+    if (cn == null && intent.getAction() != null && intent.getAction().startsWith("android.settings.") && !stack.isEmpty()) {
+      settingsPage = intent; // the app goes to the background while the user is in Settings
+      stack.get(stack.size() - 1).pause().stop();
+    }
     if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
       System.out.println("(not followed, not an activity of this app: " + intent + ")");
       return;
@@ -304,6 +307,7 @@ public class AppRun {
         // opened without asking for a result: nothing to hand back
       }
       settingsPage = null;
+      if (!top.isFinishing()) stack.get(stack.size() - 1).restart().resume();
     }
     if (permissionPrompt == null || top == null) return;
     String[] names = permissionPrompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
