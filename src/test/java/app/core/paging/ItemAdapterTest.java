@@ -20,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+
+import app.core.paging.load.MediaItem;
 
 import kotlin.Unit;
 
@@ -40,6 +43,10 @@ public class ItemAdapterTest {
         public void onBindItem(ItemViewHolder holder, int position, Item item) {
             holder.getTextViewById(R.id.tv_name).setText(name);
         }
+    }
+
+    /** A child row as the list library makes it (public, no-argument). */
+    public static final class Child extends Item {
     }
 
     private static RecyclerView listOn(ItemAdapter adapter) {
@@ -96,5 +103,27 @@ public class ItemAdapterTest {
         settle(list);
         assertEquals(1, adapter.getItemCount());
         assertSame(row, adapter.getItems().get(0));
+    }
+
+    @Test
+    public void aRowsChildrenAreOneRowPerItemAndARebuildReusesThem() {
+        Row group = new Row("group");
+        ListUpdatesKt.updateList(group, page -> {
+            page.setItems(Arrays.asList("a.tmp", "b.tmp"));
+            page.setCountCallback((old, name, index) -> MediaItem.getOrCreate(Child.class, old, row -> Unit.INSTANCE) );
+            return Unit.INSTANCE;
+        });
+        assertEquals(2, group.getItems().size());
+        Item first = group.getItems().get(0);
+        assertEquals("a.tmp", first.data);
+
+        ListUpdatesKt.updateList(group, page -> {
+            page.setItems(Arrays.asList("c.tmp"));
+            page.setCountCallback((old, name, index) -> MediaItem.getOrCreate(Child.class, old, row -> Unit.INSTANCE));
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, group.getItems().size());
+        assertSame(first, group.getItems().get(0));
+        assertEquals("c.tmp", first.data);
     }
 }
