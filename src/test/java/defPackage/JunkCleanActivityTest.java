@@ -88,7 +88,7 @@ public class JunkCleanActivityTest {
         }
         assertTrue(summary.getText().toString().length() > 0);
         screen.findViewById(R.id.junk_clean_button).performClick();
-        idleUntil(() -> !junk.exists());
+        idleUntil(() -> !junk.exists() && !ScanSdk.Companion.getCleaning());
         assertFalse(junk.exists());
     }
 
@@ -138,7 +138,7 @@ public class JunkCleanActivityTest {
         assertTrue(apk.getPath().equals(file.getModel().getPath()));
         row(list, file).findViewById(R.id.iv_check).performClick();
         screen.findViewById(R.id.junk_clean_button).performClick();
-        idleUntil(() -> !apk.exists() && !ScanSdk.Companion.isScanning());
+        idleUntil(() -> !apk.exists() && !ScanSdk.Companion.getCleaning() && !ScanSdk.Companion.isScanning());
         assertFalse(apk.exists());
         assertFalse(junk.exists());
         // The rescan lists the group without the file.
