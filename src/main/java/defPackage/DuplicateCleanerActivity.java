@@ -419,9 +419,9 @@ public final class DuplicateCleanerActivity extends BaseBindingActivity<Activity
             recyclerView.setAdapter(groupAdapter);
             recyclerView.setLayoutManager(getGridLayoutManager());
             getViewModel().getState().observe(this, groups -> onGroupsChanged(this, groups));
-            ScanSdk.companion.load(new ScanSdk.Callback() {
+            MediaPickerFragment.Companion.setLoader(new MediaPickerFragment.ItemLoader() {
                 @Override
-                public void onLoad(Context context, Function0<Unit> callback) {
+                public void load(Context context, Function0<Unit> callback) {
                     Trace.trace("");
                     Trace.trace("");
                     getViewModelOf(DuplicateCleanerActivity.this).load(context, new ScanResultUpdater(DuplicateCleanerActivity.this, callback));

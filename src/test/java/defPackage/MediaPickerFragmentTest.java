@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -61,5 +65,54 @@ public class MediaPickerFragmentTest {
         picker.requireBinding().clearAllButton.performClick();
         assertFalse(files.get(1).isSelected());
         assertTrue(picker.isFinishing());
+    }
+
+    /**
+     * The duplicate cleaner's list mode shows a set as a category row; the row opens the set here,
+     * and select-all then confirm runs the duplicate cleaner's delete: the copies after the first
+     * (the newest) go, the newest stays, and the screen closes.
+     */
+    @Test
+    public void duplicateSetRowSelectAllThenConfirmDeletesTheExtraCopies() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File[] copies = new File[3];
+        for (int i = 0; i < copies.length; i++) {
+            copies[i] = new File(root, "copy" + i + ".bin");
+            try (FileOutputStream out = new FileOutputStream(copies[i])) {
+                out.write(new byte[8192]);
+            }
+            copies[i].setLastModified(1_000_000_000L * (i + 1));
+        }
+        DuplicateCleanerActivity cleaner = Robolectric.buildActivity(DuplicateCleanerActivity.class).setup().get();
+        waitFor(() -> cleaner.adapter.getItemCount() == 3);
+        cleaner.getBinding().adContainer.performClick();
+        cleaner.getBinding().layoutToggleButton.performClick();
+        View list = cleaner.getBinding().getRoot();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, cleaner.adapter.getItemCount());
+        cleaner.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(IdHolderD.sAccessor).performClick();
+        Intent intent = shadowOf(cleaner).getNextStartedActivity();
+        MediaPickerFragment picker = Robolectric.buildActivity(MediaPickerFragment.class, intent).setup().get();
+        assertEquals(3, picker.adapter.getItemCount());
+
+        picker.requireBinding().selectAllButton.performClick();
+        picker.requireBinding().clearButton.performClick();
+
+        waitFor(picker::isFinishing);
+        assertTrue(copies[2].exists());
+        assertFalse(copies[1].exists());
+        assertFalse(copies[0].exists());
+        assertEquals(0, cleaner.adapter.getItemCount());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

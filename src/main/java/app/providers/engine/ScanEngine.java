@@ -596,6 +596,11 @@ public class ScanEngine {
             for (String path : roots) {
                 walk(new File(root, path), 0, config.getMaxDepth(), this::appFile, this::appDir);
             }
+            // The WeChat/QQ screens keep a group's files in one list under both names: the WeChat list
+            // merges groups through getItems() and its rows and detail read getChildren().
+            for (FileItem group : groups.values()) {
+                group.setChildren(group.getItems());
+            }
         }
 
         private boolean appDir(File dir, int depth) {

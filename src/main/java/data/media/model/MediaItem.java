@@ -10,12 +10,33 @@ import java.util.ArrayList;
 public class MediaItem extends scan.core.model.Item {
     public ArrayList<MediaItem> children;
 
+    /** The scan entry this row stands for (a duplicate set or one copy), or null. */
+    public app.scan.core.entity.CleanItem source;
+
     public MediaItem(File file) {
         super(file, null);
     }
 
+    /** A scan set's rows, less those whose copies left the set (deleted). */
     public ArrayList<MediaItem> getChildren() {
+        if (children != null && source != null && source.getChildren() != null) {
+            children.removeIf(child -> !source.getChildren().contains(child.source));
+        }
         return children;
+    }
+
+    /** A row's check mark is its scan entry's (what the clean removes). */
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        if (source != null) {
+            source.setChecked(selected);
+        }
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        setSelected(checked);
     }
 
     public void setChildren(ArrayList<MediaItem> children) {

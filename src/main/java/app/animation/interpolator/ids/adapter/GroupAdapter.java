@@ -10,17 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbezo.clnaccts.R;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import app.animation.interpolator.ids.helper.ActivityAboutUsBinding;
 import app.animation.interpolator.ids.list.ItemAdapter;
+import app.core.ui.list.holder.ActionCallback;
 import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import data.media.model.MediaItem;
+import defPackage.DuplicateCleanerActivity;
 
-/** The duplicate cleaner's file list: name, size and a check mark per file. */
-public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.Holder> {
+/**
+ * The duplicate cleaner's list: in grid mode its files (name, size and a check mark each); in list
+ * mode one category row per duplicate set, which opens the set in MediaPickerFragment.
+ */
+public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ItemAdapter.Listener listener;
     private ArrayList<CleanItem> items = new ArrayList<>();
     private int gridMode = 1;
+    private RecyclerView recyclerView;
 
     public GroupAdapter(ItemAdapter.Listener listener) {
         this.listener = listener;
@@ -45,18 +54,59 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.Holder
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /** The duplicate sets of the screen's scan (the first group's children). */
+    private ArrayList<CleanItem> sets() {
+        ArrayList<FileItem> groups = recyclerView == null ? null
+                : ((DuplicateCleanerActivity) recyclerView.getContext()).getViewModel().getState().getGroups();
+        return groups == null || groups.isEmpty() ? new ArrayList<>() : groups.get(0).getChildren();
+    }
+
+    /** A set as a category row's group: its copies as rows, each checked as its scan entry is. */
+    private static MediaItem category(CleanItem set) {
+        MediaItem group = new MediaItem(new File(set.getChildren().get(0).getPath()));
+        group.source = set;
+        group.setOffset(set.getSize());
+        group.setChildren(new ArrayList<>());
+        for (CleanItem copy : set.getChildren()) {
+            MediaItem row = new MediaItem(new File(copy.getPath()));
+            row.source = copy;
+            row.setSelected(copy.isChecked());
+            row.setOffset(copy.isChecked() ? copy.getSize() : 0L);
+            group.getChildren().add(row);
+        }
+        return group;
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public int getItemViewType(int position) {
+        return gridMode;
+    }
+
+    @Override
+    public int getItemCount() {
+        return gridMode == 0 ? sets().size() : items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return new ActionCallback(LayoutInflater.from(parent.getContext()).inflate(R.layout.fc4_category_item, parent, false), null);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.docs_item_duplicate_file, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (viewHolder instanceof ActionCallback) {
+            ((ActionCallback) viewHolder).bind(category(sets().get(position)));
+            return;
+        }
+        Holder holder = (Holder) viewHolder;
         CleanItem item = items.get(position);
         holder.name.setText(item.getName());
         holder.size.setText(ActivityAboutUsBinding.INSTANCE.formatSize(String.valueOf(item.getSize())));
