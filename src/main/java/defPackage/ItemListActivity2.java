@@ -18,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.base.ui.dialog.BaseSectionAdapter;
-import app.base.ui.dialog.prompts.CleanItemHolder;
+import common.base.fragment.BaseBindingActivity;
 import app.base.ui.dialog.prompts.ConfirmDialog;
-import app.base.ui.helper.DeleteHelper;
+import app.core.main.helper.DeleteHelper;
 import app.base.ui.init.ListUpdatesKt;
 import app.cache.DebugUtil;
 import app.base.ui.util2.AppColors;
@@ -32,7 +31,7 @@ import app.base.ui.util2.adapter.BaseListAdapter;
 import app.base.ui.util2.cache.MediaGroupAdapter;
 import app.base.ui.util2.cache.PageCacheAdapter;
 import app.base.ui.util2.databinding.ItemListBinding;
-import app.base.ui.util2.format.SizeFormatter;
+import app.common.model.files.view.SizeFormatter;
 
 import data.scan.model.MediaGroup;
 import data.scan.model.MediaItem;
@@ -45,9 +44,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.dialog.view.LoadingDialog;
+import loading.widget.dialog.LoadingDialog;
 
-public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding> {
+public final class ItemListActivity2 extends BaseBindingActivity<ItemListBinding> {
 
     public static final String EXTRA_POSITION;
     public static final Starter STARTER;
@@ -226,7 +225,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
     }
 
     @Override
-    public ItemListBinding createBinding(LayoutInflater inflater) {
+    public ItemListBinding inflateBinding(LayoutInflater inflater) {
         DebugUtil.trace("");
         ItemListBinding binding = ItemListBinding.inflate(inflater);
         DebugUtil.trace("");
@@ -245,7 +244,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    CleanItemHolder confirm = ItemListActivity2.access$getProgressDialog$p(ItemListActivity2.this);
+                                    Dialog confirm = ItemListActivity2.access$getProgressDialog$p(ItemListActivity2.this);
                                     if (confirm != null) {
                                         confirm.dismiss();
                                     }
@@ -282,7 +281,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
                                 @Override
                                 public Unit invoke() {
                                     ItemListActivity2.access$removeAllFromCache(ItemListActivity2.this, selected);
-                                    CleanItemHolder confirm = ItemListActivity2.access$getProgressDialog$p(ItemListActivity2.this);
+                                    Dialog confirm = ItemListActivity2.access$getProgressDialog$p(ItemListActivity2.this);
                                     if (confirm != null) {
                                         confirm.dismiss();
                                     }
@@ -312,7 +311,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void setupView(final ItemListBinding binding, Bundle savedInstanceState) {
+    public void initBinding(final ItemListBinding binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
         getWindow().setStatusBarColor(getResources().getColor(AppColors.statusBar));
         multiSelect = getIntent().getBooleanExtra(EXTRA_SELECTION_MODE, false);
@@ -494,7 +493,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
                     if (children != null) {
                         MediaItem item = children.get(itemIndex);
                         if (item != null) {
-                            ArrayList<MediaItem> groups = ((MediaGroup) PhotoCleanActivity2.Companion.getScanGroups()
+                            ArrayList<MediaItem> groups = ((MediaGroup) PhotoCleanActivity2.Companion.getPages()
                                     .get(position)).getItems();
                             if (groups != null) {
                                 MediaItem scanGroup = groups.get(groupIndex);
@@ -529,7 +528,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
             if (cache != null) {
                 MediaItem item = (MediaItem) cache.getItem(groupIndex);
                 if (item != null) {
-                    ArrayList<MediaItem> groups = ((MediaGroup) PhotoCleanActivity2.Companion.getScanGroups()
+                    ArrayList<MediaItem> groups = ((MediaGroup) PhotoCleanActivity2.Companion.getPages()
                             .get(position)).getItems();
                     if (groups != null) {
                         MediaItem first = groups.get(0);
@@ -578,7 +577,7 @@ public final class ItemListActivity2 extends BaseSectionAdapter<ItemListBinding>
 
     public final void removeAllFromCache(ArrayList<MediaItem> list) {
         Set set = CollectionsKt.toSet(list);
-        Object group = PhotoCleanActivity2.Companion.getScanGroups().get(position);
+        Object group = PhotoCleanActivity2.Companion.getPages().get(position);
         DebugUtil.trace("");
         Iterable items = ((MediaGroup) group).getItems();
         if (items != null) {

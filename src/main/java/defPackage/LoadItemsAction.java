@@ -3,7 +3,7 @@ package defPackage;
 import java.util.ArrayList;
 
 import app.scan.core.ScanSdk;
-import scan.core.model.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 public final class LoadItemsAction extends Lambda implements Function0 {
 
 
-    public final ArrayList<Item> items;
+    public final ArrayList<CleanItem> items;
 
     public final ItemListActivity2 activity;
 
     public final Function0<Unit> listener;
 
-    public LoadItemsAction( ArrayList<Item> items, ItemListActivity2 activity, Function0<Unit> listener) {
+    public LoadItemsAction( ArrayList<CleanItem> items, ItemListActivity2 activity, Function0<Unit> listener) {
         super(0);
         this.items = items;
         this.activity = activity;
@@ -38,6 +38,6 @@ public final class LoadItemsAction extends Lambda implements Function0 {
      * The listener runs only through ResultCallback.onResult, so a failed load never reaches it.
      */
     public final void loadItems() {
-        ScanSdk.Companion.loadItems(this.items, new ResultCallback(this.activity, this.listener));
+        ScanSdk.Companion.start(this.items, new ResultCallback(this.activity, this.listener));
     }
 }

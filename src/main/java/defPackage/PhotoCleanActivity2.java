@@ -164,7 +164,7 @@ public final class PhotoCleanActivity2 extends BaseBindingActivity<ActivityAbout
                         }
                     }
                     list.addAll(items == null ? new ArrayList() : items);
-                    ScanGroupAdapter.Companion companion = ScanGroupAdapter.Companion;
+                    ItemListActivity2.Starter companion = ItemListActivity2.STARTER;
                     PhotoCleanActivity2 activity = PhotoCleanActivity2.this;
                     BaseSectionAdapter groupAdapter = PhotoCleanActivity2.access$getAdapter(activity);
                     boolean selectable = false;
@@ -356,6 +356,16 @@ public final class PhotoCleanActivity2 extends BaseBindingActivity<ActivityAbout
         }
 
         public final ArrayList<FileItem> getGroups() {
+            return PhotoCleanActivity2.getGroups();
+        }
+
+        /** The albums of the group last tapped (ItemListActivity2 lists their pictures). */
+        public final ArrayList<CleanItem> getSelected() {
+            return PhotoCleanActivity2.getScanGroups();
+        }
+
+        /** The scan's groups, as ScanFinishJob filed them. */
+        public final ArrayList<FileItem> getPages() {
             return PhotoCleanActivity2.getGroups();
         }
 

@@ -2,9 +2,9 @@ package defPackage;
 
 import java.util.List;
 
-import app.common.base.cache.Strings2;
+import app.common.core.util.Strings2;
 
-import scan.core.callback.ScanCallback;
+import app.scan.core.holder.CleanCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the listener when a scan succeeds. It ignores the byte count and the found flag.
  */
-public final class ResultCallback implements ScanCallback {
+public final class ResultCallback implements CleanCallback {
 
 
     public final Function0<Unit> listener;
@@ -23,7 +23,7 @@ public final class ResultCallback implements ScanCallback {
     }
 
     @Override
-    public void onResult(long bytes, boolean foundIntruders) {
+    public void onCleanFinish(long bytes, boolean foundIntruders) {
         Function0<Unit> pageListener;
         if ((pageListener = listener) != null) {
             pageListener.invoke();
@@ -31,7 +31,7 @@ public final class ResultCallback implements ScanCallback {
     }
 
     @Override
-    public void onFailure(List<String> failedItems, long message) {
+    public void onCleanFail(List<String> failedItems, long message) {
         // A failure is only traced, and the listener never runs.
         Strings2.trace("BQUJBD4UBDce");
     }

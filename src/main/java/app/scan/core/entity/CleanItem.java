@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One entry a scan found: a file, or a folder/set whose files are its children (children is null
  * for a single file). A clean request names these.
  */
-public class CleanItem {
+public class CleanItem implements data.scan.model.MediaItem {
     /** Group code of the entry (1003 APK, 10031 installed APK, 1036 image, 1004 ...). */
     public int type;
     public String path;
@@ -106,6 +106,25 @@ public class CleanItem {
     /** Same list as getChildren(): the entries a sub-group holds. */
     public ArrayList<CleanItem> getItems() {
         return children;
+    }
+
+    /** Same list as getChildren(): the pictures of an album (the photo cleaner's group page). */
+    @Override
+    public ArrayList<CleanItem> getSelected() {
+        return children;
+    }
+
+    /** The bytes of the files under this entry, or its own size for a plain file. */
+    @Override
+    public long getTotalSize() {
+        if (children == null) {
+            return size;
+        }
+        long total = 0L;
+        for (CleanItem child : children) {
+            total += child.getSize();
+        }
+        return total;
     }
 
     /** The modified time, as the duplicate cleaner's sorters read it. */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * its top entries (a file, or a folder / sub-group with children); {@link #getItems()} are all
  * its files, flat.
  */
-public class FileItem {
+public class FileItem implements data.scan.model.MediaGroup {
     public static final int TYPE_APK = 1003;
     public static final int TYPE_APK_INSTALLED = 10031;
     public static final int TYPE_APK_UNINSTALLED = 10032;
@@ -111,6 +111,7 @@ public class FileItem {
         this.children = children;
     }
 
+    @Override
     public ArrayList<CleanItem> getItems() {
         return items;
     }

@@ -9,6 +9,11 @@ import data.lang.util.NullChecks;
 public final class SizeFormatter {
     public static final SizeFormatter INSTANCE = new SizeFormatter();
 
+    /** Same as formatSize (the photo cleaner's group page calls it so). */
+    public final String format(long bytes) {
+        return formatSize(bytes);
+    }
+
     public final String formatSize(long bytes) {
         DecimalFormat formatter = new DecimalFormat(DebugUtil.trace(""));
         long gb = bytes / ((long) (1024 * 1024 * 1024));
