@@ -352,7 +352,12 @@ public class ScanEngine {
             callback.onStart(type, dir.getPath(), found, new Bundle());
         }
 
-        /** IMAGE scans go to the gallery scanner (app.gallery.scan): one group 1036 per album it finds. */
+        /**
+         * IMAGE scans go to the gallery scanner (app.gallery.scan): one group 1036 per album it finds.
+         * The photo screens read a group's items as picture sets (PhotoCleanActivity2's count, its
+         * group page ItemListActivity2): the album's items are one set, the album, whose children are
+         * its pictures; the group's children are the pictures.
+         */
         private void galleryImages() {
             ArrayList<app.model.MediaItem> albums = GalleryImageScan.albums(60_000L);
             if (albums.isEmpty()) {
@@ -360,10 +365,14 @@ public class ScanEngine {
             }
             for (app.model.MediaItem album : albums) {
                 FileItem group = new FileItem(FileItem.TYPE_IMAGE, album.name, album.name);
+                CleanItem set = new CleanItem(FileItem.TYPE_IMAGE, null, album.name, 0L, 0L);
+                set.setChildren(new ArrayList<>());
+                group.getItems().add(set);
                 for (app.model.MediaItem picture : album.data) {
                     CleanItem item = new CleanItem(FileItem.TYPE_IMAGE, picture.diskKey, picture.name, picture.total, picture.date);
                     group.getChildren().add(item);
-                    group.getItems().add(item);
+                    set.getChildren().add(item);
+                    set.setSize(set.getSize() + item.getSize());
                     group.setSize(group.getSize() + item.getSize());
                     found += item.getSize();
                 }

@@ -66,7 +66,7 @@ public class DialogThemeTest {
         }
         assertEquals(2, screen.adapter.getItemCount());
         assertEquals("Camera", screen.adapter.getItem(0).getName());
-        assertEquals(2, screen.adapter.getItem(0).getItems().size());
+        assertEquals(2, screen.adapter.getItem(0).getItems().get(0).getChildren().size());
         assertEquals("Pictures", screen.adapter.getItem(1).getName());
         assertEquals(1036, screen.adapter.getItem(1).getType());
         assertEquals(screen.getString(com.talbezo.clnaccts.R.string.scan_total, FormatUtils.Companion.format(6000L)),

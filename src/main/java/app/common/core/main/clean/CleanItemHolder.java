@@ -12,6 +12,7 @@ import com.talbezo.clnaccts.R;
 
 import app.common.core.main.adapter.BaseSectionAdapter;
 import app.common.core.main.format.FormatUtils;
+import app.scan.core.entity.CleanItem;
 import app.scan.core.entity.FileItem;
 
 /** Rows of the photo cleaner: one per group the photo scan found, with its file count and size. */
@@ -36,7 +37,11 @@ public final class CleanItemHolder extends BaseSectionAdapter<FileItem, CleanIte
             return;
         }
         holder.title.setText(group.getName());
-        holder.count.setText(String.valueOf(group.getItems() == null ? 0 : group.getItems().size()));
+        int count = 0;
+        for (CleanItem item : group.getItems()) {
+            count += item.getChildren() == null ? 1 : item.getChildren().size();
+        }
+        holder.count.setText(String.valueOf(count));
         holder.size.setText(FormatUtils.Companion.format(group.getSize()));
     }
 

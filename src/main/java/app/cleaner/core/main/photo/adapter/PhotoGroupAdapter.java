@@ -51,12 +51,18 @@ public final class PhotoGroupAdapter extends RecyclerView.Adapter<PhotoGroupAdap
         selected.clear();
     }
 
-    /** Replaces the photos; null leaves the list empty. Call refresh() to redraw. */
+    /** Replaces the photos (a picture set gives its pictures); null leaves the list empty. Call refresh() to redraw. */
     public void setItems(List<CleanItem> list) {
         items.clear();
         selected.clear();
         if (list != null) {
-            items.addAll(list);
+            for (CleanItem item : list) {
+                if (item.getChildren() != null) {
+                    items.addAll(item.getChildren());
+                } else {
+                    items.add(item);
+                }
+            }
         }
     }
 
