@@ -1,6 +1,6 @@
 package defPackage;
 
-import app.common.base.util2.view.CheckItemHolder;
+import app.base.ui.util2.cache.PageCacheAdapter.CheckItemHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

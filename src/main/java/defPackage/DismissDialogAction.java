@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.resources.dialog.Drawables;
+import android.app.Dialog;
 
 /**
  * Zero-argument callback that closes the activity's loading dialog, if any, and then finishes the
@@ -27,7 +27,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     }
 
     public final void dismissAndFinish() {
-        Drawables dismissInfo = activity.getLoadingDialog();
+        Dialog dismissInfo = activity.getLoadingDialog();
         // There may be no loading dialog; the activity is finished either way.
         if (dismissInfo != null) {
             dismissInfo.dismiss();

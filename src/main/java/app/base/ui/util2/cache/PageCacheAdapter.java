@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * picture with its check box. onCheckedChange hears whether any picture is checked, onAllChecked
  * whether all are.
  */
-public final class PageCacheAdapter extends BaseListAdapter<CleanItem, PageCacheAdapter.Holder> {
+public final class PageCacheAdapter extends BaseListAdapter<CleanItem, PageCacheAdapter.CheckItemHolder> {
 
     public final Function1<Boolean, Unit> onCheckedChange;
     public final Function1<Boolean, Unit> onAllChecked;
@@ -37,31 +37,31 @@ public final class PageCacheAdapter extends BaseListAdapter<CleanItem, PageCache
         this.onAllChecked = onAllChecked;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class CheckItemHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
-        public final CheckBox check;
+        public final CheckBox checkBox;
 
-        public Holder(View view) {
+        public CheckItemHolder(View view) {
             super(view);
             image = view.findViewById(R.id.item_list_page_image);
-            check = view.findViewById(R.id.item_list_page_item_check);
+            checkBox = view.findViewById(R.id.item_list_page_item_check);
         }
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_list_page, parent, false));
+    public CheckItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CheckItemHolder(LayoutInflater.from(context).inflate(R.layout.item_list_page, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(CheckItemHolder holder, int position) {
         CleanItem item = data.get(position);
         Glide.with(context).load(new File(item.getPath())).into(holder.image);
-        holder.check.setChecked(item.isChecked());
-        holder.check.setOnClickListener(view -> {
+        holder.checkBox.setChecked(item.isChecked());
+        holder.checkBox.setOnClickListener(view -> {
             int at = holder.getAdapterPosition();
             if (at != RecyclerView.NO_POSITION) {
-                setChecked(at, holder.check.isChecked());
+                setChecked(at, holder.checkBox.isChecked());
             }
         });
         holder.itemView.setOnClickListener(view -> dispatchClick(holder));
