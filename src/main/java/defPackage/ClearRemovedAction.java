@@ -5,18 +5,18 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.common.base.util2.adapter.BaseItemHolder;
-import app.common.base.util2.adapter.MediaItem;
+import app.base.ui.util2.cache.MediaGroupAdapter;
+import app.base.ui.util2.cache.MediaGroupAdapter.BaseItemHolder;
 
-import scan.core.model.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.util.collection.Iterables2;
-import support.resources.dialog.Drawables;
+import androidx.core.util.SparseArrayKt;
+import android.app.Dialog;
 
 public final class ClearRemovedAction extends Lambda implements Function0 {
 
@@ -35,23 +35,23 @@ public final class ClearRemovedAction extends Lambda implements Function0 {
     }
 
     public final void clearRemoved() {
-        MediaItem pageAdapter = ItemListActivity2.getPageAdapter(activity);
+        MediaGroupAdapter pageAdapter = ItemListActivity2.access$getPageAdapter$p(activity);
         SparseArray<BaseItemHolder> holders = (pageAdapter == null ? null : pageAdapter.getHolders());
         // Throws if the page adapter or its holder map is null, so nothing is removed and the
         // activity stays open.
         Intrinsics.checkNotNull(holders);
         // Each key is an item position; the holder stored under it lists the sub-items to drop.
-        Iterator iterator = Iterables2.iterator(holders);
+        Iterator iterator = SparseArrayKt.keyIterator(holders);
         while (iterator.hasNext()) {
             int i = ((Number) iterator.next()).intValue();
 
-            Item item;
+            CleanItem item;
             // The page list is read again for every key, using the activity's current position.
-            ArrayList<Item> items = PhotoCleanActivity2.Companion.getPages().get(ItemListActivity2.getPosition(activity)).getItems();
+            ArrayList<CleanItem> items = PhotoCleanActivity2.Companion.getPages().get(ItemListActivity2.access$getPosition$p(activity)).getItems();
             // A key beyond the end of the item list makes get throw instead of being skipped.
             if (items != null && (item = items.get(i)) != null) {
-                ArrayList<Item> subItems;
-                if ((subItems = item.getSubItems()) != null) {
+                ArrayList<CleanItem> subItems;
+                if ((subItems = item.getChildren()) != null) {
 
                     subItems.removeAll(holders.get(i).getRemoved());
 
@@ -60,7 +60,7 @@ public final class ClearRemovedAction extends Lambda implements Function0 {
         }
         // The dialog is closed and the activity finished only after every page item has been
         // pruned.
-        Drawables dismissInfo = activity.getLoadingDialog();
+        Dialog dismissInfo = activity.getLoadingDialog();
         if (dismissInfo != null) {
             dismissInfo.dismiss();
         }

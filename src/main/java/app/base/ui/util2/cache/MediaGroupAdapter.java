@@ -1,6 +1,7 @@
 package app.base.ui.util2.cache;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -146,6 +147,33 @@ public final class MediaGroupAdapter extends BaseListAdapter<CleanItem, MediaGro
             }
         }
         return selected;
+    }
+
+    /** The checked pictures of one album, dropped from it once deleted (defPackage.ClearRemovedAction). */
+    public static final class BaseItemHolder {
+        public final ArrayList<CleanItem> removed = new ArrayList<>();
+
+        public ArrayList<CleanItem> getRemoved() {
+            return removed;
+        }
+    }
+
+    /** Per album position holding checked pictures, those pictures. */
+    public SparseArray<BaseItemHolder> getHolders() {
+        SparseArray<BaseItemHolder> holders = new SparseArray<>();
+        for (int i = 0; i < data.size(); i++) {
+            for (CleanItem child : children(i)) {
+                if (child.isChecked()) {
+                    BaseItemHolder holder = holders.get(i);
+                    if (holder == null) {
+                        holder = new BaseItemHolder();
+                        holders.put(i, holder);
+                    }
+                    holder.removed.add(child);
+                }
+            }
+        }
+        return holders;
     }
 
     /** How many pictures are checked. */
