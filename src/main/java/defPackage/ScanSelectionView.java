@@ -18,16 +18,16 @@ import adapter.ScanAdapter;
 
 import app.main.common.ui.GridBinding;
 import app.main.common.ui.Layouts;
-import app.main.common.ui.node.Action;
+import app.scan.core.holder.CleanItemHolder;
 import app.batch.results.Chunk;
-import app.main.common.ui.node.CollectionsJVM;
 import app.batch.results.ResultBatch;
 import app.cache.DebugUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.scanner.data.AppContext;
-import com.scanner.data.Item;
+import app.common.ui.widget.util.FileSizeUtils;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +44,7 @@ public final class ScanSelectionView extends LinearLayout {
     public RecyclerView recyclerView;
     public final String buttonLabel;
     public String summaryText;
-    public Action scanType;
+    public CleanItemHolder scanType;
 
     public static final void onButtonClick(ScanSelectionView selectionView, View view) {
         DebugUtil.trace("");
@@ -64,7 +64,7 @@ public final class ScanSelectionView extends LinearLayout {
         DebugUtil.trace("");
         DebugUtil.trace("");
         if (view.getId() == GridBinding.checkView) {
-            Object result = nodeAdapter.getItems().get(position);
+            Object result = nodeAdapter.getData().get(position);
             selectionView.onItemCheckChanged((BaseNode) result);
         }
     }
@@ -86,18 +86,18 @@ public final class ScanSelectionView extends LinearLayout {
         return (Function1<String, Unit>) this.onGetScanData;
     }
 
-    public final void setData(ArrayList<AppContext> list) {
+    public final void setData(ArrayList<FileItem> list) {
         boolean empty = true;
         if (list != null && !list.isEmpty()) {
             empty = false;
         }
         if (empty) {
-            this.adapter.clear(CollectionsKt.emptyList());
+            this.adapter.setList(CollectionsKt.emptyList());
             this.updateSummary();
             return;
         }
-        ArrayList<AppContext> copy = new ArrayList<>(list);
-        List<BaseNode> nodes = CollectionsJVM.Companion.збиратиСписок(copy);
+        ArrayList<FileItem> copy = new ArrayList<>(list);
+        List<BaseNode> nodes = ResultBatch.toNodes(copy);
         ScanAdapter nodeAdapter = this.adapter;
         Iterator<BaseNode> it = nodes.listIterator();
         // drop the entries whose source title matches one of the excluded titles
@@ -110,7 +110,7 @@ public final class ScanSelectionView extends LinearLayout {
                 it.remove();
             }
         }
-        nodeAdapter.clear(nodes);
+        nodeAdapter.setList(nodes);
         this.updateSummary();
     }
 
@@ -126,7 +126,7 @@ public final class ScanSelectionView extends LinearLayout {
         this.onGetScanData = onGetScanData;
     }
 
-    public final void setScanType(Action scanType) {
+    public final void setScanType(CleanItemHolder scanType) {
         DebugUtil.trace("");
         this.scanType = scanType;
     }
@@ -158,9 +158,9 @@ public final class ScanSelectionView extends LinearLayout {
                 }
             }
             long size = 0;
-            Iterable<Item> items = ((Chunk) node).button().getItems();
+            Iterable<CleanItem> items = ((Chunk) node).button().getItems();
             if (items != null) {
-                for (Item item : items) {
+                for (CleanItem item : items) {
                     size += item.getSize();
                 }
             }
@@ -169,9 +169,9 @@ public final class ScanSelectionView extends LinearLayout {
             this.refreshSelection(((Chunk) node).getTitle());
         } else if (node instanceof ResultBatch) {
             long size2 = 0;
-            Iterable<Item> items2 = ((ResultBatch) node).getSource().getItems();
+            Iterable<CleanItem> items2 = ((ResultBatch) node).getSource().getItems();
             if (items2 != null) {
-                for (Item item2 : items2) {
+                for (CleanItem item2 : items2) {
                     size2 += item2.getSize();
                 }
             }
@@ -186,7 +186,7 @@ public final class ScanSelectionView extends LinearLayout {
                     }
                 }
             }
-            ((ResultBatch) node).setAutoRefresh(allChecked);
+            ((ResultBatch) node).getSource().setChecked(allChecked);
         }
     }
 
@@ -235,7 +235,7 @@ public final class ScanSelectionView extends LinearLayout {
             }
             this.refreshSelection(((Chunk) node).getTitle());
             ScanAdapter nodeAdapter = this.adapter;
-            nodeAdapter.entryCount(0, nodeAdapter.getItems().size(), DebugUtil.trace(""));
+            nodeAdapter.notifyItemRangeChanged(0, nodeAdapter.getData().size(), DebugUtil.trace(""));
             this.updateSummary();
         }
     }
@@ -247,7 +247,7 @@ public final class ScanSelectionView extends LinearLayout {
         View findViewById2 = view.findViewById(GridBinding.button);
         DebugUtil.trace("");
         this.button = (Button) findViewById2;
-        this.adapter.setOnItemChildClick((quickAdapter, clickedView, position) -> {
+        this.adapter.setOnItemChildClickListener((quickAdapter, clickedView, position) -> {
             onItemChildClick(this, quickAdapter, clickedView, position);
         });
         RecyclerView recyclerView = this.recyclerView;
@@ -282,16 +282,16 @@ public final class ScanSelectionView extends LinearLayout {
     public final void updateSummary() {
         boolean hasSelected = false;
         long totalSize = 0;
-        for (BaseNode node : this.adapter.getItems()) {
+        for (BaseNode node : this.adapter.getData()) {
             if (node instanceof ResultBatch) {
                 totalSize += ((ResultBatch) node).getSource().getSize();
-                if (((ResultBatch) node).getSource().isSelected()) {
+                if (((ResultBatch) node).getSource().isChecked()) {
                     hasSelected = true;
                 }
             }
         }
         if (hasSelected || totalSize > 0) {
-            String str = DebugUtil.trace("") + u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d2u10e0_2.ედფსაგაობ(totalSize, 2) + DebugUtil.trace("");
+            String str = DebugUtil.trace("") + FileSizeUtils.formatSize(totalSize) + DebugUtil.trace("");
             this.summaryText = str;
             Button button = this.button;
             if (button == null) {

@@ -116,6 +116,18 @@ public class CleanItem {
         this.children = children;
     }
 
+    /** The checked part of the entry's size, as the result tree's selection (ScanSelectionView) sets it. */
+    public long total;
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+
+    /** The entry's full size, which a check in the result tree selects whole. */
+    public long getCount() {
+        return size;
+    }
+
     /** Same list as getChildren(): the entries a sub-group holds. */
     public ArrayList<CleanItem> getItems() {
         return children;

@@ -1,0 +1,16 @@
+package adapter;
+
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+import app.batch.results.ResultBatch;
+
+/** The scan selection view's node adapter: group nodes (type 0) and entry nodes (type 1). */
+public final class ScanAdapter extends BaseNodeAdapter {
+    @Override
+    protected int getItemType(List<? extends BaseNode> data, int position) {
+        return data.get(position) instanceof ResultBatch ? 0 : 1;
+    }
+}
