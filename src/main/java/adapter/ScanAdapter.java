@@ -5,10 +5,15 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
+import app.batch.results.IndentedItemProvider;
 import app.batch.results.ResultBatch;
 
-/** The scan selection view's node adapter: group nodes (type 0) and entry nodes (type 1). */
+/** The scan selection view's node adapter: group nodes (type 0) and entry nodes (type 1, IndentedItemProvider's rows). */
 public final class ScanAdapter extends BaseNodeAdapter {
+    public ScanAdapter() {
+        addNodeProvider(new IndentedItemProvider());
+    }
+
     @Override
     protected int getItemType(List<? extends BaseNode> data, int position) {
         return data.get(position) instanceof ResultBatch ? 0 : 1;

@@ -33,6 +33,11 @@ public final class Chunk extends BaseExpandNode {
         return entry;
     }
 
+    /** How deep the node sits under its group: 1 for a group's entry, one more per entry above. */
+    public int getDepth() {
+        return parent instanceof Chunk ? ((Chunk) parent).getDepth() + 1 : 1;
+    }
+
     /** The parent node. */
     public BaseNode getTitle() {
         return parent;

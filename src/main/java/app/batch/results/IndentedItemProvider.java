@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.batch.R;
-import app.common.StringDecoder;
+import com.bumptech.glide.Glide;
+import com.talbezo.clnaccts.R;
+import app.common.ui.common.StringDecoder;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -20,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import widgets.DurationCheckView;
+import defPackage.CheckableItemView;
 
 /**
  * Provider for items with indented display (child items with depth)
@@ -49,22 +50,22 @@ public final class IndentedItemProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder helper, BaseNode item) {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Drawables drawableItem = (Drawables) item;
+        Chunk drawableItem = (Chunk) item;
 
         // Set text with differentiated priority
-        String displayText = drawableItem.getTitle();
+        String displayText = drawableItem.button().getTitle();
 
 
-        if (drawableItem.getContent().isVisible()) {
+        if (drawableItem.button().useDisplayName()) {
             if (!TextUtils.isEmpty(
-                    drawableItem.getContent().getSubtitle())) {
+                    drawableItem.button().getDisplayName())) {
                 final String sub =
-                        drawableItem.getContent().getSubtitle();
+                        drawableItem.button().getDisplayName();
                 displayText = sub != null ? sub : ""; // default if null
             } else if (!TextUtils.isEmpty(
-                    drawableItem.getContent().getDescription())) {
+                    drawableItem.button().getFallbackName())) {
                 final String des =
-                        drawableItem.getContent().getDescription();
+                        drawableItem.button().getFallbackName();
                 displayText = des != null ? des : ""; // default if null
             }
         }
@@ -100,20 +101,20 @@ public final class IndentedItemProvider extends BaseNodeProvider {
             BaseViewHolder helper,
             BaseNode item
     ) {
-        Drawables drawableItem =
-                (Drawables) item;
-        DurationCheckView checkBox =
+        Chunk drawableItem =
+                (Chunk) item;
+        CheckableItemView checkBox =
                 helper.getView(R.id.checkable);
 
         checkBox.showDuration(
                 false,
-                drawableItem.getContent().getStartTime(),
-                drawableItem.getContent().getEndTime()
+                drawableItem.button().getCount(),
+                drawableItem.button().total
         );
 
 
         checkBox.setIsCheck(
-                drawableItem.isChecked()
+                drawableItem.onGetScanData()
         );
 
 
@@ -121,11 +122,11 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
     public final void bindSubtitle(
             BaseViewHolder helper,
-            Drawables drawableItem
+            Chunk drawableItem
     ) {
         TextView view = helper.getView(R.id.subtitle);
         if (DrawablesUtils.bindSubtitleCheck(drawableItem)) {
-            view.setText(drawableItem.getSubtitle());
+            view.setText(drawableItem.button().getPath());
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -155,15 +156,15 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
     public final void bindIcon(
             BaseViewHolder helper,
-            Drawables drawableItem
+            Chunk drawableItem
     ) {
         ImageView iconView = helper.getView(R.id.icon);
         if (DrawablesUtils.bindIconCheck(drawableItem)) {
-            String url = drawableItem.getContent().getSubtitle();
+            String url = drawableItem.button().getDisplayName();
 
 
-            u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.სფავ(getContext())
-                    .ოფრაგედო(url).რბსაშრი(iconView);
+            Glide.with(getContext())
+                    .load(url).into(iconView);
 
             iconView.setVisibility(View.VISIBLE);
         } else {
