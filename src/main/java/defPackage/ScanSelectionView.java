@@ -19,6 +19,7 @@ import adapter.ScanAdapter;
 import app.main.common.ui.GridBinding;
 import app.main.common.ui.Layouts;
 import app.scan.core.holder.CleanItemHolder;
+import app.batch.core.ui.results.AppContext;
 import app.batch.results.Chunk;
 import app.batch.results.ResultBatch;
 import app.cache.DebugUtil;
@@ -97,7 +98,7 @@ public final class ScanSelectionView extends LinearLayout {
             return;
         }
         ArrayList<FileItem> copy = new ArrayList<>(list);
-        List<BaseNode> nodes = ResultBatch.toNodes(copy);
+        List<BaseNode> nodes = AppContext.INSTANCE.toHolders(copy);
         ScanAdapter nodeAdapter = this.adapter;
         Iterator<BaseNode> it = nodes.listIterator();
         // drop the entries whose source title matches one of the excluded titles

@@ -12,20 +12,17 @@ import app.scan.core.entity.CleanItem;
 public final class Chunk extends BaseExpandNode {
     private final CleanItem entry;
     private final BaseNode parent;
+    private final int level;
     private boolean selected;
     private final List<BaseNode> children = new ArrayList<>();
 
-    /** The entry's node with one child node per entry it holds. */
-    public Chunk(CleanItem entry, BaseNode parent) {
+    /** The entry's node at the given depth under its parent (AppContext.expand builds them). */
+    public Chunk(CleanItem entry, int level, BaseNode parent) {
         this.entry = entry;
+        this.level = level;
         this.parent = parent;
         this.selected = entry.isChecked();
         setExpanded(false);
-        if (entry.getChildren() != null) {
-            for (CleanItem kid : entry.getChildren()) {
-                children.add(new Chunk(kid, this));
-            }
-        }
     }
 
     /** The scanned entry. */
@@ -33,9 +30,9 @@ public final class Chunk extends BaseExpandNode {
         return entry;
     }
 
-    /** How deep the node sits under its group: 1 for a group's entry, one more per entry above. */
+    /** How deep the node sits under its group. */
     public int getDepth() {
-        return parent instanceof Chunk ? ((Chunk) parent).getDepth() + 1 : 1;
+        return level;
     }
 
     /** The parent node. */

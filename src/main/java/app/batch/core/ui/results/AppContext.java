@@ -4,27 +4,30 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import app.batch.results.Chunk;
+import app.batch.results.ResultBatch;
 import app.cache.DebugUtil;
-import engine.adapter.expandable.tree.node.model.entity.ExpandableNode;
-import engine.scan.core.Item;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public final class AppContext {
   public static final AppContext INSTANCE = new AppContext();
 
-  public final List<ExpandableNode> toHolders(List<? extends engine.scan.core.AppContext> listChunk) {
+  public final List<BaseNode> toHolders(List<? extends FileItem> listChunk) {
     DebugUtil.trace("");
-    List<ExpandableNode> out = new ArrayList<>();
+    List<BaseNode> out = new ArrayList<>();
     for(var group : listChunk) {
-      BaseItemHolder holder = new BaseItemHolder(group);
+      ResultBatch holder = new ResultBatch(group);
       if(group.getType() == 1022){
-        holder.title(true);
+        holder.setExpanded(true);
       }
       out.add(holder);
-      ArrayList<Item> kids = group.getSubItems();
+      ArrayList<CleanItem> kids = group.getChildren();
       if (kids != null && !kids.isEmpty()) {
-        for(Item kid : kids){
+        for(CleanItem kid : kids){
           DebugUtil.trace("");
-          holder.addAll(expand(kid, 1, holder));
+          holder.getChildNode().addAll(expand(kid, 1, holder));
         }
       }
     }
@@ -32,13 +35,13 @@ public final class AppContext {
   }
 
   // Walks the item's children recursively; only items without children end up in the result.
-  public final ArrayList<Chunk> expand( Item item,int level, ExpandableNode parent) {
+  public final ArrayList<Chunk> expand( CleanItem item,int level, BaseNode parent) {
     ArrayList<Chunk> child = new ArrayList<Chunk>();
     Chunk holder = new Chunk(item, level, parent);
-    Collection<Item> children = item.getChildren();
+    Collection<CleanItem> children = item.getChildren();
     if(children != null && !children.isEmpty()){
-      ArrayList<Item> kids = item.getChildren();
-      for(  Item kid : kids){
+      ArrayList<CleanItem> kids = item.getChildren();
+      for(  CleanItem kid : kids){
         DebugUtil.trace("");
         child.addAll(expand( kid, level, holder));
       }
