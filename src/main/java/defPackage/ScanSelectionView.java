@@ -20,7 +20,7 @@ import app.main.common.ui.GridBinding;
 import app.main.common.ui.Layouts;
 import app.scan.core.holder.CleanItemHolder;
 import app.batch.core.ui.results.AppContext;
-import app.batch.results.Chunk;
+import app.batch.core.ui.results.Drawables;
 import app.batch.results.ResultBatch;
 import app.cache.DebugUtil;
 
@@ -147,27 +147,27 @@ public final class ScanSelectionView extends LinearLayout {
     // a node counts as selected only when none of its child groups is unselected.
     public final void refreshSelection(BaseNode node) {
         boolean allChecked = true;
-        if (node instanceof Chunk) {
+        if (node instanceof Drawables) {
             if (node.getChildNode() != null) {
                 List<BaseNode> children = node.getChildNode();
                 Intrinsics.checkNotNull(children);
                 for (BaseNode child : children) {
-                    if ((child instanceof Chunk) && !((Chunk) child).onGetScanData()) {
+                    if ((child instanceof Drawables) && !((Drawables) child).isEntryCount()) {
                         allChecked = false;
                         break;
                     }
                 }
             }
             long size = 0;
-            Iterable<CleanItem> items = ((Chunk) node).button().getItems();
+            Iterable<CleanItem> items = ((Drawables) node).getCachedEntry().getItems();
             if (items != null) {
                 for (CleanItem item : items) {
                     size += item.getSize();
                 }
             }
-            ((Chunk) node).button().setTotal(size);
-            ((Chunk) node).setSelected(allChecked);
-            this.refreshSelection(((Chunk) node).getTitle());
+            ((Drawables) node).getCachedEntry().setTotal(size);
+            ((Drawables) node).setChecked(allChecked);
+            this.refreshSelection(((Drawables) node).getSource());
         } else if (node instanceof ResultBatch) {
             long size2 = 0;
             Iterable<CleanItem> items2 = ((ResultBatch) node).getSource().getItems();
@@ -181,7 +181,7 @@ public final class ScanSelectionView extends LinearLayout {
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 for (BaseNode child2 : children2) {
-                    if ((child2 instanceof Chunk) && !((Chunk) child2).onGetScanData()) {
+                    if ((child2 instanceof Drawables) && !((Drawables) child2).isEntryCount()) {
                         allChecked = false;
                         break;
                     }
@@ -193,13 +193,13 @@ public final class ScanSelectionView extends LinearLayout {
 
     public final void setChildrenChecked(boolean checked, List<BaseNode> list) {
         for (BaseNode node : list) {
-            if (node instanceof Chunk) {
-                Chunk chunk = (Chunk) node;
-                chunk.setSelected(checked);
+            if (node instanceof Drawables) {
+                Drawables chunk = (Drawables) node;
+                chunk.setChecked(checked);
                 if (checked) {
-                    chunk.button().setTotal(chunk.button().getCount());
+                    chunk.getCachedEntry().setTotal(chunk.getCachedEntry().getCount());
                 } else {
-                    chunk.button().setTotal(0L);
+                    chunk.getCachedEntry().setTotal(0L);
                 }
                 boolean noChildren = true;
                 Collection<BaseNode> children = node.getChildNode();
@@ -216,12 +216,12 @@ public final class ScanSelectionView extends LinearLayout {
     }
 
     public final void onItemCheckChanged(BaseNode node) {
-        if (!(node instanceof ResultBatch) && (node instanceof Chunk)) {
-            ((Chunk) node).setSelected(!((Chunk) node).onGetScanData());
-            if (((Chunk) node).onGetScanData()) {
-                ((Chunk) node).button().setTotal(((Chunk) node).button().getCount());
+        if (!(node instanceof ResultBatch) && (node instanceof Drawables)) {
+            ((Drawables) node).setChecked(!((Drawables) node).isEntryCount());
+            if (((Drawables) node).isEntryCount()) {
+                ((Drawables) node).getCachedEntry().setTotal(((Drawables) node).getCachedEntry().getCount());
             } else {
-                ((Chunk) node).button().setTotal(0L);
+                ((Drawables) node).getCachedEntry().setTotal(0L);
             }
             boolean hasChildren = true;
             Collection<BaseNode> children = node.getChildNode();
@@ -229,12 +229,12 @@ public final class ScanSelectionView extends LinearLayout {
                 hasChildren = false;
             }
             if (hasChildren) {
-                boolean checked = ((Chunk) node).onGetScanData();
+                boolean checked = ((Drawables) node).isEntryCount();
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 this.setChildrenChecked(checked, children2);
             }
-            this.refreshSelection(((Chunk) node).getTitle());
+            this.refreshSelection(((Drawables) node).getSource());
             ScanAdapter nodeAdapter = this.adapter;
             nodeAdapter.notifyItemRangeChanged(0, nodeAdapter.getData().size(), DebugUtil.trace(""));
             this.updateSummary();

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import app.batch.results.Chunk;
+import app.batch.core.ui.results.Drawables;
 import app.scan.core.entity.CleanItem;
 import app.scan.core.entity.FileItem;
 
@@ -56,8 +56,8 @@ public class ScanSelectionViewTest {
         assertEquals(300, reported[0]);
 
         ScanSelectionView.onItemChildClick(view, view.adapter, check, 1);
-        Chunk first = (Chunk) view.adapter.getData().get(1);
-        assertFalse(first.onGetScanData());
+        Drawables first = (Drawables) view.adapter.getData().get(1);
+        assertFalse(first.isEntryCount());
         assertEquals(0, a.total);
         assertFalse(group.isChecked());
     }

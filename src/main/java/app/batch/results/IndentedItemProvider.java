@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.talbezo.clnaccts.R;
+import app.batch.core.ui.results.Drawables;
 import app.common.ui.common.StringDecoder;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
@@ -50,22 +51,22 @@ public final class IndentedItemProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder helper, BaseNode item) {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Chunk drawableItem = (Chunk) item;
+        Drawables drawableItem = (Drawables) item;
 
         // Set text with differentiated priority
-        String displayText = drawableItem.button().getTitle();
+        String displayText = drawableItem.getTitle();
 
 
-        if (drawableItem.button().useDisplayName()) {
+        if (drawableItem.getCachedEntry().useDisplayName()) {
             if (!TextUtils.isEmpty(
-                    drawableItem.button().getDisplayName())) {
+                    drawableItem.getCachedEntry().getDisplayName())) {
                 final String sub =
-                        drawableItem.button().getDisplayName();
+                        drawableItem.getCachedEntry().getDisplayName();
                 displayText = sub != null ? sub : ""; // default if null
             } else if (!TextUtils.isEmpty(
-                    drawableItem.button().getFallbackName())) {
+                    drawableItem.getCachedEntry().getFallbackName())) {
                 final String des =
-                        drawableItem.button().getFallbackName();
+                        drawableItem.getCachedEntry().getFallbackName();
                 displayText = des != null ? des : ""; // default if null
             }
         }
@@ -80,7 +81,7 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
         // Indent based on depth
         View indentView = helper.getView(R.id.indent);
-        applyIndent(indentView, drawableItem.getDepth());
+        applyIndent(indentView, drawableItem.getEntryCount());
 
         // Optional: show icon and subtitle
         bindIcon(helper, drawableItem);
@@ -101,20 +102,20 @@ public final class IndentedItemProvider extends BaseNodeProvider {
             BaseViewHolder helper,
             BaseNode item
     ) {
-        Chunk drawableItem =
-                (Chunk) item;
+        Drawables drawableItem =
+                (Drawables) item;
         CheckableItemView checkBox =
                 helper.getView(R.id.checkable);
 
         checkBox.showDuration(
                 false,
-                drawableItem.button().getCount(),
-                drawableItem.button().total
+                drawableItem.getCachedEntry().getCount(),
+                drawableItem.getCachedEntry().total
         );
 
 
         checkBox.setIsCheck(
-                drawableItem.onGetScanData()
+                drawableItem.isEntryCount()
         );
 
 
@@ -122,11 +123,11 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
     public final void bindSubtitle(
             BaseViewHolder helper,
-            Chunk drawableItem
+            Drawables drawableItem
     ) {
         TextView view = helper.getView(R.id.subtitle);
         if (DrawablesUtils.bindSubtitleCheck(drawableItem)) {
-            view.setText(drawableItem.button().getPath());
+            view.setText(drawableItem.getText());
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -156,11 +157,11 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
     public final void bindIcon(
             BaseViewHolder helper,
-            Chunk drawableItem
+            Drawables drawableItem
     ) {
         ImageView iconView = helper.getView(R.id.icon);
         if (DrawablesUtils.bindIconCheck(drawableItem)) {
-            String url = drawableItem.button().getDisplayName();
+            String url = drawableItem.getCachedEntry().getDisplayName();
 
 
             Glide.with(getContext())

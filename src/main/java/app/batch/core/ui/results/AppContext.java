@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.batch.results.Chunk;
 import app.batch.results.ResultBatch;
 import app.cache.DebugUtil;
 import app.scan.core.entity.CleanItem;
@@ -35,9 +34,9 @@ public final class AppContext {
   }
 
   // Walks the item's children recursively; only items without children end up in the result.
-  public final ArrayList<Chunk> expand( CleanItem item,int level, BaseNode parent) {
-    ArrayList<Chunk> child = new ArrayList<Chunk>();
-    Chunk holder = new Chunk(item, level, parent);
+  public final ArrayList<Drawables> expand( CleanItem item,int level, BaseNode parent) {
+    ArrayList<Drawables> child = new ArrayList<Drawables>();
+    Drawables holder = new Drawables(item, level, parent);
     Collection<CleanItem> children = item.getChildren();
     if(children != null && !children.isEmpty()){
       ArrayList<CleanItem> kids = item.getChildren();

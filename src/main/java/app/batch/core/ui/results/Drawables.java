@@ -3,23 +3,23 @@ package app.batch.core.ui.results;
 import android.content.Context;
 
 import app.cache.DebugUtil;
-import base.media.model.MediaItem;
-import base.ui.recycler.adapter.node.entity.model.GroupNode;
-import base.ui.recycler.adapter.node.entity.model.Item;
-import common.app.AppContext;
+import app.scan.core.entity.CleanItem;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import common.app.context.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Drawables extends GroupNode {
+public final class Drawables extends BaseExpandNode {
 
-    public MediaItem  source;
+    public CleanItem  source;
     public int          cachedEntry;
     public boolean      entryCount;
-    public Item items;
+    public BaseNode items;
     public String       title;
     public String       text;
-    public List<Item> children;
+    public List<BaseNode> children;
 
     public final boolean isEntryCount() {
         return this.entryCount;
@@ -34,7 +34,7 @@ public final class Drawables extends GroupNode {
         return this.title;
     }
 
-    public final Item getSource() {
+    public final BaseNode getSource() {
         return this.items;
     }
 
@@ -43,7 +43,7 @@ public final class Drawables extends GroupNode {
     }
 
     @Override
-    public List<Item> getItems() {
+    public List<BaseNode> getChildNode() {
         return this.children;
     }
 
@@ -51,14 +51,14 @@ public final class Drawables extends GroupNode {
         return this.cachedEntry;
     }
 
-    public final MediaItem  getCachedEntry() {
+    public final CleanItem  getCachedEntry() {
         return this.source;
     }
 
     public Drawables(
-        MediaItem  source,
+        CleanItem  source,
         int cachedEntry,
-        Item items
+        BaseNode items
     ) {
         super();
         DebugUtil.trace("");
@@ -69,24 +69,24 @@ public final class Drawables extends GroupNode {
         this.title = "";
         this.text = "";
         this.children = (List) (new ArrayList());
-        this.setAutoRefresh(false);
-        this.title = MediaItem.instance.format(AppContext.INSTANCE.getContext(), source.getId());
-        MediaItem.Companion companion = MediaItem.instance;
-        Context context = AppContext.INSTANCE.getContext();
+        this.setExpanded(false);
+        this.title = app.sdk.init.res.text.AppContext.INSTANCE.translate(AppContext.getContext(), source.getName());
+        app.sdk.init.res.text.AppContext.Action companion = app.sdk.init.res.text.AppContext.INSTANCE;
+        Context context = AppContext.getContext();
         String path = source.getPath();
         if (path == null) {
             path = "";
         }
 
-        this.text = companion.format(context, path);
+        this.text = companion.translate(context, path);
         boolean checked;
-        if (source.getDuration() == 0L) {
-            if (!source.isEnabled()) {
+        if (source.total == 0L) {
+            if (!source.isChecked()) {
                 checked = false;
             } else {
                 checked = true;
             }
-        } else if (source.getDuration() == source.getMaxDuration()) {
+        } else if (source.total == source.getCount()) {
             checked = true;
         } else {
             checked = false;
