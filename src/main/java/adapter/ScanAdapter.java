@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.List;
 
 import app.batch.results.IndentedItemProvider;
-import app.batch.results.ResultBatch;
+import app.batch.media.common.results.BaseItemHolder;
 
 /** The scan selection view's node adapter: group nodes (type 0) and entry nodes (type 1, IndentedItemProvider's rows). */
 public final class ScanAdapter extends BaseNodeAdapter {
@@ -16,6 +16,6 @@ public final class ScanAdapter extends BaseNodeAdapter {
 
     @Override
     protected int getItemType(List<? extends BaseNode> data, int position) {
-        return data.get(position) instanceof ResultBatch ? 0 : 1;
+        return data.get(position) instanceof BaseItemHolder ? 0 : 1;
     }
 }

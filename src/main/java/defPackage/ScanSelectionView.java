@@ -21,7 +21,7 @@ import app.main.common.ui.Layouts;
 import app.scan.core.holder.CleanItemHolder;
 import app.batch.core.ui.results.AppContext;
 import app.batch.core.ui.results.Drawables;
-import app.batch.results.ResultBatch;
+import app.batch.media.common.results.BaseItemHolder;
 import app.cache.DebugUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -103,7 +103,7 @@ public final class ScanSelectionView extends LinearLayout {
         Iterator<BaseNode> it = nodes.listIterator();
         // drop the entries whose source title matches one of the excluded titles
         while (it.hasNext()) {
-            ResultBatch batch = (ResultBatch) it.next();
+            BaseItemHolder batch = (BaseItemHolder) it.next();
             if (Intrinsics.areEqual(batch.getSource().getTitle(), DebugUtil.trace(""))) {
                 it.remove();
             }
@@ -168,15 +168,15 @@ public final class ScanSelectionView extends LinearLayout {
             ((Drawables) node).getCachedEntry().setTotal(size);
             ((Drawables) node).setChecked(allChecked);
             this.refreshSelection(((Drawables) node).getSource());
-        } else if (node instanceof ResultBatch) {
+        } else if (node instanceof BaseItemHolder) {
             long size2 = 0;
-            Iterable<CleanItem> items2 = ((ResultBatch) node).getSource().getItems();
+            Iterable<CleanItem> items2 = ((BaseItemHolder) node).getSource().getItems();
             if (items2 != null) {
                 for (CleanItem item2 : items2) {
                     size2 += item2.getSize();
                 }
             }
-            ((ResultBatch) node).getSource().setSize(size2);
+            ((BaseItemHolder) node).getSource().setSize(size2);
             if (node.getChildNode() != null) {
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
@@ -187,7 +187,7 @@ public final class ScanSelectionView extends LinearLayout {
                     }
                 }
             }
-            ((ResultBatch) node).getSource().setChecked(allChecked);
+            ((BaseItemHolder) node).getSource().setChecked(allChecked);
         }
     }
 
@@ -216,7 +216,7 @@ public final class ScanSelectionView extends LinearLayout {
     }
 
     public final void onItemCheckChanged(BaseNode node) {
-        if (!(node instanceof ResultBatch) && (node instanceof Drawables)) {
+        if (!(node instanceof BaseItemHolder) && (node instanceof Drawables)) {
             ((Drawables) node).setChecked(!((Drawables) node).isEntryCount());
             if (((Drawables) node).isEntryCount()) {
                 ((Drawables) node).getCachedEntry().setTotal(((Drawables) node).getCachedEntry().getCount());
@@ -284,9 +284,9 @@ public final class ScanSelectionView extends LinearLayout {
         boolean hasSelected = false;
         long totalSize = 0;
         for (BaseNode node : this.adapter.getData()) {
-            if (node instanceof ResultBatch) {
-                totalSize += ((ResultBatch) node).getSource().getSize();
-                if (((ResultBatch) node).getSource().isChecked()) {
+            if (node instanceof BaseItemHolder) {
+                totalSize += ((BaseItemHolder) node).getSource().getSize();
+                if (((BaseItemHolder) node).getSource().isChecked()) {
                     hasSelected = true;
                 }
             }

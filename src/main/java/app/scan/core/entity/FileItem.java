@@ -119,6 +119,17 @@ public class FileItem {
         this.items = items;
     }
 
+    /** The size of the group's checked files (the result tree's group rows show it beside the size). */
+    public long getDone() {
+        long done = 0;
+        for (CleanItem item : items) {
+            if (item.isChecked()) {
+                done += item.getSize();
+            }
+        }
+        return done;
+    }
+
     @Override
     public String toString() {
         return "FileItem{" + type + ", " + key + ", " + size + ", " + items.size() + " files}";

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.batch.results.ResultBatch;
+import app.batch.media.common.results.BaseItemHolder;
 import app.cache.DebugUtil;
 import app.scan.core.entity.CleanItem;
 import app.scan.core.entity.FileItem;
@@ -17,7 +17,7 @@ public final class AppContext {
     DebugUtil.trace("");
     List<BaseNode> out = new ArrayList<>();
     for(var group : listChunk) {
-      ResultBatch holder = new ResultBatch(group);
+      BaseItemHolder holder = new BaseItemHolder(group);
       if(group.getType() == 1022){
         holder.setExpanded(true);
       }
@@ -26,7 +26,7 @@ public final class AppContext {
       if (kids != null && !kids.isEmpty()) {
         for(CleanItem kid : kids){
           DebugUtil.trace("");
-          holder.getChildNode().addAll(expand(kid, 1, holder));
+          holder.addAll(expand(kid, 1, holder));
         }
       }
     }

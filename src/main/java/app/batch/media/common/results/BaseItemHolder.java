@@ -1,37 +1,38 @@
 package app.batch.media.common.results;
 
+import app.batch.core.ui.results.Drawables;
 import app.cache.DebugUtil;
-import platform.runtime.media.AppContext;
-import shared.scan.common.Source;
-import shared.widgets.media.media.media.common.batch.AttributionInitializer;
-import shared.widgets.media.media.media.common.batch.MediaItem;
+import app.scan.core.entity.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import common.app.context.AppContext;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BaseItemHolder extends AttributionInitializer {
-    public Source source;
+public final class BaseItemHolder extends BaseExpandNode {
+    public FileItem source;
     public String title = "";
-    public List<MediaItem> items = new ArrayList<>();
+    public List<BaseNode> items = new ArrayList<>();
 
-    public BaseItemHolder(Source source) {
+    public BaseItemHolder(FileItem source) {
         DebugUtil.trace("");
 
         this.source = source;
-        setAutoRefresh(false);
-        title = TitleFormatter.INSTANCE.format(
-                AppContext.get(),
+        setExpanded(false);
+        title = app.sdk.init.res.text.AppContext.INSTANCE.translate(
+                AppContext.getContext(),
                 this.source.getName()
         );
 
-        if (this.source.getTotal() > 0L) {
-            long total = this.source.getTotal();
+        if (this.source.getSize() > 0L) {
+            long total = this.source.getSize();
             long done = this.source.getDone();
             // The comparison result is not used
             int comparison = total < done ? -1 : total == done ? 0 : 1;
         }
     }
 
-    public final Source getSource() {
+    public final FileItem getSource() {
         return source;
     }
 
@@ -40,7 +41,7 @@ public final class BaseItemHolder extends AttributionInitializer {
     }
 
     @Override
-    public List<MediaItem> getItems() {
+    public List<BaseNode> getChildNode() {
         return items;
     }
 
@@ -50,16 +51,13 @@ public final class BaseItemHolder extends AttributionInitializer {
             addItem(item);
     }
 
-    public final void addItem(MediaItem item) {
+    public final void addItem(BaseNode item) {
         DebugUtil.trace("");
         items.add(item);
-        for (MediaItem mi : items) {
-            if (mi instanceof Drawables && !((Drawables)mi).isLoaded()) {
+        for (BaseNode mi : items) {
+            if (mi instanceof Drawables && !((Drawables)mi).isEntryCount()) {
                 break;
             }
         }
-    }
-
-    public final void setExpanded(boolean expanded) {
     }
 }
