@@ -6,11 +6,13 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.List;
 
 import app.batch.results.IndentedItemProvider;
+import app.batch.core.ui.results.CleanItemHolder;
 import app.batch.media.common.results.BaseItemHolder;
 
-/** The scan selection view's node adapter: group nodes (type 0) and entry nodes (type 1, IndentedItemProvider's rows). */
+/** The scan selection view's node adapter: group nodes (type 0, CleanItemHolder's rows) and entry nodes (type 1, IndentedItemProvider's rows). */
 public final class ScanAdapter extends BaseNodeAdapter {
     public ScanAdapter() {
+        addNodeProvider(new CleanItemHolder());
         addNodeProvider(new IndentedItemProvider());
     }
 

@@ -7,29 +7,30 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.batch.core.ui.Ids;
 import app.batch.core.ui.Layouts;
+import app.batch.media.common.results.BaseItemHolder;
 import app.cache.DebugUtil;
-import base.ui.recycler.adapter.node.NodeAdapter;
-import base.ui.recycler.adapter.node.entity.model.Item;
-import base.ui.recycler.adapter.node.provider.BaseItemProvider;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import defPackage.CheckableItemView;
 
 import java.util.List;
 
-public final class CleanItemHolder extends BaseItemProvider {
+public final class CleanItemHolder extends BaseNodeProvider {
     @Override
-    public int getItemViewType() {
+    public int getLayoutId() {
         return Layouts.ITEM_TYPE;
     }
 
     @Override
-    public int getSpanSize() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
     public void convert(
         BaseViewHolder helper,
-        Item item,
+        BaseNode item,
         List<?> payloads
     ) {
         DebugUtil.trace("");
@@ -46,18 +47,18 @@ public final class CleanItemHolder extends BaseItemProvider {
     }
 
     @Override
-    public void convertPayloads(
+    public void onClick(
         BaseViewHolder helper,
         View itemView,
-        Item item,
+        BaseNode item,
         int position
     ) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
-        NodeAdapter cachedEntry = getCachedEntry();
+        BaseNodeAdapter cachedEntry = getAdapter();
         if (cachedEntry != null) {
-            NodeAdapter.toggleExpand(cachedEntry, position, false, false, null, 14, null);
+            cachedEntry.expandOrCollapse(position);
         }
         ImageView trailingView = helper.getView(Ids.trailing);
     }
@@ -65,7 +66,7 @@ public final class CleanItemHolder extends BaseItemProvider {
     @Override
     public void convert(
         BaseViewHolder helper,
-        Item item
+        BaseNode item
     ) {
         DebugUtil.trace("");
         DebugUtil.trace("");
@@ -75,12 +76,12 @@ public final class CleanItemHolder extends BaseItemProvider {
 
     public final void bindCheckState(
         BaseViewHolder helper,
-        Item item
+        BaseNode item
     ) {
         BaseItemHolder baseItemHolder = (BaseItemHolder) item;
         CheckableItemView checkableItemView = helper.getView(Ids.checkBox);
         checkableItemView.showDuration(true, baseItemHolder.getSource().getSize(),
-            baseItemHolder.getSource().getDuration());
+            baseItemHolder.getSource().getDone());
         checkableItemView.setShowCheckIcon(false);
     }
 }
