@@ -18,16 +18,17 @@ import adapter.ScanAdapter;
 
 import app.main.common.ui.GridBinding;
 import app.main.common.ui.Layouts;
-import app.main.common.ui.node.Action;
-import app.batch.results.Chunk;
-import app.main.common.ui.node.CollectionsJVM;
-import app.batch.results.ResultBatch;
+import app.scan.core.holder.CleanItemHolder;
+import app.batch.core.ui.results.AppContext;
+import app.batch.core.ui.results.Drawables;
+import app.batch.media.common.results.BaseItemHolder;
 import app.cache.DebugUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.scanner.data.AppContext;
-import com.scanner.data.Item;
+import app.common.ui.widget.util.FileSizeUtils;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +45,7 @@ public final class ScanSelectionView extends LinearLayout {
     public RecyclerView recyclerView;
     public final String buttonLabel;
     public String summaryText;
-    public Action scanType;
+    public CleanItemHolder scanType;
 
     public static final void onButtonClick(ScanSelectionView selectionView, View view) {
         DebugUtil.trace("");
@@ -64,7 +65,7 @@ public final class ScanSelectionView extends LinearLayout {
         DebugUtil.trace("");
         DebugUtil.trace("");
         if (view.getId() == GridBinding.checkView) {
-            Object result = nodeAdapter.getItems().get(position);
+            Object result = nodeAdapter.getData().get(position);
             selectionView.onItemCheckChanged((BaseNode) result);
         }
     }
@@ -86,23 +87,23 @@ public final class ScanSelectionView extends LinearLayout {
         return (Function1<String, Unit>) this.onGetScanData;
     }
 
-    public final void setData(ArrayList<AppContext> list) {
+    public final void setData(ArrayList<FileItem> list) {
         boolean empty = true;
         if (list != null && !list.isEmpty()) {
             empty = false;
         }
         if (empty) {
-            this.adapter.clear(CollectionsKt.emptyList());
+            this.adapter.setList(CollectionsKt.emptyList());
             this.updateSummary();
             return;
         }
-        ArrayList<AppContext> copy = new ArrayList<>(list);
-        List<BaseNode> nodes = CollectionsJVM.Companion.збиратиСписок(copy);
+        ArrayList<FileItem> copy = new ArrayList<>(list);
+        List<BaseNode> nodes = AppContext.INSTANCE.toHolders(copy);
         ScanAdapter nodeAdapter = this.adapter;
         Iterator<BaseNode> it = nodes.listIterator();
         // drop the entries whose source title matches one of the excluded titles
         while (it.hasNext()) {
-            ResultBatch batch = (ResultBatch) it.next();
+            BaseItemHolder batch = (BaseItemHolder) it.next();
             if (Intrinsics.areEqual(batch.getSource().getTitle(), DebugUtil.trace(""))) {
                 it.remove();
             }
@@ -110,7 +111,7 @@ public final class ScanSelectionView extends LinearLayout {
                 it.remove();
             }
         }
-        nodeAdapter.clear(nodes);
+        nodeAdapter.setList(nodes);
         this.updateSummary();
     }
 
@@ -126,7 +127,7 @@ public final class ScanSelectionView extends LinearLayout {
         this.onGetScanData = onGetScanData;
     }
 
-    public final void setScanType(Action scanType) {
+    public final void setScanType(CleanItemHolder scanType) {
         DebugUtil.trace("");
         this.scanType = scanType;
     }
@@ -146,59 +147,59 @@ public final class ScanSelectionView extends LinearLayout {
     // a node counts as selected only when none of its child groups is unselected.
     public final void refreshSelection(BaseNode node) {
         boolean allChecked = true;
-        if (node instanceof Chunk) {
+        if (node instanceof Drawables) {
             if (node.getChildNode() != null) {
                 List<BaseNode> children = node.getChildNode();
                 Intrinsics.checkNotNull(children);
                 for (BaseNode child : children) {
-                    if ((child instanceof Chunk) && !((Chunk) child).onGetScanData()) {
+                    if ((child instanceof Drawables) && !((Drawables) child).isEntryCount()) {
                         allChecked = false;
                         break;
                     }
                 }
             }
             long size = 0;
-            Iterable<Item> items = ((Chunk) node).button().getItems();
+            Iterable<CleanItem> items = ((Drawables) node).getCachedEntry().getItems();
             if (items != null) {
-                for (Item item : items) {
+                for (CleanItem item : items) {
                     size += item.getSize();
                 }
             }
-            ((Chunk) node).button().setTotal(size);
-            ((Chunk) node).setSelected(allChecked);
-            this.refreshSelection(((Chunk) node).getTitle());
-        } else if (node instanceof ResultBatch) {
+            ((Drawables) node).getCachedEntry().setTotal(size);
+            ((Drawables) node).setChecked(allChecked);
+            this.refreshSelection(((Drawables) node).getSource());
+        } else if (node instanceof BaseItemHolder) {
             long size2 = 0;
-            Iterable<Item> items2 = ((ResultBatch) node).getSource().getItems();
+            Iterable<CleanItem> items2 = ((BaseItemHolder) node).getSource().getItems();
             if (items2 != null) {
-                for (Item item2 : items2) {
+                for (CleanItem item2 : items2) {
                     size2 += item2.getSize();
                 }
             }
-            ((ResultBatch) node).getSource().setSize(size2);
+            ((BaseItemHolder) node).getSource().setSize(size2);
             if (node.getChildNode() != null) {
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 for (BaseNode child2 : children2) {
-                    if ((child2 instanceof Chunk) && !((Chunk) child2).onGetScanData()) {
+                    if ((child2 instanceof Drawables) && !((Drawables) child2).isEntryCount()) {
                         allChecked = false;
                         break;
                     }
                 }
             }
-            ((ResultBatch) node).setAutoRefresh(allChecked);
+            ((BaseItemHolder) node).getSource().setChecked(allChecked);
         }
     }
 
     public final void setChildrenChecked(boolean checked, List<BaseNode> list) {
         for (BaseNode node : list) {
-            if (node instanceof Chunk) {
-                Chunk chunk = (Chunk) node;
-                chunk.setSelected(checked);
+            if (node instanceof Drawables) {
+                Drawables chunk = (Drawables) node;
+                chunk.setChecked(checked);
                 if (checked) {
-                    chunk.button().setTotal(chunk.button().getCount());
+                    chunk.getCachedEntry().setTotal(chunk.getCachedEntry().getCount());
                 } else {
-                    chunk.button().setTotal(0L);
+                    chunk.getCachedEntry().setTotal(0L);
                 }
                 boolean noChildren = true;
                 Collection<BaseNode> children = node.getChildNode();
@@ -215,12 +216,12 @@ public final class ScanSelectionView extends LinearLayout {
     }
 
     public final void onItemCheckChanged(BaseNode node) {
-        if (!(node instanceof ResultBatch) && (node instanceof Chunk)) {
-            ((Chunk) node).setSelected(!((Chunk) node).onGetScanData());
-            if (((Chunk) node).onGetScanData()) {
-                ((Chunk) node).button().setTotal(((Chunk) node).button().getCount());
+        if (!(node instanceof BaseItemHolder) && (node instanceof Drawables)) {
+            ((Drawables) node).setChecked(!((Drawables) node).isEntryCount());
+            if (((Drawables) node).isEntryCount()) {
+                ((Drawables) node).getCachedEntry().setTotal(((Drawables) node).getCachedEntry().getCount());
             } else {
-                ((Chunk) node).button().setTotal(0L);
+                ((Drawables) node).getCachedEntry().setTotal(0L);
             }
             boolean hasChildren = true;
             Collection<BaseNode> children = node.getChildNode();
@@ -228,14 +229,14 @@ public final class ScanSelectionView extends LinearLayout {
                 hasChildren = false;
             }
             if (hasChildren) {
-                boolean checked = ((Chunk) node).onGetScanData();
+                boolean checked = ((Drawables) node).isEntryCount();
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 this.setChildrenChecked(checked, children2);
             }
-            this.refreshSelection(((Chunk) node).getTitle());
+            this.refreshSelection(((Drawables) node).getSource());
             ScanAdapter nodeAdapter = this.adapter;
-            nodeAdapter.entryCount(0, nodeAdapter.getItems().size(), DebugUtil.trace(""));
+            nodeAdapter.notifyItemRangeChanged(0, nodeAdapter.getData().size(), DebugUtil.trace(""));
             this.updateSummary();
         }
     }
@@ -247,7 +248,7 @@ public final class ScanSelectionView extends LinearLayout {
         View findViewById2 = view.findViewById(GridBinding.button);
         DebugUtil.trace("");
         this.button = (Button) findViewById2;
-        this.adapter.setOnItemChildClick((quickAdapter, clickedView, position) -> {
+        this.adapter.setOnItemChildClickListener((quickAdapter, clickedView, position) -> {
             onItemChildClick(this, quickAdapter, clickedView, position);
         });
         RecyclerView recyclerView = this.recyclerView;
@@ -282,16 +283,16 @@ public final class ScanSelectionView extends LinearLayout {
     public final void updateSummary() {
         boolean hasSelected = false;
         long totalSize = 0;
-        for (BaseNode node : this.adapter.getItems()) {
-            if (node instanceof ResultBatch) {
-                totalSize += ((ResultBatch) node).getSource().getSize();
-                if (((ResultBatch) node).getSource().isSelected()) {
+        for (BaseNode node : this.adapter.getData()) {
+            if (node instanceof BaseItemHolder) {
+                totalSize += ((BaseItemHolder) node).getSource().getSize();
+                if (((BaseItemHolder) node).getSource().isChecked()) {
                     hasSelected = true;
                 }
             }
         }
         if (hasSelected || totalSize > 0) {
-            String str = DebugUtil.trace("") + u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d4u10d0u10d1u10d3u10d7u10d3u10d7.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d2u10e0_2.ედფსაგაობ(totalSize, 2) + DebugUtil.trace("");
+            String str = DebugUtil.trace("") + FileSizeUtils.formatSize(totalSize) + DebugUtil.trace("");
             this.summaryText = str;
             Button button = this.button;
             if (button == null) {

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.batch.R;
-import app.common.StringDecoder;
+import com.bumptech.glide.Glide;
+import com.talbezo.clnaccts.R;
+import app.batch.core.ui.results.Drawables;
+import app.common.ui.common.StringDecoder;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -20,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import widgets.DurationCheckView;
+import defPackage.CheckableItemView;
 
 /**
  * Provider for items with indented display (child items with depth)
@@ -55,16 +57,16 @@ public final class IndentedItemProvider extends BaseNodeProvider {
         String displayText = drawableItem.getTitle();
 
 
-        if (drawableItem.getContent().isVisible()) {
+        if (drawableItem.getCachedEntry().useDisplayName()) {
             if (!TextUtils.isEmpty(
-                    drawableItem.getContent().getSubtitle())) {
+                    drawableItem.getCachedEntry().getDisplayName())) {
                 final String sub =
-                        drawableItem.getContent().getSubtitle();
+                        drawableItem.getCachedEntry().getDisplayName();
                 displayText = sub != null ? sub : ""; // default if null
             } else if (!TextUtils.isEmpty(
-                    drawableItem.getContent().getDescription())) {
+                    drawableItem.getCachedEntry().getFallbackName())) {
                 final String des =
-                        drawableItem.getContent().getDescription();
+                        drawableItem.getCachedEntry().getFallbackName();
                 displayText = des != null ? des : ""; // default if null
             }
         }
@@ -79,7 +81,7 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
         // Indent based on depth
         View indentView = helper.getView(R.id.indent);
-        applyIndent(indentView, drawableItem.getDepth());
+        applyIndent(indentView, drawableItem.getEntryCount());
 
         // Optional: show icon and subtitle
         bindIcon(helper, drawableItem);
@@ -102,18 +104,18 @@ public final class IndentedItemProvider extends BaseNodeProvider {
     ) {
         Drawables drawableItem =
                 (Drawables) item;
-        DurationCheckView checkBox =
+        CheckableItemView checkBox =
                 helper.getView(R.id.checkable);
 
         checkBox.showDuration(
                 false,
-                drawableItem.getContent().getStartTime(),
-                drawableItem.getContent().getEndTime()
+                drawableItem.getCachedEntry().getCount(),
+                drawableItem.getCachedEntry().total
         );
 
 
         checkBox.setIsCheck(
-                drawableItem.isChecked()
+                drawableItem.isEntryCount()
         );
 
 
@@ -125,7 +127,7 @@ public final class IndentedItemProvider extends BaseNodeProvider {
     ) {
         TextView view = helper.getView(R.id.subtitle);
         if (DrawablesUtils.bindSubtitleCheck(drawableItem)) {
-            view.setText(drawableItem.getSubtitle());
+            view.setText(drawableItem.getText());
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -159,11 +161,11 @@ public final class IndentedItemProvider extends BaseNodeProvider {
     ) {
         ImageView iconView = helper.getView(R.id.icon);
         if (DrawablesUtils.bindIconCheck(drawableItem)) {
-            String url = drawableItem.getContent().getSubtitle();
+            String url = drawableItem.getCachedEntry().getDisplayName();
 
 
-            u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.სფავ(getContext())
-                    .ოფრაგედო(url).რბსაშრი(iconView);
+            Glide.with(getContext())
+                    .load(url).into(iconView);
 
             iconView.setVisibility(View.VISIBLE);
         } else {

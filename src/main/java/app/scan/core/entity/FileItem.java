@@ -120,6 +120,17 @@ public class FileItem implements data.scan.model.MediaGroup {
         this.items = items;
     }
 
+    /** The size of the group's checked files (the result tree's group rows show it beside the size). */
+    public long getDone() {
+        long done = 0;
+        for (CleanItem item : items) {
+            if (item.isChecked()) {
+                done += item.getSize();
+            }
+        }
+        return done;
+    }
+
     @Override
     public String toString() {
         return "FileItem{" + type + ", " + key + ", " + size + ", " + items.size() + " files}";
