@@ -4,7 +4,7 @@ import defPackage.ListBrowseActivity;
 
 import java.util.ArrayList;
 
-import app2.scan.core.MediaItem;
+import app.model.MediaItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

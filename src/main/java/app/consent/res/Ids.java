@@ -24,4 +24,11 @@ public final class Ids {
     public static final int container = R.id.ui_kit_selection_container;
     public static final int thumb = R.id.ui_kit_selection_thumb;
     public static final int count = R.id.ui_kit_selection_count;
+    // The recycle-bin row (app.common.ui.main.clean.holder.CleanItemHolder, layout playlist_list_item).
+    public static final int rootLayout = R.id.rlItem;
+    public static final int roundedImage = R.id.iv_item_image;
+    public static final int selectedMark = R.id.highlight;
+    public static final int checkFrame = R.id.flCheck;
+    public static final int checkBox = R.id.ivCheck;
+    public static final int sizeText = R.id.tvExpiry;
 }

@@ -18,7 +18,8 @@ import app.common.ui.widget.util.DimensUtils;
 import app.common.ui.widget.util.TimeUtils;
 
 import lib.image.loader.ImageLoader;
-import lib.media.model.Item;
+import app.playlist.ui.home.home.adapter.BaseItemHolder;
+import app2.data.model.Item;
 
 public final class CleanItemHolder extends BaseItemHolder {
 
@@ -48,7 +49,7 @@ public final class CleanItemHolder extends BaseItemHolder {
         try {
             // Prefer the item's URI when present, otherwise fall back to its placeholder source
             ImageLoader.with(itemView.getContext())
-                    .load(!TextUtils.isEmpty(item.getPath()) ? Uri.parse(item.getPath()) : item.getPlaceholder())
+                    .load(!TextUtils.isEmpty(item.getImageUrl()) ? Uri.parse(item.getImageUrl()) : item.getFallbackUri())
                     .placeholder(Drawables.imagePlaceholder)
                     .error(Drawables.imageError)
                     .applyDefaultOptions()
@@ -58,7 +59,7 @@ public final class CleanItemHolder extends BaseItemHolder {
         }
 
         String text = String.format(itemView.getContext().getString(Strings.sizeFormat),
-                String.valueOf(TimeUtils.getDaysLeft(item.getTimestamp())));
+                String.valueOf(TimeUtils.getDaysLeft(item.getExpiryTime())));
         sizeText.setText(text);
 
         boolean selected = item.isSelected();
@@ -87,14 +88,14 @@ public final class CleanItemHolder extends BaseItemHolder {
 
         ItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onCheckChanged(item);
+            listener.onItemSelect(item);
         }
     }
 
     public static final void onItemClick(CleanItemHolder holder, Item item, View v) {
         ItemListener listener = holder.listener;
         if (listener != null) {
-            listener.onItemClicked(item);
+            listener.onItemClick(item);
         }
     }
 }
