@@ -31,4 +31,7 @@ public final class Ids {
     public static final int checkFrame = R.id.flCheck;
     public static final int checkBox = R.id.ivCheck;
     public static final int sizeText = R.id.tvExpiry;
+    // The media row app.main.core.ui.list.holder.MediaHolder (with image, title, date, size above).
+    public static final int layout = R.id.photo_media_layout;
+    public static final int check = R.id.photo_media_check;
 }

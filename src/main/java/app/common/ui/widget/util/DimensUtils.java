@@ -22,6 +22,8 @@ public final class DimensUtils {
     }
 
     public static final DimensUtils INSTANCE = new DimensUtils();
+    /** The name app.main.core.ui.list.holder.MediaHolder reads INSTANCE by. */
+    public static final DimensUtils instance = INSTANCE;
 
     /** dp to whole pixels, rounded (same as Companion.dp2px). */
     public final int dpToPx(Context context, float dp) {
