@@ -15,14 +15,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.catalog.model.Item;
 
 import app.main.selection.cache.Strings2;
-import app.main.selection.ui.base.BaseAdapter;
-import app.main.selection.ui.base.BindingViewHolder;
+import app.cache.core.ui.base.BaseListAdapter;
+import app.list.adapter.recycler.binding.BindingHolder;
 import app.main.selection.ui.databinding.ItemChipBinding;
 import app.main.selection.ui.icons.IconResolver;
 
 import kotlin.text.StringsKt;
 
-public final class ChipAdapter extends BaseAdapter<Item, BindingViewHolder<ViewBinding>> {
+public final class ChipAdapter extends BaseListAdapter<Item, BindingHolder<ViewBinding>> {
 
     public Context context;
 
@@ -38,7 +38,7 @@ public final class ChipAdapter extends BaseAdapter<Item, BindingViewHolder<ViewB
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<ViewBinding> holder, int i) {
+    public void onBindViewHolder(BindingHolder<ViewBinding> holder, int i) {
         String title;
         String substring;
         String title2;
@@ -98,9 +98,9 @@ public final class ChipAdapter extends BaseAdapter<Item, BindingViewHolder<ViewB
     }
 
     @Override
-    public BindingViewHolder<ViewBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BindingHolder<ViewBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemChipBinding binding = ItemChipBinding.inflate(getLayoutInflater(), viewGroup, false);
         Strings2.trace("");
-        return new BindingViewHolder<>(binding);
+        return new BindingHolder<>(binding);
     }
 }
