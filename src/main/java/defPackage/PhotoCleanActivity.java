@@ -31,9 +31,8 @@ import common.base.fragment.BaseBindingActivity;
 import app.startup.DrawableIds;
 import app.cleaner.core.main.databinding.Drawables;
 import app.base.ui.dialog.prompts.SizedDialog;
-import app.cleaner.core.main.photo.adapter.PhotoGroupAdapter;
+import app.image.gallery.ui.adapter.BaseItemHolder;
 import app.startup.EventReceiver;
-import app.base.ui.dialog.prompts.BaseItemHolder;
 import app.cleaner.core.util.Strings2;
 
 import scansdk.common.helper.attribution.AttributionInitializer;
@@ -51,7 +50,7 @@ import tasks.scope.PackageRemovedReceiver;
 public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
 
 
-    public PhotoGroupAdapter adapter;
+    public BaseItemHolder adapter;
     public SizedDialog progressDialog;
     public CleanItemHolder mediaType = CleanItemHolder.IMAGE;
     public boolean scanning;
@@ -104,7 +103,7 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
                 return Unit.INSTANCE;
             }
         }
-        adapter = new PhotoGroupAdapter(this, new DeleteButtonUpdater(), new SelectAllUpdater());
+        adapter = new BaseItemHolder(this, new DeleteButtonUpdater(), new SelectAllUpdater());
         drawables.selectAllBox.setOnClickListener((v) -> {
             onSelectAllClick(drawables, this, v);
         });
@@ -204,13 +203,13 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
                                             break;
                                         }
                                     }
-                                    PhotoGroupAdapter groupAdapter = getAdapter(activity);
+                                    BaseItemHolder groupAdapter = getAdapter(activity);
                                     if (groupAdapter != null) {
                                         groupAdapter.clear();
                                     }
                                     groupAdapter = getAdapter(activity);
                                     if (groupAdapter != null) {
-                                        groupAdapter.setItems(group == null ? null : group.getItems());
+                                        groupAdapter.setItems(group == null ? null : group.getChildren());
                                     }
                                     groupAdapter = getAdapter(activity);
                                     if (groupAdapter != null) {
@@ -283,14 +282,14 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
     }
 
     public final void showProgress(boolean showMessage) {
-        progressDialog = showMessage ? new BaseItemHolder(this, Strings2.decode(""), null, false, 12, null) :
-                new BaseItemHolder(this, (String) null, null, false, 14, null);
+        progressDialog = showMessage ? new app.base.ui.dialog.prompts.BaseItemHolder(this, Strings2.decode(""), null, false, 12, null) :
+                new app.base.ui.dialog.prompts.BaseItemHolder(this, (String) null, null, false, 14, null);
         if (progressDialog != null)
             progressDialog.show();
     }
 
     public final void updateActionButton() {
-        boolean enabled = adapter != null && !adapter.isSelectionEmpty();
+        boolean enabled = adapter != null && !adapter.isNoneSelected();
         if (enabled) {
             getBinding().deleteButton.setSelected(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow
@@ -350,10 +349,10 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
         Strings2.decode("");
         if (binding.selectAllBox.isChecked()) {
             // select
-            if (context.adapter != null) context.adapter.selectAll(true);
+            if (context.adapter != null) context.adapter.selectAll(true, false);
         } else {
             // deselect
-            if (context.adapter != null) context.adapter.selectAll(false);
+            if (context.adapter != null) context.adapter.selectAll(false, false);
         }
         context.updateActionButton();
     }
@@ -406,7 +405,7 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
         return instance.mediaType;
     }
 
-    public static final PhotoGroupAdapter getAdapter(PhotoCleanActivity instance) {
+    public static final BaseItemHolder getAdapter(PhotoCleanActivity instance) {
         return instance.adapter;
     }
 

@@ -11,14 +11,14 @@ import java.util.Iterator;
 import app.image.gallery.common.Objects2;
 import app.image.gallery.ui.base.BaseSectionAdapter;
 import app.image.gallery.ui.databinding.GridBinding;
-import app.image.gallery.ui.util.AppContext;
+import app.common.model.files.view.SizeFormatter;
 
-import com.base.recycler.binding.ViewHolder;
+import app.list.adapter.recycler.binding.BindingHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.scan.core.Item;
+import app.scan.core.entity.CleanItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.util.SparseArrayKt;
 import androidx.viewbinding.ViewBinding;
 
-public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<ViewBinding>> {
+public final class BaseItemHolder extends BaseSectionAdapter<CleanItem, BindingHolder<ViewBinding>> {
     public Context context;
     public Function1<? super Boolean, Unit> onSelectAll;
     public Function1<? super Boolean, Unit> onSelectionChanged;
@@ -45,7 +45,7 @@ public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<Vi
         baseItemHolder.onSelectionChanged.invoke(baseItemHolder.isAllSelected());
     }
 
-    public static final void onItemClick(BaseItemHolder baseItemHolder, ViewHolder viewHolder, int i, View view) {
+    public static final void onItemClick(BaseItemHolder baseItemHolder, BindingHolder viewHolder, int i, View view) {
         Objects2.trace("");
         Objects2.trace("");
         BaseSectionAdapter.ActionCallback callback = baseItemHolder.getCallback();
@@ -66,17 +66,17 @@ public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<Vi
         Iterator<Integer> iterator = SparseArrayKt.valueIterator(selectedPositions);
         long totalSize = 0L;
         while (iterator.hasNext()) {
-            Item item = getItem(iterator.next().intValue());
+            CleanItem item = getItem(iterator.next().intValue());
             totalSize += item == null ? 0L : item.getSize();
         }
         return totalSize;
     }
 
     public BaseItemHolder(Context context, Function1<? super Boolean, Unit> onSelectAll, Function1<? super Boolean, Unit> onSelectionChanged) {
-        Objects2.trace("");
-        Objects2.trace("");
-        Objects2.trace("");
         super(context);
+        Objects2.trace("");
+        Objects2.trace("");
+        Objects2.trace("");
         this.context = context;
         this.onSelectAll = onSelectAll;
         this.onSelectionChanged = onSelectionChanged;
@@ -118,7 +118,7 @@ public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<Vi
     }
 
     @Override
-    public void onBindHolder(ViewHolder<ViewBinding> holder, int position) {
+    public void onBindHolder(BindingHolder<ViewBinding> holder, int position) {
         Objects2.trace("");
         GridBinding binding = (GridBinding) holder.getBinding();
         binding.checkBox.setVisibility(View.VISIBLE);
@@ -127,22 +127,22 @@ public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<Vi
              setOnClickListener(v -> { onCheckClick(this, position, v);});
         binding.actionButton.setOnClickListener(v -> { onItemClick(this, holder, position, v);});
 
-        Item item = getItem(position);
+        CleanItem item = getItem(position);
         Glide.with(getContext())
                 .load(item == null ? null : item.getPath())
                 .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 4f))))
                 .into(binding.actionButton);
 
-        Item sizeItem = getItem(position);
-        binding.cachedEntry.setText(AppContext.INSTANCE.format(sizeItem == null ? 0L : sizeItem.getSize()));
+        CleanItem sizeItem = getItem(position);
+        binding.cachedEntry.setText(SizeFormatter.INSTANCE.format(sizeItem == null ? 0L : sizeItem.getSize()));
     }
 
     public final void removeSelection(int position) {
         selectedPositions.remove(position);
     }
 
-    public final ArrayList<Item> getSelectedItems() {
-        ArrayList<Item> arrayList = new ArrayList<>();
+    public final ArrayList<CleanItem> getSelectedItems() {
+        ArrayList<CleanItem> arrayList = new ArrayList<>();
         Iterator<Integer> iterator = SparseArrayKt.valueIterator(selectedPositions);
         while (iterator.hasNext()) {
             int intValue = iterator.next().intValue();
@@ -154,11 +154,11 @@ public final class BaseItemHolder extends BaseSectionAdapter<Item, ViewHolder<Vi
     }
 
     @Override
-    public ViewHolder<ViewBinding> onCreateHolder(ViewGroup viewGroup, int i) {
+    public BindingHolder<ViewBinding> onCreateHolder(ViewGroup viewGroup, int i) {
         GridBinding gridBinding = GridBinding.inflate(getLayoutInflater(),
                viewGroup, false);
         Objects2.trace("");
-        return new ViewHolder<>(gridBinding);
+        return new BindingHolder<>(gridBinding);
     }
 
     public final boolean isSelected(int position) {
