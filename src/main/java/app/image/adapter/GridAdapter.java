@@ -12,13 +12,13 @@ import app.cache.DebugUtil;
 import app.util2.ResIdsPrimary;
 import app.main.feature.image.base.BaseSectionAdapter;
 import app.main.feature.image.databinding.DialogTheme;
-import app.main.feature.image.util.Formatter;
-import common.data.model.AppContext;
-import common.data.model.Item;
-import common.ui.recycler.holder.ViewHolder;
-import ui.binding.Binding;
+import app.common.core.main.format.FormatUtils;
+import app.list.adapter.recycler.binding.BindingHolder;
+import app.scan.core.entity.CleanItem;
+import app.scan.core.entity.FileItem;
+import androidx.viewbinding.ViewBinding;
 
-public final class GridAdapter extends BaseSectionAdapter<AppContext, ViewHolder<Binding>> {
+public final class GridAdapter extends BaseSectionAdapter<FileItem, BindingHolder<ViewBinding>> {
 
 	public Context context;
 
@@ -30,22 +30,22 @@ public final class GridAdapter extends BaseSectionAdapter<AppContext, ViewHolder
 	}
 
 	@Override
-	public void onBindItem(ViewHolder<Binding> baseViewHolder, int position) {
+	public void onBindItem(BindingHolder<ViewBinding> baseViewHolder, int position) {
 		DebugUtil.trace("");
 
 		final DialogTheme binding = (DialogTheme) baseViewHolder.getBinding();
 
-		final AppContext sectionItem = getItem(position);
+		final FileItem sectionItem = getItem(position);
 
-		final ArrayList<Item> firstFivePhotos = new ArrayList<>();
+		final ArrayList<CleanItem> firstFivePhotos = new ArrayList<>();
 		long entryCount = 0L;
 
-		final ArrayList<Item> groups = sectionItem == null ? null : sectionItem.getItems();
+		final ArrayList<CleanItem> groups = sectionItem == null ? null : sectionItem.getItems();
 
-		for(final Item groupItem : groups == null ? new ArrayList<Item>() : groups) {
-			final ArrayList<Item> children = groupItem.getChildren();
+		for(final CleanItem groupItem : groups == null ? new ArrayList<CleanItem>() : groups) {
+			final ArrayList<CleanItem> children = groupItem.getChildren();
 
-			for(final Item listItem : children == null ? new ArrayList<Item>() : children) {
+			for(final CleanItem listItem : children == null ? new ArrayList<CleanItem>() : children) {
 				entryCount++;
 
 				if(firstFivePhotos.size() < 5)
@@ -70,21 +70,21 @@ public final class GridAdapter extends BaseSectionAdapter<AppContext, ViewHolder
 
 		long size = 0L;
 
-		final ArrayList<Item> sizeGroups = sectionItem == null ? null : sectionItem.getItems();
+		final ArrayList<CleanItem> sizeGroups = sectionItem == null ? null : sectionItem.getItems();
 
-		for(final Item groupItem : sizeGroups == null ? new ArrayList<Item>() : sizeGroups) {
-			final ArrayList<Item> children = groupItem.getChildren();
+		for(final CleanItem groupItem : sizeGroups == null ? new ArrayList<CleanItem>() : sizeGroups) {
+			final ArrayList<CleanItem> children = groupItem.getChildren();
 
-			for(final Item listItem : children == null ? new ArrayList<Item>() : children)
+			for(final CleanItem listItem : children == null ? new ArrayList<CleanItem>() : children)
 				size += listItem.getSize();
 		}
 
-		binding.sizeText.setText(Formatter.Companion.format(size));
+		binding.sizeText.setText(FormatUtils.Companion.format(size));
 
 		binding.getRoot().setOnClickListener(view -> onItemClick(this, baseViewHolder, position, view));
 	}
 
-	public static final void onItemClick(GridAdapter gridAdapter, ViewHolder baseViewHolder, int position, View view) {
+	public static final void onItemClick(GridAdapter gridAdapter, BindingHolder baseViewHolder, int position, View view) {
 		DebugUtil.trace("");
 
 		DebugUtil.trace("");
@@ -96,12 +96,12 @@ public final class GridAdapter extends BaseSectionAdapter<AppContext, ViewHolder
 	}
 
 	@Override
-	public ViewHolder<Binding> onCreateItemHolder(ViewGroup parent, int viewType) {
+	public BindingHolder<ViewBinding> onCreateItemHolder(ViewGroup parent, int viewType) {
 		final DialogTheme binding = DialogTheme.inflate(getInflater(), parent, false);
 
 		DebugUtil.trace("");
 
-		final ViewHolder<Binding> viewHolder = new ViewHolder<>(binding);
+		final BindingHolder<ViewBinding> viewHolder = new BindingHolder<>(binding);
 
 		return viewHolder;
 	}
