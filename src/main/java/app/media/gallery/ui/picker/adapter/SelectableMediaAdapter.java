@@ -16,17 +16,20 @@ import app.media.gallery.ui.base.BaseListAdapter;
 import app.media.gallery.ui.base.ItemViewHolder;
 import app.media.gallery.util.StringDecoder;
 
-import u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10e1u10d7u10d1u10d7u10d3u10d0u10d0.u10d2u10e0.u10e4u10d2u10d7u10e0_2;
-import u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10e4u10d3u10d7u10d0u10d3.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10e4u10d2u10d7u10e0.u10e4u10d5_2;
+import app.model.MediaItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10d4u10d3u10d1.u10e4u10d2u10d7u10e0.u10d8u10e3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SelectableMediaAdapter extends BaseListAdapter<u10e4u10d2u10d7u10e0_2> {
+public abstract class SelectableMediaAdapter extends BaseListAdapter<MediaItem> {
 
-    public final ArrayList<u10e4u10d2u10d7u10e0_2> items;
+    public final ArrayList<MediaItem> items;
 
 
-    public SelectableMediaAdapter(ArrayList<u10e4u10d2u10d7u10e0_2> items){
+    public SelectableMediaAdapter(ArrayList<MediaItem> items){
         super(LayoutIds.item_selectable_media);
         StringDecoder.decode("");
         this.items = items;
@@ -37,17 +40,17 @@ public abstract class SelectableMediaAdapter extends BaseListAdapter<u10e4u10d2u
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        u10e4u10d2u10d7u10e0_2 itm = (u10e4u10d2u10d7u10e0_2) h.getItem();
+        MediaItem itm = (MediaItem) h.getItem();
         if(itm != null){
             if(cbEdit.isChecked()){
                 adapter.getSelectedItems().add(itm);
             } else {
-                Iterator<u10e4u10d2u10d7u10e0_2> it = adapter.getSelectedItems().iterator();
+                Iterator<MediaItem> it = adapter.getSelectedItems().iterator();
                 StringDecoder.decode("");
                 while (it.hasNext()){
-                    u10e4u10d2u10d7u10e0_2 t = it.next();
+                    MediaItem t = it.next();
                     StringDecoder.decode("");
-                    if(u10d8u10e3_2.ედფსაგაობ(t, itm)){
+                    if(Intrinsics.areEqual(t, itm)){
                         it.remove();
                     }
                 }
@@ -57,7 +60,7 @@ public abstract class SelectableMediaAdapter extends BaseListAdapter<u10e4u10d2u
     }
 
     @Override
-    public void onHolderCreated(ItemViewHolder<u10e4u10d2u10d7u10e0_2> h) {
+    public void onHolderCreated(ItemViewHolder<MediaItem> h) {
         StringDecoder.decode("");
         super.onHolderCreated(h);
         CheckBox cbEdit = (CheckBox) h.getView(ViewIds.cb_select);
@@ -70,7 +73,7 @@ public abstract class SelectableMediaAdapter extends BaseListAdapter<u10e4u10d2u
     }
 
     @Override
-    public void bindItem(ItemViewHolder<u10e4u10d2u10d7u10e0_2> baseItemHolder, u10e4u10d2u10d7u10e0_2 item) {
+    public void bindItem(ItemViewHolder<MediaItem> baseItemHolder, MediaItem item) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         ImageView background = (ImageView) baseItemHolder.getView(ViewIds.iv_thumb);
@@ -79,18 +82,18 @@ public abstract class SelectableMediaAdapter extends BaseListAdapter<u10e4u10d2u
         TextView desc = (TextView) baseItemHolder.getView(ViewIds.tv_path);
         CheckBox cbEdit = (CheckBox) baseItemHolder.getView(ViewIds.cb_select);
         cbEdit.setChecked(getSelectedItems().contains(item));
-        title.setText(item.ასსრიოუვ());
-        date.setText(new SimpleDateFormat(StringDecoder.decode("")).format(item.ვვსდ()));
-        desc.setText(item.სთთრ());
-        u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.სფავ(baseItemHolder.getContext())
-                .ოფრაგედო(item.სთთრ())
-                .იარფფ(new u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10e4u10d3u10d7u10d0u10d3.u10d1u10d2u10e3_2<>(new u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d4u10e4u10d3u10d7u10d0u10d3.u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10e4u10d2u10d7u10e0.u10e3u10e1u10d0u10d0u10e3u10d4u10e8_2(), new u10e4u10d5_2(dpToPx(baseItemHolder.getContext(), 4F)))).რბსაშრი(background);
+        title.setText(item.name);
+        date.setText(new SimpleDateFormat(StringDecoder.decode("")).format(item.date));
+        desc.setText(item.diskKey);
+        Glide.with(baseItemHolder.getContext())
+                .load(item.diskKey)
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(baseItemHolder.getContext(), 4F)))).into(background);
     }
 
 
-    public final ArrayList<u10e4u10d2u10d7u10e0_2> getSelectedItems() {
+    public final ArrayList<MediaItem> getSelectedItems() {
         return items;
     }
 
-    public abstract void onSelectionChanged(u10e4u10d2u10d7u10e0_2 item);
+    public abstract void onSelectionChanged(MediaItem item);
 }
