@@ -205,7 +205,7 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
                                     }
                                     BaseItemHolder groupAdapter = getAdapter(activity);
                                     if (groupAdapter != null) {
-                                        groupAdapter.clear();
+                                        groupAdapter.selectAll(false, false);
                                     }
                                     groupAdapter = getAdapter(activity);
                                     if (groupAdapter != null) {

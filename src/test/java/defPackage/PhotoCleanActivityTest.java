@@ -8,6 +8,7 @@ import android.Manifest;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import com.talbezo.clnaccts.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCleanActivityTest {
@@ -72,5 +75,25 @@ public class PhotoCleanActivityTest {
         }
         assertEquals(View.VISIBLE, screen.getBinding().emptyView.getVisibility());
         assertEquals(false, photos[0].exists() || photos[1].exists());
+    }
+
+    /** A photo checked by its own box is deleted; the rescan lists the other one, unchecked. */
+    @Test
+    public void deletingOneCheckedPhotoLeavesTheOtherUnchecked() throws Exception {
+        File[] photos = new File[2];
+        PhotoCleanActivity screen = openOn("DCIM/Camera", photos, "a.jpg", "b.jpg");
+        View list = screen.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 480);
+        ((CheckBox) screen.getBinding().recyclerView.getChildAt(0).findViewById(R.id.checkBox)).performClick();
+        screen.getBinding().deleteButton.performClick();
+        for (int i = 0; i < 1500 && screen.adapter.getItems().size() != 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, screen.adapter.getItems().size());
+        assertEquals(1, (photos[0].exists() ? 1 : 0) + (photos[1].exists() ? 1 : 0));
+        assertEquals(0, screen.adapter.getSelectedItems().size());
     }
 }

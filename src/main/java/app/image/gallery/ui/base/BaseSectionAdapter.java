@@ -64,10 +64,6 @@ public abstract class BaseSectionAdapter<T, VH extends RecyclerView.ViewHolder> 
         }
     }
 
-    public void clear() {
-        items.clear();
-    }
-
     public void refresh() {
         notifyDataSetChanged();
     }
