@@ -76,6 +76,10 @@ public abstract class BaseSectionAdapter<T, VH extends RecyclerView.ViewHolder> 
         return callback;
     }
 
+    public final void setOnItemClickListener(ActionCallback callback) {
+        this.callback = callback;
+    }
+
     /** A tap on an item. */
     public interface ActionCallback {
         void invoke(RecyclerView.ViewHolder holder, int position);

@@ -10,18 +10,19 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import app.main.feature.media.section.BaseSectionAdapter;
+import app.image.gallery.ui.adapter.BaseItemHolder;
+import app.image.gallery.ui.base.BaseSectionAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.cache.DebugUtil;
-import common.scan.model.Item;
-import common.ui.adapter.holder.ViewHolder;
+import app.list.adapter.recycler.binding.BindingHolder;
+import app.scan.core.entity.CleanItem;
 import app.main.feature.media.databinding.SectionBinding;
 
-public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBinding>> {
+public final class MediaItem extends BaseSectionAdapter<CleanItem, BindingHolder<ViewBinding>> {
 
     // One child adapter per section position
     public final SparseArray<BaseItemHolder> holders;
@@ -49,7 +50,7 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
         var it = SparseArrayKt.keyIterator(holders);
         while (it.hasNext()) {
             var itemHolder = holders.get(it.next());
-            for (Item item : itemHolder.getItems()) {
+            for (CleanItem item : itemHolder.getItems()) {
                 total += item.getSize();
             }
         }
@@ -58,7 +59,7 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
 
     // Creates a child adapter for every section that does not have one yet
     public final void createHolders() {
-        for (int i = 0, j = getDataList().size(); i < j; i++) {
+        for (int i = 0, j = getItems().size(); i < j; i++) {
             if (holders.get(i) == null) {
                 var holder = new BaseItemHolder(context, (Boolean isAllChecked) -> {
                     onAllSelected.invoke(!isAllSelected());
@@ -68,22 +69,22 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
                     onSelectionChanged.invoke(isAllChecked());
                     return Unit.INSTANCE;
                 });
-                var section = getDataList().get(i).getChildren();
-                holder.setData(section);
+                var section = getItems().get(i).getChildren();
+                holder.setItems(section);
                 holders.put(i, holder);
             } else holders.get(i);
         }
     }
 
     @Override
-    public ViewHolder<ViewBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingHolder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
         var mSectionBinding = SectionBinding.inflate(getLayoutInflater(), parent, false);
         DebugUtil.trace("");
-        return new ViewHolder<>(mSectionBinding);
+        return new BindingHolder<>(mSectionBinding);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder<ViewBinding> holder, int position) {
+    public void onBindHolder(BindingHolder<ViewBinding> holder, int position) {
         DebugUtil.trace("");
         var binding = (SectionBinding) holder.getBinding();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
@@ -101,12 +102,12 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
             onItemClick.invoke(position, pos);
         });
         binding.recyclerView.setAdapter(itemHolder);
-        Item section = getItem(position);
+        CleanItem section = getItem(position);
 
         if (section != null) {
             var data = section.getChildren();
             if (data != null) {
-                itemHolder.submitItems(data);
+                itemHolder.setItems(data);
             }
         }
     }
@@ -114,7 +115,7 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
     public final void toggleItem(int index, int position) {
         var itemHolder = holders.get(index);
         if (itemHolder != null) {
-            itemHolder.toggleItem(position);
+            itemHolder.toggleSelection(position);
         }
     }
 
@@ -132,20 +133,20 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
 
         while (it.hasNext()) {
             BaseItemHolder item = holders.get(it.next());
-            item.setChecked(isAllSelected, true);
+            item.selectAll(isAllSelected, true);
         }
         refresh();
     }
 
     public final boolean isItemChecked(int index, int position) {
-        return holders.get(index).isChecked(position);
+        return holders.get(index).isSelected(position);
     }
 
     public final boolean isAllChecked() {
         var it = SparseArrayKt.keyIterator(holders);
         while (it.hasNext()) {
             var itemHolder = holders.get(it.next());
-            if (!itemHolder.isSectionChecked()) return false;
+            if (!itemHolder.isAllSelected()) return false;
         }
         return true;
     }
@@ -155,15 +156,15 @@ public final class MediaItem extends BaseSectionAdapter<Item, ViewHolder<ViewBin
     }
 
     public final void setItemChecked(int index, int position) {
-        holders.get(index).setItemChecked(position);
+        holders.get(index).selectedPositions.put(position, position);
     }
 
     public final SparseArray<BaseItemHolder> getHolders() {
         return holders;
     }
 
-    public final ArrayList<Item> getAllItems() {
-        ArrayList<Item> all = new ArrayList<>();
+    public final ArrayList<CleanItem> getAllItems() {
+        ArrayList<CleanItem> all = new ArrayList<>();
         var it = SparseArrayKt.keyIterator(holders);
         while (it.hasNext()) {
             int key = it.next();
