@@ -108,6 +108,58 @@ public class MediaPickerFragmentTest {
         assertEquals(0, cleaner.adapter.getItemCount());
     }
 
+    /**
+     * A set page's confirm deletes the checked copies of that set only: with none checked nothing
+     * goes, though the scan checked the other set's older copy; then its own older copies go.
+     */
+    @Test
+    public void duplicateSetConfirmDeletesOnlyThatSetsCheckedCopies() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File[] x = new File[3];
+        File[] y = new File[2];
+        for (int i = 0; i < 5; i++) {
+            File f = new File(root, (i < 3 ? "x" : "y") + i + ".bin");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                out.write(new byte[i < 3 ? 8192 : 9000]);
+            }
+            f.setLastModified(1_000_000_000L * (i + 1));
+            if (i < 3) x[i] = f; else y[i - 3] = f;
+        }
+        MediaPickerFragment.setSelectedGroup(null);
+        DuplicateCleanerActivity cleaner = Robolectric.buildActivity(DuplicateCleanerActivity.class).setup().get();
+        waitFor(() -> cleaner.adapter.getItemCount() == 5);
+        cleaner.getBinding().adContainer.performClick();
+        cleaner.getBinding().layoutToggleButton.performClick();
+        View list = cleaner.getBinding().getRoot();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int row = 0; MediaPickerFragment.getSelectedGroup() == null
+                || MediaPickerFragment.getSelectedGroup().getChildren().size() != 3; row++) {
+            cleaner.getBinding().recyclerView.findViewHolderForAdapterPosition(row).itemView
+                    .findViewById(IdHolderD.sAccessor).performClick();
+        }
+        MediaPickerFragment picker = Robolectric.buildActivity(MediaPickerFragment.class,
+                shadowOf(cleaner).getNextStartedActivity()).setup().get();
+
+        picker.requireBinding().selectAllButton.performClick();
+        picker.requireBinding().selectAllButton.performClick();
+        picker.requireBinding().clearButton.performClick();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        for (File f : new File[]{x[0], x[1], x[2], y[0], y[1]}) {
+            assertTrue(f.exists());
+        }
+
+        picker.requireBinding().selectAllButton.performClick();
+        picker.requireBinding().clearButton.performClick();
+        waitFor(picker::isFinishing);
+        assertFalse(x[0].exists());
+        assertFalse(x[1].exists());
+        assertTrue(x[2].exists() && y[0].exists() && y[1].exists());
+        assertEquals(1, cleaner.adapter.getItemCount());
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);

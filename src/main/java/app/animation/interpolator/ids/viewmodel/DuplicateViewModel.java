@@ -12,6 +12,8 @@ import app.scan.core.ScanSdk;
 import app.scan.core.entity.CleanItem;
 import app.scan.core.entity.FileItem;
 import app.scan.core.holder.CleanCallback;
+import data.media.model.MediaItem;
+import defPackage.MediaPickerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -53,16 +55,18 @@ public final class DuplicateViewModel extends ViewModel {
     }
 
     /**
-     * Deletes the checked files of the first group, drops them (and sets left with one copy or
-     * none) from the groups, publishes the groups again and then runs onDone.
+     * Deletes the checked files of the first group (from a set page, of its set only), drops them
+     * (and sets left with one copy or none) from the groups, publishes the groups again and then
+     * runs onDone.
      */
     public void load(Context context, Function0<Unit> onDone) {
         ArrayList<FileItem> groups = state.getValue();
         final FileItem group = groups == null || groups.isEmpty() ? null : groups.get(0);
         final ArrayList<CleanItem> checked = new ArrayList<>();
+        MediaItem page = context instanceof MediaPickerFragment ? MediaPickerFragment.getSelectedGroup() : null;
         if (group != null && group.getItems() != null) {
             for (CleanItem item : group.getItems()) {
-                if (item.isChecked()) {
+                if (item.isChecked() && (page == null || page.source.getChildren().contains(item))) {
                     checked.add(item);
                 }
             }
