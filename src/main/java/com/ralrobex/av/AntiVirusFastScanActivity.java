@@ -28,6 +28,7 @@ import antivirus.scan.FastScanResumeTask;
 import antivirus.scan.FastScanStartTask;
 import antivirus.scan.FastScanUpdateTask;
 import antivirus.engine.ScanEngine;
+import app.skin.res.AntivirusScanLauncher;
 import core.callback.ScanCallback;
 import core.scan.ScanApp;
 
@@ -111,6 +112,8 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
     public final List<String> scannedPaths = new ArrayList<>();
     public int pathIndex;
     public final Handler handler = new Handler(Looper.getMainLooper(), this::handleMessage);
+    /** The app's side of the scan (armed by the app at start): screen open, permission, tracker events. */
+    public final AntivirusScanLauncher.Callback callback = AntivirusScanLauncher.currentCallbackValue();
 
     public static Intent createIntent(Context context, String source, String from) {
         Intent intent = new Intent(context, AntiVirusFastScanActivity.class);
@@ -132,7 +135,11 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
         resultList.setLayoutManager(new LinearLayoutManager(this));
         scanResultAdapter = new StepAdapter(Arrays.asList(virusItem1, virusItem2, virusItem3, virusItem4, virusItem5, virusItem6));
         resultList.setAdapter(scanResultAdapter);
-        startScan();
+        callback.onOpen(this, getIntent().getStringExtra(EXTRA_SOURCE), getIntent().getExtras());
+        // Without storage access the app shows its permission dialog and the scan waits.
+        if (callback.handle(this, null)) {
+            startScan();
+        }
         handler.sendEmptyMessage(MSG_PATH);
         handler.postDelayed(new FastScanCheckTask(this), STEP_DELAY);
     }
@@ -207,9 +214,11 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
     public final void startScan() {
         final ArrayList<String> foundPackages = new ArrayList<>();
         final ArrayList<String> foundNames = new ArrayList<>();
+        callback.onScan(ORIGIN);
         ScanEngine.connect(this, engine -> engine.scanAll(new ScanCallback.Stub() {
             @Override
             public void onFile(String name) {
+                callback.onPath(name);
                 synchronized (scannedPaths) {
                     scannedPaths.add(name);
                 }
@@ -225,6 +234,7 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
                         }
                     }
                 }
+                callback.onScanUpdate(code == 0, String.valueOf(code));
                 final int total = items != null ? items.size() : 0;
                 runOnUiThread(() -> onScanFinished(total, foundPackages, foundNames));
             }
@@ -250,6 +260,7 @@ public class AntiVirusFastScanActivity extends AppCompatActivity {
     }
 
     public final void openResult() {
+        callback.onFinish();
         Intent intent = new Intent().setClassName(this, AvScanResults.RESULT_SCREEN);
         AvScanResults.put(intent, ORIGIN, scannedCount, threatPackages, threatNames);
         intent.putExtra(EXTRA_SOURCE, getIntent().getStringExtra(EXTRA_SOURCE));

@@ -15,6 +15,7 @@ import java.util.List;
 import antivirus.scan.ProgressAnimListener;
 import antivirus.tracking.ScanIconsView;
 import antivirus.engine.ScanEngine;
+import app.skin.res.AntivirusScanLauncher;
 import core.callback.ScanCallback;
 import core.scan.ScanApp;
 
@@ -40,6 +41,8 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
     public final ArrayList<String> threatPackages = new ArrayList<>();
     public final ArrayList<String> threatNames = new ArrayList<>();
     public ValueAnimator progressAnimator;
+    /** The app's side of the scan (armed by the app at start): screen open, title, permission, tracker events. */
+    public final AntivirusScanLauncher.Callback callback = AntivirusScanLauncher.currentCallbackValue();
 
     public static Intent createIntent(Context context, String source, String from) {
         Intent intent = new Intent(context, AntivirusFullScanActivity.class);
@@ -59,9 +62,14 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
         scanView.setCallback(new AntivirusFullScanActivity$5(this));
         ScanIconsView.populateIcons(scanView);
         scanView.mIsRunning = true;
+        scanView.titleView.setText(callback.getTitle());
+        callback.onOpen(this, getIntent().getStringExtra(EXTRA_SOURCE), getIntent().getExtras());
         // The progress runs up to 99% on its own and waits there for the engine.
         animateProgress(990, 8000L);
-        startScan();
+        // Without storage access the app shows its permission dialog and the scan waits.
+        if (callback.handle(this, null)) {
+            startScan();
+        }
     }
 
     @Override
@@ -93,6 +101,7 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
         final ArrayList<String> foundPackages = new ArrayList<>();
         final ArrayList<String> foundNames = new ArrayList<>();
         final int[] count = {0};
+        callback.onScan(ORIGIN);
         ScanEngine.connect(this, engine -> engine.scanAll(new Found(foundPackages, foundNames, count) {
             @Override
             public void onResult(int code, List<ScanApp> items) {
@@ -109,6 +118,7 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
                             runOnUiThread(() -> onScanFinished(count[0], foundPackages, foundNames));
                         }
                     }) < 0) {
+                        callback.onError(root);
                         onScanFinished(count[0], foundPackages, foundNames);
                     }
                 });
@@ -130,12 +140,14 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
 
         @Override
         public void onFile(String name) {
+            callback.onPath(name);
             final int scanned = ++count[0];
             runOnUiThread(() -> scanView.setFileSize(scanned));
         }
 
         @Override
         public void onResult(int code, List<ScanApp> items) {
+            callback.onScanUpdate(code == 0, String.valueOf(code));
             if (items == null) {
                 return;
             }
@@ -162,6 +174,7 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
     /** Progress from the animator: the view shows it; at 100% with the engine done the bar is told to finish. */
     public static void sendProgress(AntivirusFullScanActivity activity, int value) {
         activity.scanView.mCounter.update(value);
+        activity.callback.onProgress(value / 10);
         if (value >= 1000 && activity.scanDone) {
             activity.scanView.mHandler.sendEmptyMessage(1);
         }
@@ -188,6 +201,7 @@ public class AntivirusFullScanActivity extends AppCompatActivity {
     }
 
     public final void openResult() {
+        callback.onFinish();
         Intent intent = new Intent().setClassName(this, AvScanResults.RESULT_SCREEN);
         AvScanResults.put(intent, ORIGIN, scannedCount, threatPackages, threatNames);
         intent.putExtra(EXTRA_SOURCE, getIntent().getStringExtra(EXTRA_SOURCE));

@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.skin.res.AntivirusScanLauncher;
 
@@ -94,5 +96,35 @@ public class AntivirusFullScanActivityTest {
         assertEquals("Test.Flagged.File", names.get(1));
         // The installed apps (this one among them) and the two files.
         assertTrue(result.getIntExtra(AvScanResults.EXTRA_SCANNED, 0) >= 5);
+    }
+
+    @Test
+    public void fullScanShowsTheAppsTitleAndTellsItsCallbackTheScanProgressAndEnd() throws Exception {
+        AntivirusScanLauncher.Callback armed = AntivirusScanLauncher.currentCallbackValue();
+        List<String> calls = AntiVirusFastScanActivityTest.recordCallback();
+        AntivirusFullScanActivity scan;
+        try {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            scan = Robolectric.buildActivity(AntivirusFullScanActivity.class,
+                    AntivirusFullScanActivity.createIntent(caller, "home", "card")).setup().get();
+            for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
+                if (!scan.scanView.scanBar.sweep.isRunning()) {
+                    scan.scanView.scanBar.stopSweep();
+                    scan.scanView.scanBar.startSweep();
+                }
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+        } finally {
+            AntivirusScanLauncher.currentCallback = armed;
+        }
+
+        assertTrue(scan.isFinishing());
+        assertEquals("Scan", scan.scanView.titleView.getText().toString());
+        assertEquals(Arrays.asList("getTitle", "onOpen home", "handle", "onScan full_scan"), calls.subList(0, 4));
+        assertTrue(calls.stream().anyMatch(c -> c.startsWith("onPath ")));
+        assertTrue(calls.contains("onScanUpdate true 0"));
+        assertTrue(calls.contains("onProgress 100"));
+        assertEquals("onFinish", calls.get(calls.size() - 1));
     }
 }
