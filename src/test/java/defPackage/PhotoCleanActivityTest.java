@@ -37,6 +37,7 @@ public class PhotoCleanActivityTest {
         dir.mkdirs();
         for (int i = 0; i < names.length; i++) {
             out[i] = new File(dir, names[i]);
+            out[i].getParentFile().mkdirs();
             try (FileOutputStream stream = new FileOutputStream(out[i])) {
                 stream.write(new byte[1000]);
             }
@@ -57,11 +58,11 @@ public class PhotoCleanActivityTest {
         assertEquals(View.GONE, screen.getBinding().emptyView.getVisibility());
     }
 
-    /** Camera photos are offered; delete with nothing checked does nothing, select-all then delete removes them. */
+    /** Both albums' photos are offered; delete with nothing checked does nothing, select-all then delete removes them. */
     @Test
-    public void selectAllThenDeleteRemovesTheCameraPhotos() throws Exception {
+    public void selectAllThenDeleteRemovesEveryAlbumsPhotos() throws Exception {
         File[] photos = new File[2];
-        PhotoCleanActivity screen = openOn("DCIM/Camera", photos, "a.jpg", "b.jpg");
+        PhotoCleanActivity screen = openOn("", photos, "DCIM/Camera/a.jpg", "Pictures/b.png");
         assertEquals(2, screen.adapter.getItems().size());
         screen.getBinding().deleteButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

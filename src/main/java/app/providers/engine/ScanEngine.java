@@ -353,18 +353,15 @@ public class ScanEngine {
         }
 
         /**
-         * IMAGE scans go to the gallery scanner (app.gallery.scan): one group 1036 per album it finds.
-         * The photo screens read a group's items as picture sets (PhotoCleanActivity2's count, its
-         * group page ItemListActivity2): the album's items are one set, the album, whose children are
-         * its pictures; the group's children are the pictures.
+         * IMAGE scans go to the gallery scanner (app.gallery.scan): one group 1036, as its group query
+         * holds the albums. The group's children are every picture (PhotoCleanActivity's list); its
+         * items are the albums as picture sets, whose children are their pictures (PhotoCleanActivity2's
+         * count, its group page ItemListActivity2).
          */
         private void galleryImages() {
             ArrayList<app.model.MediaItem> albums = GalleryImageScan.albums(60_000L);
-            if (albums.isEmpty()) {
-                group(FileItem.TYPE_IMAGE, "image", R.string.engine_group_image);
-            }
+            FileItem group = group(FileItem.TYPE_IMAGE, "image", R.string.engine_group_image);
             for (app.model.MediaItem album : albums) {
-                FileItem group = new FileItem(FileItem.TYPE_IMAGE, album.name, album.name);
                 CleanItem set = new CleanItem(FileItem.TYPE_IMAGE, null, album.name, 0L, 0L);
                 set.setChildren(new ArrayList<>());
                 group.getItems().add(set);
@@ -376,7 +373,6 @@ public class ScanEngine {
                     group.setSize(group.getSize() + item.getSize());
                     found += item.getSize();
                 }
-                groups.put(FileItem.TYPE_IMAGE * 1000 + groups.size(), group);
             }
         }
 

@@ -52,7 +52,7 @@ public class DialogThemeTest {
         return file;
     }
 
-    /** The engine's IMAGE scan goes through the image scanner: one group per album; a gif is left out. */
+    /** The engine's IMAGE scan goes through the image scanner: one group of every picture, its albums as sets; a gif is left out. */
     @Test
     public void photoCleanerListsTheAlbumsTheImageScannerFinds() throws Exception {
         write("DCIM/Camera/a.jpg", 1000);
@@ -60,15 +60,16 @@ public class DialogThemeTest {
         write("DCIM/Camera/moving.gif", 500);
         write("Pictures/c.jpg", 3000);
         PhotoCleanActivity2 screen = Robolectric.buildActivity(PhotoCleanActivity2.class).setup().get();
-        for (int i = 0; i < 1500 && screen.adapter.getItemCount() < 2; i++) {
+        for (int i = 0; i < 1500 && screen.adapter.getItemCount() < 1; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(2, screen.adapter.getItemCount());
-        assertEquals("Camera", screen.adapter.getItem(0).getName());
+        assertEquals(1, screen.adapter.getItemCount());
+        assertEquals(1036, screen.adapter.getItem(0).getType());
+        assertEquals(3, screen.adapter.getItem(0).getChildren().size());
+        assertEquals("Camera", screen.adapter.getItem(0).getItems().get(0).getName());
         assertEquals(2, screen.adapter.getItem(0).getItems().get(0).getChildren().size());
-        assertEquals("Pictures", screen.adapter.getItem(1).getName());
-        assertEquals(1036, screen.adapter.getItem(1).getType());
+        assertEquals("Pictures", screen.adapter.getItem(0).getItems().get(1).getName());
         assertEquals(screen.getString(com.talbezo.clnaccts.R.string.scan_total, FormatUtils.Companion.format(6000L)),
                 screen.getBinding().totalText.getText().toString());
         PhotoCleanActivity2.groups.clear();

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbezo.clnaccts.R;
 
+import java.util.Collections;
+
 import app.common.core.main.adapter.BaseSectionAdapter;
 import app.common.core.main.format.FormatUtils;
 import app.scan.core.entity.CleanItem;
@@ -37,12 +39,17 @@ public final class CleanItemHolder extends BaseSectionAdapter<FileItem, CleanIte
             return;
         }
         holder.title.setText(group.getName());
+        // Count and size of what the group's sets hold now (a delete on the group page takes pictures out).
         int count = 0;
+        long size = 0L;
         for (CleanItem item : group.getItems()) {
-            count += item.getChildren() == null ? 1 : item.getChildren().size();
+            for (CleanItem child : item.getChildren() == null ? Collections.singletonList(item) : item.getChildren()) {
+                count++;
+                size += child.getSize();
+            }
         }
         holder.count.setText(String.valueOf(count));
-        holder.size.setText(FormatUtils.Companion.format(group.getSize()));
+        holder.size.setText(FormatUtils.Companion.format(size));
     }
 
     public static final class GroupHolder extends RecyclerView.ViewHolder {
