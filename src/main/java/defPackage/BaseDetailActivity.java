@@ -143,7 +143,7 @@ public abstract class BaseDetailActivity extends BaseActivity3 implements View.O
         setMessageForMode();
 
         if (visibilityMode != 0) {
-            if (visibilityMode != 0 && closeButton != null) {
+            if (visibilityMode == 0 && closeButton != null) {
                 closeButton.setVisibility(android.view.View.INVISIBLE);
             }
 

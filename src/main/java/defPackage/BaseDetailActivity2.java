@@ -234,7 +234,7 @@ public abstract class BaseDetailActivity2 extends BaseActivity3 implements View.
         updateHintText();
         int currentToolbarMode = this.toolbarMode;
         if (currentToolbarMode != 0) {
-            if (currentToolbarMode != 0) {
+            if (currentToolbarMode == 0) {
                 ImageView hiddenIcon = this.iconView;
                 if (hiddenIcon != null) {
                     hiddenIcon.setVisibility(4);

@@ -231,7 +231,7 @@ public abstract class PageActivity extends BaseExtrasActivity implements View.On
         int timeValue;
         if (closeMode != 0) {
 
-            if (closeMode != 0) {
+            if (closeMode == 0) {
                 final ImageView backButton = this.backButton;
                 if (backButton != null) {
                     backButton.setVisibility(4);

@@ -210,6 +210,7 @@ public final class ScanActivity extends BaseBindingActivity<ActivityAboutUsBindi
   public final void ensurePermission(Function0<Unit> fallback) {
     if (!Objects2.hasPermission(this, DebugUtil.trace(""))) {
       if (permissionRequested) {
+        fallback.invoke();
         return;
       }
       permissionRequested = true;

@@ -211,6 +211,7 @@ public final class WechatScanActivity extends AppContext<ActivityAboutUsBinding>
         boolean hasPermission = PermissionHelper.isGranted(this, Strings2.trace(""));
         if (!hasPermission) {
             if (permissionRequested) {
+                onGranted.invoke();
                 return;
             }
 

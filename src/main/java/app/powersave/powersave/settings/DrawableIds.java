@@ -313,21 +313,21 @@ public final class DrawableIds {
         this.cachedEntry = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
         this.entryCount = true;
         this.volumePercent = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
-        hapticFeedbackOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
-        bluetoothOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
-        wifiOff = !PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
+        hapticFeedbackOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
+        bluetoothOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
+        wifiOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
         if (DebugConfig.isDebug()) {
             Log.i("PowerSavingModeFragment", "applyFirstMineMode brightnessPercent->" + this.brightnessPercent + ", autoScreenOffTime->" + this.cachedEntry + ", bluetoothOff ->" + bluetoothOff + " , autoRotateOff->" + autoRotateOff + "  ,hapticFeedbackOff->" + hapticFeedbackOff + ", wifi ->" + wifiOff + " , volumePercent ->" + this.volumePercent);
         }
-        if (brightnessPercent > 0) ChargeStore.Companion.setBrightness(brightnessPercent * 255 / 100,brightnessPercent);
-        if (this.cachedEntry > 0) ChargeStore.Companion.setScreenOffTime(this.cachedEntry);
-        ChargeStore.Companion.setWifiEnabled(!wifiOff);
-        if (this.volumePercent >= 0) ChargeStore.Companion.setVolume(this.volumePercent);
-        ChargeStore.Companion.setBluetoothEnabled(!bluetoothOff);
+        ChargeStore.Companion.setBrightness(brightnessPercent * 255 / 100,brightnessPercent);
+        ChargeStore.Companion.setScreenOffTime(this.cachedEntry);
+        ChargeStore.Companion.setWifiEnabled(wifiOff);
+        ChargeStore.Companion.setVolume(this.volumePercent);
+        ChargeStore.Companion.setBluetoothEnabled(bluetoothOff);
         // autoRotateOff is not read from preferences; it keeps whatever this instance already
         // holds.
-        ChargeStore.Companion.setAutoRotateEnabled(!autoRotateOff);
-        ChargeStore.Companion.setHapticFeedbackEnabled(!hapticFeedbackOff);
+        ChargeStore.Companion.setAutoRotateEnabled(autoRotateOff);
+        ChargeStore.Companion.setHapticFeedbackEnabled(hapticFeedbackOff);
         ACTION.setSaveModeType(4);
     }
 

@@ -68,7 +68,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return ApkScanModel.INSTANCE;
+            return AudioScanModel.INSTANCE;
         }
 
         @Override
@@ -90,10 +90,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                ItemListActivity.starter.start(context);
+                AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    ItemListActivity.starter.start(context);
+                    AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
                     return Unit.INSTANCE;
                 });
             }
@@ -113,7 +113,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return AudioScanModel.INSTANCE;
+            return ApkScanModel.INSTANCE;
         }
 
         @Override
@@ -135,10 +135,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
+                ItemListActivity.Launcher.start(context);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    AudioCleanActivity2.Companion.start$default(AudioCleanActivity2.Companion, context, null, 2, null);
+                    ItemListActivity.Launcher.start(context);
                     return Unit.INSTANCE;
                 });
             }
@@ -158,7 +158,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return ImageScanModel.INSTANCE;
+            return JunkScanModel.INSTANCE;
         }
 
         @Override
@@ -180,10 +180,10 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
         public void onAction(final Context context) {
             DebugUtil.trace("");
             if (getCallback().isReady()) {
-                PhotoCleanActivity.Companion.start(context);
+                PhotoCleanActivity.Launcher.start(context);
             } else {
                 getCallback().bind(Permissions.REQUIRED, () -> {
-                    PhotoCleanActivity.Companion.start(context);
+                    PhotoCleanActivity.Launcher.start(context);
                     return Unit.INSTANCE;
                 });
             }
@@ -203,7 +203,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
 
         @Override
         public Model getModel() {
-            return JunkScanModel.INSTANCE;
+            return ImageScanModel.INSTANCE;
         }
 
         @Override
