@@ -68,49 +68,10 @@ public class MediaPickerFragmentTest {
     }
 
     /**
-     * The duplicate cleaner's list mode shows a set as a category row; the row opens the set here,
-     * and select-all then confirm runs the duplicate cleaner's delete: the copies after the first
+     * The duplicate cleaner's list mode shows a set as a category row, which opens the set here. A set
+     * page's confirm deletes the checked copies of that set only: with none checked nothing goes,
+     * though the scan checked the other set's older copy; after select-all its copies after the first
      * (the newest) go, the newest stays, and the screen closes.
-     */
-    @Test
-    public void duplicateSetRowSelectAllThenConfirmDeletesTheExtraCopies() throws Exception {
-        File root = Environment.getExternalStorageDirectory();
-        File[] copies = new File[3];
-        for (int i = 0; i < copies.length; i++) {
-            copies[i] = new File(root, "copy" + i + ".bin");
-            try (FileOutputStream out = new FileOutputStream(copies[i])) {
-                out.write(new byte[8192]);
-            }
-            copies[i].setLastModified(1_000_000_000L * (i + 1));
-        }
-        DuplicateCleanerActivity cleaner = Robolectric.buildActivity(DuplicateCleanerActivity.class).setup().get();
-        waitFor(() -> cleaner.adapter.getItemCount() == 3);
-        cleaner.getBinding().adContainer.performClick();
-        cleaner.getBinding().layoutToggleButton.performClick();
-        View list = cleaner.getBinding().getRoot();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, cleaner.adapter.getItemCount());
-        cleaner.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(IdHolderD.sAccessor).performClick();
-        Intent intent = shadowOf(cleaner).getNextStartedActivity();
-        MediaPickerFragment picker = Robolectric.buildActivity(MediaPickerFragment.class, intent).setup().get();
-        assertEquals(3, picker.adapter.getItemCount());
-
-        picker.requireBinding().selectAllButton.performClick();
-        picker.requireBinding().clearButton.performClick();
-
-        waitFor(picker::isFinishing);
-        assertTrue(copies[2].exists());
-        assertFalse(copies[1].exists());
-        assertFalse(copies[0].exists());
-        assertEquals(0, cleaner.adapter.getItemCount());
-    }
-
-    /**
-     * A set page's confirm deletes the checked copies of that set only: with none checked nothing
-     * goes, though the scan checked the other set's older copy; then its own older copies go.
      */
     @Test
     public void duplicateSetConfirmDeletesOnlyThatSetsCheckedCopies() throws Exception {

@@ -46,6 +46,18 @@ public class AntivirusFullScanActivityTest {
         shadowOf(activity.getPackageManager()).installPackage(info);
     }
 
+    private static void runToEnd(AntivirusFullScanActivity scan) throws InterruptedException {
+        for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
+            // The bar's sweep is endless on a phone; Robolectric ends an endless animator early, so it goes on here.
+            if (!scan.scanView.scanBar.sweep.isRunning()) {
+                scan.scanView.scanBar.stopSweep();
+                scan.scanView.scanBar.startSweep();
+            }
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
     @Test
     public void fullScanFindsTheListedApkAndOpensTheResults() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -72,15 +84,7 @@ public class AntivirusFullScanActivityTest {
         assertEquals(AntivirusFullScanActivity.class.getName(), start.getComponent().getClassName());
 
         AntivirusFullScanActivity scan = Robolectric.buildActivity(AntivirusFullScanActivity.class, start).setup().get();
-        for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
-            // The bar's sweep is endless on a phone; Robolectric ends an endless animator early, so it goes on here.
-            if (!scan.scanView.scanBar.sweep.isRunning()) {
-                scan.scanView.scanBar.stopSweep();
-                scan.scanView.scanBar.startSweep();
-            }
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        runToEnd(scan);
 
         assertTrue(scan.isFinishing());
         assertEquals("100%", scan.scanView.mTvPrecent.getText().toString());
@@ -107,14 +111,7 @@ public class AntivirusFullScanActivityTest {
             Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
             scan = Robolectric.buildActivity(AntivirusFullScanActivity.class,
                     AntivirusFullScanActivity.createIntent(caller, "home", "card")).setup().get();
-            for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
-                if (!scan.scanView.scanBar.sweep.isRunning()) {
-                    scan.scanView.scanBar.stopSweep();
-                    scan.scanView.scanBar.startSweep();
-                }
-                Thread.sleep(5);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
+            runToEnd(scan);
         } finally {
             AntivirusScanLauncher.currentCallback = armed;
         }
