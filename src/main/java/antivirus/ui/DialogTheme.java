@@ -108,6 +108,9 @@ public class DialogTheme extends Dialog implements View.OnClickListener,
         cancelButton = (TextView) findViewById(R.id.progress_cancel);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(this);
+        }
         setOnDismissListener(this);
         setOnCancelListener(this);
     }
