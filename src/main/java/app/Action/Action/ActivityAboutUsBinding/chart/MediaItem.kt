@@ -336,6 +336,7 @@ object MediaItem {
             set1.setValues(yVals1)
             tnlMediaItem.chart.getData().notifyDataChanged()
             tnlMediaItem.chart.notifyDataSetChanged()
+            tnlMediaItem.chart.invalidate()
         } else {
             set1 = BarDataSet(yVals1, "")
 
