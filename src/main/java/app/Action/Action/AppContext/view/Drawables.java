@@ -125,8 +125,8 @@ public class Drawables
 
     public void removeAndRecycleView(View view, RecyclerView.Recycler recycler)
     {
-        // Only this method goes straight to the recycler, with no layout-manager call.
-        recycler.recycleView(view);
+        // The layout manager removes the view and hands it to the recycler.
+        layoutManager.removeAndRecycleView(view, recycler);
     }
 
     public void removeAndRecycleAllViews(RecyclerView.Recycler recycler)
