@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -80,7 +81,13 @@ public final class DuplicateViewModel extends ViewModel {
         ScanSdk.Companion.start(checked, new CleanCallback() {
             @Override
             public void onCleanFinish(long size, boolean success) {
-                removeFromGroup(group, checked);
+                ArrayList<CleanItem> gone = new ArrayList<>();
+                for (CleanItem item : checked) {
+                    if (!new File(item.getPath()).exists()) {
+                        gone.add(item);
+                    }
+                }
+                removeFromGroup(group, gone);
                 state.setValue(state.getValue());
                 if (onDone != null) {
                     onDone.invoke();
