@@ -174,10 +174,10 @@ public final class AttributionManager implements AppContext {
          if (this.getCachedAttribution() == AttributionData.UNNATURAL) {
             attr = AttributionData.UNNATURAL.getValue();
          } else {
-            // The state code is returned unchanged.
+            // Any state code other than UNNATURAL maps to NATURAL.
             attr = AttributionState.getCode();
             if (attr != AttributionData.UNNATURAL.getValue()) {
-               AttributionData.NATURAL.getValue();
+               attr = AttributionData.NATURAL.getValue();
             }
          }
       } else {
