@@ -67,10 +67,20 @@ public final class MediaGroupAdapter extends BaseListAdapter<CleanItem, MediaGro
             LinearLayout row = new LinearLayout(context);
             CheckBox check = new CheckBox(context);
             check.setChecked(child.isChecked());
-            check.setOnClickListener(view -> setChecked(position, at, check.isChecked()));
+            check.setOnClickListener(view -> {
+                int group = holder.getAdapterPosition();
+                if (group != RecyclerView.NO_POSITION) {
+                    setChecked(group, at, check.isChecked());
+                }
+            });
             TextView name = new TextView(context);
             name.setText(child.getName());
-            name.setOnClickListener(view -> onChildClick.invoke(position, at));
+            name.setOnClickListener(view -> {
+                int group = holder.getAdapterPosition();
+                if (group != RecyclerView.NO_POSITION) {
+                    onChildClick.invoke(group, at);
+                }
+            });
             row.addView(check);
             row.addView(name);
             holder.rows.addView(row);
