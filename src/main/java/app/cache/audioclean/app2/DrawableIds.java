@@ -36,7 +36,11 @@ public final class DrawableIds {
             if (dir.isDirectory() || dir.mkdirs()) {
                 for (MediaFile item : items) {
                     if (item != null && item.getPath() != null) {
-                        File to = new File(dir, System.currentTimeMillis() + "_" + new File(item.getPath()).getName());
+                        long stamp = System.currentTimeMillis();
+                        File to = new File(dir, stamp + "_" + new File(item.getPath()).getName());
+                        while (to.exists()) {
+                            to = new File(dir, (++stamp) + "_" + new File(item.getPath()).getName());
+                        }
                         copy(new File(item.getPath()), to);
                         if (to.isFile()) {
                             RecycleFileHelper.instance.record(context, category, new File(item.getPath()), to);
