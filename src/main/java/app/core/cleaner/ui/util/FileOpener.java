@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 
 import java.io.File;
 
@@ -28,8 +29,8 @@ public final class FileOpener {
     private static void start(Activity activity, Intent intent) {
         try {
             activity.startActivity(intent);
-        } catch (ActivityNotFoundException | SecurityException e) {
-            // No viewer for this file
+        } catch (ActivityNotFoundException | SecurityException | FileUriExposedException e) {
+            // No viewer for this file, or the file cannot be shared
         }
     }
 }
