@@ -185,8 +185,6 @@ public class RequestSigner {
             Logger.INSTANCE.debug(StringIds2.getIdentity(RequestSigner.this.getHost()) + ":" + StringIds2.getIdentity(UpdateTask.this) + " Diff计算耗时:" + seconds + "s" + milliseconds + "ms");
             // 记录原始项目数量
             final int originalCount = RequestSigner.this.getItems().size();
-            RequestSigner.this.getItems().clear();
-            RequestSigner.this.getItems().addAll(newItems);
             final LoadMoreState chunk = UpdateTask.this.getRequest();
             long delayMillis = chunk == null ? -1 : chunk.getDelay();
             // A delay of 0 or more always posts the dispatch, even a delay of 0. With no request
@@ -234,28 +232,25 @@ public class RequestSigner {
             // 调试日志
             Logger.INSTANCE.info(StringIds2.getIdentity(RequestSigner.this.getHost()) + ":" + StringIds2.getIdentity(UpdateTask.this)
                     + " 数据列表->原:" + mutableList.size() + " 后:" + captureState.size() + " 终:" + diff.size());
-            // Each comparison takes its function from the old item self, but passes the request's
-            // item in place of self. That argument is null when there is no request.
+            // Each comparison takes its function from the old item self and passes self to it.
             return DiffUtil.calculateDiff(new DiffCallback<>(mutableList, diff, new ItemComparator<Item>() {
                 @Override
                 public Object getChangePayload(Item self, Item other, int selfIndex, int otherIndex) {
                     Function5<Item, Object, Item, Integer, Integer, Object> invoke = self.getDiffFunction();
                     LoadMoreState chunk = UpdateTask.this.getRequest();
-                    return invoke.invoke((chunk == null ? null : chunk.getItem()), (chunk != null ? chunk.getResult() : null), other, selfIndex, otherIndex);
+                    return invoke.invoke(self, (chunk != null ? chunk.getResult() : null), other, selfIndex, otherIndex);
                 }
 
                 @Override
                 public boolean areItemsTheSame(Item self, Item other, int selfIndex, int otherIndex) {
                     Function4<Item, Item, Integer, Integer, Boolean> invoke = self.getAreItemsTheSame();
-                    LoadMoreState chunk = UpdateTask.this.getRequest();
-                    return invoke.invoke(chunk == null ? null : chunk.getItem(), other, selfIndex, otherIndex);
+                    return invoke.invoke(self, other, selfIndex, otherIndex);
                 }
 
                 @Override
                 public boolean areContentsTheSame(Item self, Item other, int selfIndex, int otherIndex) {
                     Function4<Item, Item, Integer, Integer, Boolean> invoke = self.getAreContentsTheSame();
-                    LoadMoreState chunk = UpdateTask.this.getRequest();
-                    return invoke.invoke(chunk == null ? null : chunk.getItem(), other, selfIndex, otherIndex);
+                    return invoke.invoke(self, other, selfIndex, otherIndex);
                 }
 
             }));
@@ -268,6 +263,8 @@ public class RequestSigner {
             if (isCancelled()) {
                 return;
             }
+            RequestSigner.this.getItems().clear();
+            RequestSigner.this.getItems().addAll(newItems);
             final int newSize = newItems.size();
             // Every new item is attached before listeners or the adapter see the update.
             for(Item item : newItems) {
