@@ -419,6 +419,8 @@ class MediaItem(
         msg.sendToTarget()
     }
 
+    private var lastId: Long = 0L
+
     fun removeEntry(id: Long?) {
         // A null id means the request was never registered, so there is nothing to remove.
         id ?: return
@@ -433,9 +435,12 @@ class MediaItem(
         callerUid: Int,
         listener: ScanListener?
     ): AppContext {
-        // The id is the creation time in milliseconds and is also the key in entryCount.
+        // The id is the creation time in milliseconds, raised above the previous id when needed,
+        // and is also the key in entryCount.
         val id: Long = synchronized(this) {
-            System.currentTimeMillis()
+            val now = System.currentTimeMillis()
+            lastId = if (now > lastId) now else lastId + 1
+            lastId
         }
 
         val req = AppContext.ScanRequest(id, listener, type)
