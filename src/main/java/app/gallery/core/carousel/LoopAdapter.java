@@ -23,7 +23,11 @@ public final class LoopAdapter extends RecyclerView.Adapter<app.gallery.core.car
     public boolean infinite = true;
 
     public static final void onItemViewClick(LoopAdapter adapter, LoopAdapter.ViewHolder holder, View view) {
-        int realPosition = adapter.getRealPosition(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        int realPosition = adapter.getRealPosition(position);
         PositionListener listener = adapter.listener;
         if (listener != null) {
             listener.onItemClick(realPosition);
