@@ -76,14 +76,18 @@ public final class DownloadScanner implements MediaScanner {
                 String[] projection = {"_id", "_data", "_size", "mime_type", "date_modified", "date_added", "duration"};
                 String sortOrder = String.format("%s DESC", "date_added");
                 Uri uri;
-                // MediaStore.Downloads exists only from API 29, so older releases query a file Uri
-                // for the public Downloads directory instead.
+                String selection = null;
+                String[] selectionArgs = null;
+                // MediaStore.Downloads exists only from API 29, so older releases query the files
+                // table for rows under the public Downloads directory instead.
                 if (Build.VERSION.SDK_INT < 29) {
-                    uri = Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+                    uri = MediaStore.Files.getContentUri("external");
+                    selection = "_data LIKE ?";
+                    selectionArgs = new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/%"};
                 } else {
                     uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().build();
                 }
-                cursor = context.getContentResolver().query(uri, projection, null, null, sortOrder);
+                cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         int colData = cursor.getColumnIndex("_data");
