@@ -44,6 +44,10 @@ public abstract class BaseSectionAdapter<T, VH extends RecyclerView.ViewHolder>
         return listener;
     }
 
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
     /** A tap on an item. */
     public interface ItemClickListener {
         void onItemClick(RecyclerView.ViewHolder holder, int position);
