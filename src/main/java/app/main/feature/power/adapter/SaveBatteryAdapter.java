@@ -51,9 +51,9 @@ public class SaveBatteryAdapter extends RecyclerView.Adapter<SaveBatteryAdapter.
         holder.icon.setImageDrawable(item.icon);
         holder.name.setText(item.name);
         if (position == 0 && "complete".equals(state)) {
-            holder.state.setText("Savepower".equals(flag) ? "save_battery_state_optimized" : "save_battery_state_complete");
+            holder.state.setText("Savepower".equals(flag) ? R.string.save_battery_state_optimized : R.string.save_battery_state_complete);
         } else if (position == 0 && "loading".equals(state)) {
-            holder.state.setText("save_battery_state_loading");
+            holder.state.setText(R.string.save_battery_state_loading);
         } else {
             holder.state.setText("");
         }
