@@ -171,7 +171,7 @@ public class ScanEngine {
         long length = file.isFile() ? file.length() : 0L;
         if (file.delete()) {
             freed[0] += length;
-            if (length > 0) {
+            if (length > 0 || files != null) {
                 deleted.add(file.getPath());
             }
         } else {
@@ -200,6 +200,7 @@ public class ScanEngine {
         @Override
         public void run() {
             ArrayList<FileItem> result = new ArrayList<>();
+            boolean failed = false;
             try {
                 context = ScanSdk.Companion.getContext();
                 config = ScanSdk.Companion.getScanConfig();
@@ -215,9 +216,10 @@ public class ScanEngine {
                 app.scan.core.model.Item.repository.file(type.code(), result);
             } catch (Throwable e) {
                 android.util.Log.w("ScanEngine", "scan " + type + " failed", e);
+                failed = true;
             } finally {
-                boolean status = !cancelled;
-                running.remove(type);
+                boolean status = !cancelled && !failed;
+                running.remove(type, this);
                 ScanTask.publish(type, 100);
                 callback.onFinish(type, result, status);
             }

@@ -96,6 +96,27 @@ public class ScanSdkTest {
     }
 
     @Test
+    public void cleaningOnlyEmptyFoldersReportsSuccess() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File empty = new File(Environment.getExternalStorageDirectory(), "Leftover/empty");
+        empty.mkdirs();
+        AtomicReference<ScanResult> found = new AtomicReference<>();
+        ScanSdk.Companion.start(CleanItemHolder.DEEP_CLEAN, (type, result, success) -> found.set(result));
+        waitFor(() -> found.get() != null);
+        ArrayList<CleanItem> folders = new ArrayList<>();
+        for (FileItem group : found.get().getResponse().data) {
+            if (group.getType() == FileItem.TYPE_EMPTY_DIR) folders.addAll(group.getChildren());
+        }
+        assertFalse(folders.isEmpty());
+
+        Boolean[] cleaned = {null};
+        ScanSdk.start(folders, (size, success) -> cleaned[0] = success);
+        waitFor(() -> cleaned[0] != null);
+        assertTrue(cleaned[0]);
+        assertFalse(empty.exists());
+    }
+
+    @Test
     public void progressIsTheShareOfTheTopLevelFoldersWalked() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
