@@ -97,6 +97,7 @@ public class ResultViewHolder extends AppContext implements View.OnClickListener
             if (adCount > 0) {
                 countView.setVisibility(View.VISIBLE);
                 hintView.setVisibility(View.GONE);
+                descriptionView.setVisibility(View.VISIBLE);
 
                 countView.setText(adCount + "");
                 descriptionView.setText(Drawables.ID_G);
