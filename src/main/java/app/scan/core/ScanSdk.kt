@@ -168,7 +168,7 @@ class ScanSdk {
                 // With no recorded start time the duration falls back to the whole elapsedRealtime
                 // value.
                 Action.handler?.onDone(src, status, SystemClock.elapsedRealtime() - (startTimes[src] ?: 0L), elapsed, time)
-                scanning = false
+                scanning = CleanItemHolder.values().any { engine.isScanning(it) }
                 LayoutIds.scope.launch {
                     listener?.onFinish(src, info, status)
                 }
