@@ -149,7 +149,7 @@ public class PopupConfig {
         }
 
         public final T setMarginEnabled(boolean enabled) {
-            this.shadowEnabled = enabled;
+            this.marginEnabled = enabled;
             return (T) this;
         }
 
