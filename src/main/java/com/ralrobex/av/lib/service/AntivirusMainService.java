@@ -40,7 +40,9 @@ public class AntivirusMainService extends ScanServiceBase {
     public final IAntivirusScanner.Stub binder = new IAntivirusScanner.Stub() {
         @Override
         public void addPendingPackage(String packageName) throws RemoteException {
-            pendingPackages.add(packageName);
+            synchronized (pendingPackages) {
+                pendingPackages.add(packageName);
+            }
         }
 
         @Override
@@ -114,12 +116,14 @@ public class AntivirusMainService extends ScanServiceBase {
             switch (msg.what) {
                 case 1: {
                     String p = (String) msg.obj;
-                    pendingPackages.remove(p);
-                    // Once nothing is pending, drain the queued callbacks after a delay.
-                    if (pendingPackages.isEmpty()) {
-                        // 10 * 1000 = 10 000 ms. A forwardCommand arriving within this window
-                        // cancels the drain.
-                        this.sendEmptyMessageDelayed(4, 10 * 1000);
+                    synchronized (pendingPackages) {
+                        pendingPackages.remove(p);
+                        // Once nothing is pending, drain the queued callbacks after a delay.
+                        if (pendingPackages.isEmpty()) {
+                            // 10 * 1000 = 10 000 ms. A forwardCommand arriving within this window
+                            // cancels the drain.
+                            this.sendEmptyMessageDelayed(4, 10 * 1000);
+                        }
                     }
                     break;
                 }
@@ -162,7 +166,9 @@ public class AntivirusMainService extends ScanServiceBase {
                 // The action string itself becomes a pending key. The sendRemoval below posts its
                 // removal, so the empty check runs only after the scan task has been handed to the
                 // executor.
-                pendingPackages.add(action);
+                synchronized (pendingPackages) {
+                    pendingPackages.add(action);
+                }
                 Bundle extras = intent.getExtras();
                 final String pkgRemoved = extras.getString("extra_package_name");
                 if (!TextUtils.isEmpty(pkgRemoved)) {
