@@ -620,7 +620,7 @@ public class CommonRecyclerView<ITEM extends ListItemModel> extends RecyclerView
     public void postItemList(List<ListItemModel> items2) {
         if (this.dataHandler != null) {
             android.os.Message message = this.dataHandler.obtainMessage();
-            message.obj = items2;
+            message.obj = items2 != null ? new ArrayList<ListItemModel>(items2) : null;
             message.what = 1;
             this.dataHandler.sendMessage(message);
         }
