@@ -7,6 +7,7 @@ import android.widget.VideoView;
 /** The media view of the detail screens: a VideoView that reports open failures, state and completion. */
 public class VideoPlayer extends VideoView {
     private Callback callback;
+    private boolean isVideo;
 
     public VideoPlayer(Context context) {
         super(context);
@@ -29,8 +30,9 @@ public class VideoPlayer extends VideoView {
             return true;
         });
         setOnPreparedListener(player -> {
+            isVideo = player.getVideoWidth() > 0;
             if (this.callback != null) {
-                this.callback.onStateChange(player.getVideoWidth() > 0, isPlaying());
+                this.callback.onStateChange(isVideo, isPlaying());
             }
         });
         setOnCompletionListener(player -> {
@@ -44,7 +46,7 @@ public class VideoPlayer extends VideoView {
     public void start() {
         super.start();
         if (callback != null) {
-            callback.onStateChange(false, true);
+            callback.onStateChange(isVideo, true);
         }
     }
 
@@ -52,7 +54,7 @@ public class VideoPlayer extends VideoView {
     public void pause() {
         super.pause();
         if (callback != null) {
-            callback.onStateChange(false, false);
+            callback.onStateChange(isVideo, false);
         }
     }
 
