@@ -3,6 +3,7 @@ package lib.common.module.pm;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 /** Package look-ups of the VIP client. */
 public final class PackageUtils {
@@ -13,7 +14,10 @@ public final class PackageUtils {
     public static long getVersionCode(Context context, String packageName) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
-            return info.getLongVersionCode();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                return info.getLongVersionCode();
+            }
+            return info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return -1;
         }
