@@ -172,7 +172,6 @@ class BatteryAnalysisActivity : BaseBindingActivity<BatteryAnalysisBinding>() {
             val intent2 = Intent()
             intent2.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent2.data = Uri.fromParts("package", packageName, null)
-            intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity.startActivityForResult(intent2, requestCodeBattery)
         }
     }
