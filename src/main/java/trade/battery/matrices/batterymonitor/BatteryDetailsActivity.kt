@@ -128,6 +128,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         }
 
         // Registered even when batteryInfo is null. In that case the callback gets an empty list.
+        mChargingCallback?.let { ChargeStore.removeCallback(it) }
         mChargingCallback = BatteryDetailsCallback(
             this, resultList, hasPermission
         )
@@ -139,7 +140,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
             name = "FunctionEntranceClick"
             flag = "Batterydetails"
             fromSource = "BatteryPage"
-        }
+        }.createLogger().log()
         BatteryMonitorActivity.start(
             this, "CellPage", "PowerOptimization", BatteryConstants.entranceCode()
         )
@@ -260,7 +261,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
             name = "FunctionEntranceClick"
             flag = "PowerOptimization"
             fromSource = this@BatteryDetailsActivity.fromSource
-        }
+        }.createLogger().log()
         // -1 means no count is stored yet.
         val savedCount = PreferenceUtils.getInt(
             this, BatteryConstants.prefsName(), BatteryConstants.optimizeCountKey(), -1

@@ -279,7 +279,7 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
             name = "FunctionEntranceClick"
             flag = "PowerOptimization"
             fromSource = this@BatteryMonitorActivity.fromSource
-        }
+        }.createLogger().log()
         val storedCount = PrefsHelper.getInt(this, PowerConstants.getPrefsName(), PowerConstants.getOptimizeCountKey(), -1)
         // -1 marks a count that was never stored. The first open stores 1, and a stored 3 becomes
         // 4.
