@@ -229,12 +229,17 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
         // The period constant is a span subtracted from now; for example, a span of 86,400,000 ms
         // gives a start exactly 24 hours before endTime.
         val start_time = endTime - startTime
-        loadingDialog = CleanItemHolder(this)
-        loadingDialog?.show()
+        val requestedPeriod = period
+        loadingDialog?.dismiss()
+        val dialog = CleanItemHolder(this)
+        loadingDialog = dialog
+        dialog.show()
 
         queryUsageStats(start_time) { list ->
-            loadingDialog?.dismiss()
-            loadingDialog = null
+            dialog.dismiss()
+            if (loadingDialog === dialog) {
+                loadingDialog = null
+            }
             val debug = DebugConfig.isDebug()
             if (debug) {
                 Log.e(tag, "getBatteryUsageStats list ->" + (list == null))
@@ -257,11 +262,11 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
                 // The container holds only the empty view, so it is hidden whenever the list has
                 // data.
                 contentBinding.container.visibility = View.GONE
-                if (period == PowerPeriod.POWER_24_HOUR) {
+                if (requestedPeriod == PowerPeriod.POWER_24_HOUR) {
                     // Only non-empty results are cached. An empty or null result leaves the cache
                     // empty, so the next load queries again.
                     list24Hour.addAll(list)
-                } else if (period == PowerPeriod.POWER_7_DAY) {
+                } else if (requestedPeriod == PowerPeriod.POWER_7_DAY) {
                     list7Day.addAll(list)
                 }
                 mAdapter.setItems(list)
