@@ -260,7 +260,7 @@ class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() 
             }
             val recordEntity = sortList[0]
             binding.diaryTime.text = BatteryUtils.formatTime(recordEntity.time)
-            binding.diaryDuration.text = BatteryUtils.formatDuration(recordEntity.time - recordEntity.duration)
+            binding.diaryDuration.text = BatteryUtils.formatDuration(recordEntity.duration)
             binding.diaryLevel.text = "从${recordEntity.start}%充电至${recordEntity.end}%"
         }
 
