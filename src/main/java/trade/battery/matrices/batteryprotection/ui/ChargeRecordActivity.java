@@ -37,7 +37,7 @@ public class ChargeRecordActivity extends Activity {
         for (GridBinding record : events) {
             TextView row = new TextView(this);
             row.setText(BatteryUtils.formatTime(record.time) + "  "
-                    + BatteryUtils.formatDuration(record.time - record.duration) + "  "
+                    + BatteryUtils.formatDuration(record.duration) + "  "
                     + "从" + record.start + "%充电至" + record.end + "%");
             list.addView(row);
         }

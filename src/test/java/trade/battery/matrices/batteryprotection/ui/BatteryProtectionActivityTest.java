@@ -1,6 +1,7 @@
 package trade.battery.matrices.batteryprotection.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -70,6 +71,8 @@ public class BatteryProtectionActivityTest {
         BatteryProtectionActivity again = Robolectric.buildActivity(BatteryProtectionActivity.class).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.chargeDiaryLayout).getVisibility());
         assertEquals("从40%充电至60%", ((TextView) again.findViewById(R.id.diaryLevel)).getText().toString());
+        // The charge lasted well under a minute.
+        assertEquals("0分钟", ((TextView) again.findViewById(R.id.diaryDuration)).getText().toString());
         // One charge: nothing more to list.
         assertEquals(View.GONE, again.findViewById(R.id.diaryMore).getVisibility());
 
@@ -84,5 +87,7 @@ public class BatteryProtectionActivityTest {
         // Both charges are listed (a scroll view over one row per charge).
         ViewGroup scroll = (ViewGroup) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, ((ViewGroup) scroll.getChildAt(0)).getChildCount());
+        String row = ((TextView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getText().toString();
+        assertTrue(row, row.contains("  0分钟  "));
     }
 }
