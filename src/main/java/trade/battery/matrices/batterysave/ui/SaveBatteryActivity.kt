@@ -267,7 +267,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
                 savedTime = time
                 // Both steps run inside the callback, so the list clears only after the saved time
                 // is known.
-                startAnimation()
+                if (flag == "Savepower") startAnimation()
                 saveBatteryComplete()
             }
         }
