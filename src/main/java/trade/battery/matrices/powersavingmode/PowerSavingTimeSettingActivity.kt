@@ -167,8 +167,8 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
         }
 
         binding.saveButton.setOnClickListener {
-            // Both times stay 0 until a picker reports a change, so saving without touching either
-            // picker is refused because 0 >= 0.
+            // Without saved times, both times stay 0 until a picker reports a change, so saving
+            // without touching either picker is refused because 0 >= 0.
             if (startTime >= endTime) {
                 ToastUtil.showToast(this, "结束的时间不能早于开始的时间")
                 return@setOnClickListener
@@ -200,6 +200,8 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
         // 已保存过时间段时才回显
         if (DownloadInfo.store.getStart() > 0L) {
             // The end time is restored only when a start time above 0 was saved.
+            startTime = DownloadInfo.store.getStart()
+            endTime = DownloadInfo.store.getEnd()
             binding.startPicker.setDefaultMillisecond(DownloadInfo.store.getStart())
             binding.endPicker.setDefaultMillisecond(DownloadInfo.store.getEnd())
         }

@@ -49,4 +49,16 @@ public class PowerSavingSettingsTest {
         assertEquals("结束的时间不能早于开始的时间", ShadowToast.getTextOfLatestToast());
         assertFalse(setting.isFinishing());
     }
+
+    @Test
+    public void aSavedPeriodSavesAgainWithThePickersUntouched() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis();
+        core.platform.prefs.PrefsStore.putLong(context, "k_KEY_MODE_TYPE", "k_KEY_MODE_START_TIME", start);
+        core.platform.prefs.PrefsStore.putLong(context, "k_KEY_MODE_TYPE", "k_KEY_MODE_END_TIME", start + 3600000L);
+        PowerSavingTimeSettingActivity setting = Robolectric.buildActivity(PowerSavingTimeSettingActivity.class).setup().get();
+        setting.findViewById(R.id.saveButton).performClick();
+        assertTrue(setting.isFinishing());
+        assertEquals(start, app.powersave.powersave.settings.DownloadInfo.store.getStart());
+    }
 }
