@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61 guide screen: started the way OnboardingActivity2 starts it; "open" keeps it, "close" ends it. */
+/** Guide screen: started the way OnboardingActivity2 starts it; "open" keeps it, "close" ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
 

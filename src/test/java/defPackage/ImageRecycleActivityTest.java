@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import app2.data.model.Item;
 
 /**
- * J26 image recycle bin. The bin's list stops at the recycle store: its database name is an empty
+ * Image recycle bin. The bin's list stops at the recycle store: its database name is an empty
  * hidden string (trade.cleanup.matrices.recycle.ItemRecycleDatabase), so Room refuses to open it and
  * the bin shows empty. The test asserts up to there, then restores one recycled image from the
  * item screen the bin opens (ItemPickerActivity), which moves the file back where it was.

@@ -24,7 +24,7 @@ import com.talbezo.clnaccts.R;
 import app.main.guide.config.AppConfig;
 import app.main.guide.ui.databinding.Action;
 
-/** J47: the paid-orders page; its refresh asks the VIP client (J45) for the orders. */
+/** The paid-orders page; its refresh asks the VIP client for the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidGuideWebActivityTest {
 

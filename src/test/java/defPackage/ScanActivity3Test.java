@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 fast junk scan: the intro page hands over to the scan screen. */
+/** Fast junk scan: the intro page hands over to the scan screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivity3Test {
 

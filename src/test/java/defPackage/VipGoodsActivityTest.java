@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J44: the VIP goods page inflates its layout, then stops in its setup where it asks for a system service
+ * The VIP goods page inflates its layout, then stops in its setup where it asks for a system service
  * whose name is a hidden (empty) text: no service answers, and the page throws its own NullPointerException.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63 bundle rules: keys must be non-empty and at most 60 characters; string values over 1024 are cut. */
+/** Bundle rules: keys must be non-empty and at most 60 characters; string values over 1024 are cut. */
 @RunWith(RobolectricTestRunner.class)
 public class BundleSanitizerTest {
 

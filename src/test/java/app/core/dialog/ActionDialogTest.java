@@ -25,7 +25,7 @@ import app.ui.dialog.widget.ViewIds;
 import app.ui.dialog.widget.StringIds;
 import kotlin.Unit;
 
-/** J62 dialogs: the countdown confirm dialog, the yes/no dialogs and the self-closing tip. */
+/** Dialogs: the countdown confirm dialog, the yes/no dialogs and the self-closing tip. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionDialogTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import run.LocalHttpServer;
 
-/** J55: the download service against a small HTTP server on 127.0.0.1 that the test starts. */
+/** The download service against a small HTTP server on 127.0.0.1 that the test starts. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     private LocalHttpServer server;
@@ -43,7 +43,7 @@ public class DownloadServiceTest {
     }
 
     /**
-     * J55. A 404 ends in onError with that status. A served file does not land: the file name the code
+     * A 404 ends in onError with that status. A served file does not land: the file name the code
      * builds is made of hidden, empty texts, so for an untyped response it is empty and the path is the
      * storage root itself, which the outside-the-root check refuses; for a typed one the extension fix
      * stops at localPath.lastIndexOf("") (DownloadTask.java:231).

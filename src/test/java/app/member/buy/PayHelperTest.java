@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.Unit;
 
-/** J44: an Alipay purchase attempt ends unpaid (the Alipay stand-in makes no payment). */
+/** An Alipay purchase attempt ends unpaid (the Alipay stand-in makes no payment). */
 @RunWith(RobolectricTestRunner.class)
 public class PayHelperTest {
 

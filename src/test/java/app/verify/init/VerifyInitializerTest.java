@@ -18,7 +18,7 @@ import java.util.List;
 import app.context.lookup.init.SettingsStore;
 import app.startup.ToggleReceiver;
 
-/** J48: one-click login starts once the privacy terms are agreed; the verify stand-in answers at once. */
+/** One-click login starts once the privacy terms are agreed; the verify stand-in answers at once. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyInitializerTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63 record writer: compute writes width, height and the flag into one table that reads back field by field. */
+/** Record writer: compute writes width, height and the flag into one table that reads back field by field. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowFlagsTest {
 

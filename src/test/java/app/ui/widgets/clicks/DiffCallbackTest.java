@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62 list diff: the comparator decides which rows stay; without one every row is replaced. */
+/** List diff: the comparator decides which rows stay; without one every row is replaced. */
 @RunWith(RobolectricTestRunner.class)
 public class DiffCallbackTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import trade.cleanup.matrices.paidguide.api.VipGoods;
 
-/** J44: the retain dialog's pay button runs the purchase it was given; its close button runs the leave action. */
+/** The retain dialog's pay button runs the purchase it was given; its close button runs the leave action. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseDialogTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J44/J45: the VIP page's view model asks the VIP client; the VIP host has no goods and grants no membership. */
+/** The VIP page's view model asks the VIP client; the VIP host has no goods and grants no membership. */
 @RunWith(RobolectricTestRunner.class)
 public class VipViewModelTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.core.client.main.StringIds;
 import app.core.client.main.StringRes;
 
-/** J46: the subscription-expiry notice. */
+/** The subscription-expiry notice. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseItemHolderTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J45: the VIP server client against the VIP-host stand-in, and the signature check on its answers. */
+/** The VIP server client against the VIP-host stand-in, and the signature check on its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseItemHolderTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** J63: the magnetic listener compares the field's strength (µT) with the threshold (60 µT). */
+/** The magnetic listener compares the field's strength (µT) with the threshold (60 µT). */
 @RunWith(RobolectricTestRunner.class)
 public class MagneticSensorListenerTest {
 
