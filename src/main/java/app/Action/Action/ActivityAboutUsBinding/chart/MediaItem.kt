@@ -308,8 +308,8 @@ object MediaItem {
     // fills the bar chart with one entry per bar key, values capped by clamp
     fun setupBarChart(
         ctx: Context,
-        tnlMediaItem: BarChartHolder,
-        mediaItemList: List<ChargeRecord>
+        binding: BarChartHolder,
+        recordList: List<ChargeRecord>
     ) {
 
         val yVals1 = ArrayList<BarEntry>()
@@ -319,7 +319,7 @@ object MediaItem {
         for(n in barIndices.indices) {
             yVals1.add(BarEntry(n.toFloat(), 0f))
 
-            mediaItemList.forEach { // adding real data
+            recordList.forEach { // adding real data
                 // Records are matched the same way as on the line chart. Records whose day is not
                 // among barIndices are dropped, and for a repeated day the last record wins.
                 if(barIndices[n] == DateUtils.dayOf(it.id())) {
@@ -331,12 +331,12 @@ object MediaItem {
 
         var set1: BarDataSet?
 
-        if (tnlMediaItem.chart.getData() != null && tnlMediaItem.chart.getData().dataSetCount > 0) {
-            set1 = tnlMediaItem.chart.getData().getDataSetByIndex(0) as BarDataSet
+        if (binding.chart.getData() != null && binding.chart.getData().dataSetCount > 0) {
+            set1 = binding.chart.getData().getDataSetByIndex(0) as BarDataSet
             set1.setValues(yVals1)
-            tnlMediaItem.chart.getData().notifyDataChanged()
-            tnlMediaItem.chart.notifyDataSetChanged()
-            tnlMediaItem.chart.invalidate()
+            binding.chart.getData().notifyDataChanged()
+            binding.chart.notifyDataSetChanged()
+            binding.chart.invalidate()
         } else {
             set1 = BarDataSet(yVals1, "")
 
@@ -362,9 +362,9 @@ object MediaItem {
 
             data.setDrawValues(false)
 
-            tnlMediaItem.chart.setData(data)
+            binding.chart.setData(data)
 
-            tnlMediaItem.chart.invalidate()
+            binding.chart.invalidate()
         }
     }
 }
