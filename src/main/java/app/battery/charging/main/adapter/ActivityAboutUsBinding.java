@@ -23,12 +23,12 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    /**
     * Row items for the list; position indexes directly into this list.
     */
-   public final ArrayList<AppUsage> entryCount;
-   public final Activity cachedEntry;
+   public final ArrayList<AppUsage> usageList;
+   public final Activity activity;
 
    public ActivityAboutUsBinding(Activity activity) {
-    this.cachedEntry = activity;
-    this.entryCount = new ArrayList<>();
+    this.activity = activity;
+    this.usageList = new ArrayList<>();
 }
 
    @Override
@@ -40,16 +40,16 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
 
    @Override
    public int getItemCount() {
-      return this.entryCount.size();
+      return this.usageList.size();
    }
 
    public final Activity getActivity() {
-      return this.cachedEntry;
+      return this.activity;
    }
 
    @Override
    public void onBindViewHolder(ActivityAboutUsBinding.ViewHolder holder, int position) {
-      AppUsage item = this.entryCount.get(position);
+      AppUsage item = this.usageList.get(position);
       // The RoundedCorners radius is given in pixels, not dp.
       Glide.with(holder.getBinding().image.getContext()).load(item.getIcon(this.getActivity())).transform(new RoundedCorners(24)).into(holder.getBinding().image);
       holder.getBinding().title.setText(item.getTitle());
@@ -77,8 +77,8 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    public final void setItems(List<AppUsage> items) {
       // Clearing first makes this a replace, not an append; items are copied, so later changes to
       // the caller's list are not seen.
-      this.entryCount.clear();
-      this.entryCount.addAll(items);
+      this.usageList.clear();
+      this.usageList.addAll(items);
       this.notifyDataSetChanged();
    }
 
