@@ -160,8 +160,8 @@ class BraviDexService : Service() {
 
         override fun cancelTask(sessionId: Long): Boolean {
             val h = mScanHandler
-            if (h.entryCount.containsKey(sessionId)) {
-                h.entryCount.get(sessionId)?.cancelled = true
+            if (h.entries.containsKey(sessionId)) {
+                h.entries.get(sessionId)?.cancelled = true
                 return true
             } else {
                 return false
@@ -169,7 +169,7 @@ class BraviDexService : Service() {
         }
 
         override fun cancelAll() {
-            for (session in this@BraviDexService.mScanHandler.entryCount.values) {
+            for (session in this@BraviDexService.mScanHandler.entries.values) {
                 session?.cancelled = true
             }
         }

@@ -43,7 +43,7 @@ class MediaItem(
      * Requests waiting for a result, keyed by id. The map is synchronized because newEntry, the
      * looper thread and IO coroutines all add or remove entries.
      */
-    val entryCount: MutableMap<Long, AppContext?> =
+    val entries: MutableMap<Long, AppContext?> =
         Collections.synchronizedMap(HashMap<Long, AppContext?>())
     override fun handleMessage(message: Message) {
         when (message.what) {
@@ -117,7 +117,7 @@ class MediaItem(
                 } catch (_: Exception) {
                 }
 
-                // The entry is removed before the callback, so a listener that checks entryCount
+                // The entry is removed before the callback, so a listener that checks entries
                 // from onResult no longer finds it.
                 try {
                     stt.id?.let { removeEntry(it) }
@@ -175,7 +175,7 @@ class MediaItem(
                 val stt = message.data.getParcelable<AppContext>(EXTRA_ENTRY)
                     ?: return super.handleMessage(message)
                 val path = stt.path
-                // With an empty path, no callback is made and the entry stays in entryCount.
+                // With an empty path, no callback is made and the entry stays in entries.
                 if (path.isNullOrEmpty()) return super.handleMessage(message)
                 scanFile(stt)
             }
@@ -424,7 +424,7 @@ class MediaItem(
     fun removeEntry(id: Long?) {
         // A null id means the request was never registered, so there is nothing to remove.
         id ?: return
-        entryCount.remove(id)
+        entries.remove(id)
     }
 
     fun newEntry(
@@ -436,7 +436,7 @@ class MediaItem(
         listener: ScanListener?
     ): AppContext {
         // The id is the creation time in milliseconds, raised above the previous id when needed,
-        // and is also the key in entryCount.
+        // and is also the key in entries.
         val id: Long = synchronized(this) {
             val now = System.currentTimeMillis()
             lastId = if (now > lastId) now else lastId + 1
@@ -474,7 +474,7 @@ class MediaItem(
             else -> {}
         }
 
-        entryCount[entry.id] = entry
+        entries[entry.id] = entry
 
         return entry
     }
