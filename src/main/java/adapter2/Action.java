@@ -21,18 +21,18 @@ public final class Action extends RecyclerView.Adapter<ItemViewHolder> {
 
   public final ArrayList<Item> items;
   public final ItemViewHolder.OnItemClickListener listener;
-  public int entryCount;
+  public int itemViewType;
 
   public Action(ItemViewHolder.OnItemClickListener listener) {
     Strings2.trace("");
     this.listener = listener;
-    this.entryCount = 1;
+    this.itemViewType = 1;
     this.items = new ArrayList<>();
   }
 
   @Override
   public int getItemViewType(int position) {
-    return this.entryCount;
+    return this.itemViewType;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class Action extends RecyclerView.Adapter<ItemViewHolder> {
     notifyDataSetChanged();
   }
 
-  public final void setEntryCount(int entryCount) {
-    this.entryCount = entryCount;
+  public final void setItemViewType(int itemViewType) {
+    this.itemViewType = itemViewType;
   }
 }
