@@ -23,7 +23,7 @@ public class ProgressCounter {
     public long duration = 300;
     public ProgressListener listener;
     /** How many targets were set since the last reset. */
-    public int entryCount;
+    public int targetCount;
     public long elapsedTime;
     public long currentValue;
     public long targetValue;
@@ -33,7 +33,7 @@ public class ProgressCounter {
     public final Runnable step = this::step;
 
     public void animateTo(long target) {
-        entryCount++;
+        targetCount++;
         startValue = currentValue;
         targetValue = target;
         startTime = SystemClock.uptimeMillis();

@@ -94,7 +94,7 @@ public class DialogTheme extends Dialog implements View.OnClickListener,
         updateProgress(0, false);
         setPercent(0);
         if (counter != null) {
-            counter.entryCount = 0;
+            counter.targetCount = 0;
             counter.elapsedTime = 0;
             counter.currentValue = 0;
             counter.targetValue = 0;
