@@ -44,24 +44,24 @@ public class ScanEngine {
         }
     }
 
-    /** An app the engine found clean; cachedEntry is its package name. */
+    /** An app the engine found clean; packageName is its package name. */
     public static class SafeAppInfo implements Parcelable {
-        public String cachedEntry;
+        public String packageName;
         public String appName;
 
-        public SafeAppInfo(String cachedEntry, String appName) {
-            this.cachedEntry = cachedEntry;
+        public SafeAppInfo(String packageName, String appName) {
+            this.packageName = packageName;
             this.appName = appName;
         }
 
         protected SafeAppInfo(Parcel in) {
-            cachedEntry = in.readString();
+            packageName = in.readString();
             appName = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(cachedEntry);
+            dest.writeString(packageName);
             dest.writeString(appName);
         }
 

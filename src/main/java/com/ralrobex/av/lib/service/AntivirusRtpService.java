@@ -196,7 +196,7 @@ public class AntivirusRtpService extends Service {
                 if (appInfo != null) {
                     if (safeApps != null) {
                         boolean flag = true;
-                        // De-duplicates on cachedEntry. An incoming entry whose cachedEntry is
+                        // De-duplicates on packageName. An incoming entry whose packageName is
                         // null never matches, so it is always appended.
                         for (int i = 0; i < safeApps.size(); i++) {
                             SafeAppInfo temp = safeApps.get(i);
@@ -204,7 +204,7 @@ public class AntivirusRtpService extends Service {
                                 continue;
                             }
 
-                            if (temp.cachedEntry != null && temp.cachedEntry.equals(appInfo.cachedEntry)) {
+                            if (temp.packageName != null && temp.packageName.equals(appInfo.packageName)) {
                                 flag = false;
                                 break;
                             }

@@ -88,7 +88,7 @@ public class AntivirusMainServiceTest {
         assertEquals("action_notify_safe", safe.getAction());
         safe.setExtrasClassLoader(ScanEngine.SafeAppInfo.class.getClassLoader());
         ScanEngine.SafeAppInfo safeApp = safe.getParcelableExtra("extra_notify_safe");
-        assertEquals(clean.getAbsolutePath(), safeApp.cachedEntry);
+        assertEquals(clean.getAbsolutePath(), safeApp.packageName);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
