@@ -202,7 +202,7 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
         long total = 0L;
         Strings2.trace("");
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        bind.entryCount.setLayoutManager(new LinearLayoutManager(this));
+        bind.itemList.setLayoutManager(new LinearLayoutManager(this));
         final class SelectionCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
@@ -245,7 +245,7 @@ public final class SelectItemsActivity extends BaseBindingActivity<ActivityAbout
         }
 
         SelectFileAdapter newAdapter = this.itemAdapter = new SelectFileAdapter(this, new SelectionCallback(), new CheckedCallback());
-        bind.entryCount.setAdapter(newAdapter);
+        bind.itemList.setAdapter(newAdapter);
         BaseRecyclerAdapter baseAdapter = this.itemAdapter;
         if (baseAdapter != null) {
             baseAdapter.setOnItemSelected(new BaseRecyclerAdapter.OnItemClickListener() {

@@ -17,7 +17,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     public final ImageView closeButton;
     public final TextView countText;
     public final CheckBox checkBox;
-    public final RecyclerView entryCount;
+    public final RecyclerView itemList;
     public final Button deleteButton;
 
     public ActivityAboutUsBinding(View root) {
@@ -25,7 +25,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         this.closeButton = root.findViewById(R.id.fc_select_close);
         this.countText = root.findViewById(R.id.fc_select_count);
         this.checkBox = root.findViewById(R.id.fc_select_all);
-        this.entryCount = root.findViewById(R.id.fc_select_list);
+        this.itemList = root.findViewById(R.id.fc_select_list);
         this.deleteButton = root.findViewById(R.id.fc_select_delete);
     }
 
