@@ -16,25 +16,25 @@ public class JsMessageBridge extends BridgeMode {
         final JsEngine engine = (JsEngine) queue.getEngine();
         // Encoding happens here on the calling thread, so the Runnable holds only the finished
         // string and never reads the message list.
-        final String cachedEntry = encodeNotifyMessages(messages);
+        final String script = encodeNotifyMessages(messages);
         engine.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // loadUrl has to run on the UI thread, which is why the call is posted through the
                 // activity.
-                engine.loadUrl("javascript:" + cachedEntry);
+                engine.loadUrl("javascript:" + script);
             }
         });
     }
 
     @Override
     public void onNativeToEngineMessageAvailable(final NativeToEngineQueue queue, LinkedList<ResultMessage> messages) {
-        final String cachedEntry = encodeResultMessages(messages);
+        final String script = encodeResultMessages(messages);
         final JsEngine engine = (JsEngine) queue.getEngine();
         engine.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                engine.loadUrl("javascript:" + cachedEntry);
+                engine.loadUrl("javascript:" + script);
             }
         });
     }
