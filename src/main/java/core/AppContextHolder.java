@@ -14,7 +14,7 @@ public final class AppContextHolder {
             }
 
             /** The package name of the running app. */
-            public static String entryCount() {
+            public static String packageName() {
                 return base.app.holder.AppContextHolder.getContext().getPackageName();
             }
         }

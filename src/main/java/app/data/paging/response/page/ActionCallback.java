@@ -6,6 +6,6 @@ import core.AppContextHolder;
 public class ActionCallback {
 
     public static String getEntryName() {
-        return Resolver.resolve(AppContextHolder.Action.App2.entryCount());
+        return Resolver.resolve(AppContextHolder.Action.App2.packageName());
     }
 }
