@@ -37,7 +37,7 @@ fun cancelRunOnMainThread(action: () -> Unit) {
 }
 
 // Posts the action with a delay; the pending action is cancelled when the owner reaches the given event
-fun entryCount(
+fun runDelayedUntil(
     owner: LifecycleOwner,
     delayMillis: Long = 0L,
     event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
