@@ -485,7 +485,7 @@ public final class DuplicateCleanerActivity extends BaseBindingActivity<Activity
 
         @DebugMetadata(c = "trade.cleanup.matrices.duplicatefilecleaning.DuplicateCleanerActivity$startScan$1", f = "DuplicateCleanerActivity.kt", l = {}, m = "invokeSuspend")
         final class StartScanBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-            public int cachedEntry;
+            public int label;
 
             public StartScanBlock(Continuation<? super StartScanBlock> continuation) {
                 super(2, (Continuation) continuation);
@@ -504,7 +504,7 @@ public final class DuplicateCleanerActivity extends BaseBindingActivity<Activity
             @Override
             public final Object invokeSuspend(Object obj) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                if (this.cachedEntry != 0) {
+                if (this.label != 0) {
                     throw new IllegalStateException(Trace.trace(""));
                 }
                 ResultKt.throwOnFailure(obj);

@@ -97,9 +97,9 @@ public final class LaunchActivity extends BaseBindingActivity<ActivityLaunchBind
         Strings2.trace("");
         Strings2.trace("");
         if (list.isEmpty()) {
-            View cachedEntry = binding.cachedEntry;
+            View anchorView = binding.cachedEntry;
             Strings2.trace("");
-            cachedEntry.postDelayed(new Runnable() {
+            anchorView.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     LaunchActivity.access$finishWith(activity, launchArgs);

@@ -89,7 +89,7 @@ public final class MediaPickerFragment
     public static void refreshTotalFor(@NonNull MediaPickerFragment fragment) { fragment.updateSelectionTotal(); }
     public static void onConfirmClick(
             @NonNull MediaPickerFragment fragment,
-            @NonNull MediaItem cachedEntry,
+            @NonNull MediaItem group,
             View givenView) {
         ItemLoader loader = sLoader;
         if (loader != null ) {
@@ -114,7 +114,7 @@ public final class MediaPickerFragment
                         ArrayList<MediaItem> parentMembers = specificParent.getChildren();
                         String stringRef = String.format(formatter,parentMembers.size());
                         getBinding(fragment).selectedCount.setText(stringRef);
-                        getBinding(fragment).summary.setText(SizeFormatter.Companion.format(String.valueOf(cachedEntry.getTotalSize())));
+                        getBinding(fragment).summary.setText(SizeFormatter.Companion.format(String.valueOf(group.getTotalSize())));
                         return Unit.INSTANCE;
                     }
                 }
@@ -125,14 +125,14 @@ public final class MediaPickerFragment
     }
 
     public static void toggleAllSelection(
-            @NonNull MediaItem cachedEntry,
+            @NonNull MediaItem group,
             @NonNull MediaPickerFragment fragment,
             View givenView) {
         boolean toggle = givenView.isSelected();
         givenView.setSelected(!toggle);
-        if (cachedEntry.getChildren() != null) {
-            if (cachedEntry.getChildren().size() > 1) {
-                ArrayList<MediaItem> members = cachedEntry.getChildren();
+        if (group.getChildren() != null) {
+            if (group.getChildren().size() > 1) {
+                ArrayList<MediaItem> members = group.getChildren();
                 // the first child keeps its state
                 for (int i = 1; i < members.size(); i++) {
                     members.get(i).setSelected(givenView.isSelected());
@@ -152,12 +152,12 @@ public final class MediaPickerFragment
     }
 
     public static void onCancelClick(
-            @NonNull MediaItem cachedEntry,
+            @NonNull MediaItem group,
             @NonNull MediaPickerFragment fragment,
             View givenView) {
-        if (cachedEntry.getChildren() != null) {
-            if (cachedEntry.getChildren().size() > 0) {
-                ArrayList<MediaItem> members = cachedEntry.getChildren();
+        if (group.getChildren() != null) {
+            if (group.getChildren().size() > 0) {
+                ArrayList<MediaItem> members = group.getChildren();
                 for (int i = 0; i < members.size(); i++) {
                     members.get(i).setSelected(false);
                     members.get(i).setSelectedSize(0);

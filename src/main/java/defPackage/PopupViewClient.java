@@ -9,17 +9,17 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import app.cache.DebugUtil;
 
 public final class PopupViewClient extends WebViewClient {
-        public final QMUIWebView cachedEntry;
+        public final QMUIWebView webView;
 
         public PopupViewClient(QMUIWebView webView) {
-            this.cachedEntry = webView;
+            this.webView = webView;
         }
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             DebugUtil.trace("");
             DebugUtil.trace("");
-            this.cachedEntry.loadUrl(request.getUrl().toString());
+            this.webView.loadUrl(request.getUrl().toString());
             return true;
         }
     }

@@ -77,9 +77,9 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
         Strings2.trace("");
         Intent intent = getIntent();
         Strings2.trace("");
-        final BaseItemHolder cachedEntry = ParcelExtrasKt.getParcelExtra(intent);
+        final BaseItemHolder launchArgs = ParcelExtrasKt.getParcelExtra(intent);
         LinearLayout root = binding.getRoot();
-        Action value = cachedEntry.getValue();
+        Action value = launchArgs.getValue();
         Drawable background;
         if (value instanceof ValueParcel) {
             background = new ColorDrawable(((ValueParcel) value).getValue());
@@ -134,7 +134,7 @@ public final class SplashActivity3 extends BaseBindingActivity<MediaItem> {
 
             public final void onClick(View view) {
                 Strings2.trace("");
-                InfoActivity.launcher.start(SplashActivity3.this, cachedEntry);
+                InfoActivity.launcher.start(SplashActivity3.this, launchArgs);
             }
         }
         ClickExt.setOnThrottledClick(detailButton, 0L, new OpenDetailClickListener(), 1, null);

@@ -90,16 +90,16 @@ public final class WebBrowserActivity extends BaseBindingActivity<ActivityViews>
 
     @Override
     public void onDestroy() {
-        QMUIWebView cachedEntry = getBinding().cachedEntry;
-        ViewParent parent = cachedEntry.getParent();
+        QMUIWebView webView = getBinding().cachedEntry;
+        ViewParent parent = webView.getParent();
         DebugUtil.trace("");
-        ((ViewGroup) parent).removeView(cachedEntry);
-        cachedEntry.stopLoading();
-        cachedEntry.getSettings().setJavaScriptEnabled(false);
-        cachedEntry.clearHistory();
-        cachedEntry.clearView();
-        cachedEntry.removeAllViews();
-        cachedEntry.destroy();
+        ((ViewGroup) parent).removeView(webView);
+        webView.stopLoading();
+        webView.getSettings().setJavaScriptEnabled(false);
+        webView.clearHistory();
+        webView.clearView();
+        webView.removeAllViews();
+        webView.destroy();
         super.onDestroy();
     }
 
@@ -132,8 +132,8 @@ public final class WebBrowserActivity extends BaseBindingActivity<ActivityViews>
                 WebBrowserActivity.this.finish();
             }
         });
-        QMUIWebView cachedEntry = binding.cachedEntry;
-        WebSettings settings = cachedEntry.getSettings();
+        QMUIWebView webView = binding.cachedEntry;
+        WebSettings settings = webView.getSettings();
         DebugUtil.trace("");
         settings.setJavaScriptEnabled(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -160,8 +160,8 @@ public final class WebBrowserActivity extends BaseBindingActivity<ActivityViews>
         if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(0);
         }
-        cachedEntry.setWebViewClient(new PageStateClient(binding, this));
-        cachedEntry.setWebChromeClient(new WebChromeHandler(cachedEntry));
+        webView.setWebViewClient(new PageStateClient(binding, this));
+        webView.setWebChromeClient(new WebChromeHandler(webView));
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             str2 = null;
@@ -169,7 +169,7 @@ public final class WebBrowserActivity extends BaseBindingActivity<ActivityViews>
             str2 = extras.getString(EXTRA_URL);
         }
         if ((str2 == null || str2.length() == 0 ? 1 : 0) == 0) {
-            cachedEntry.loadUrl(str2);
+            webView.loadUrl(str2);
         }
     }
 

@@ -9,10 +9,10 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import app.cache.DebugUtil;
 
 public final class WebChromeHandler extends WebChromeClient {
-        public final QMUIWebView cachedEntry;
+        public final QMUIWebView webView;
 
         public WebChromeHandler(QMUIWebView webView) {
-            this.cachedEntry = webView;
+            this.webView = webView;
         }
 
         @Override // android.webkit.WebChromeClient
@@ -20,7 +20,7 @@ public final class WebChromeHandler extends WebChromeClient {
             DebugUtil.trace("");
             DebugUtil.trace("");
             WebView newWebView = new WebView(view.getContext());
-            newWebView.setWebViewClient(new PopupViewClient(this.cachedEntry));
+            newWebView.setWebViewClient(new PopupViewClient(this.webView));
             Object obj = resultMsg.obj;
             if (obj == null) {
                 throw new NullPointerException(DebugUtil.trace(""));
