@@ -74,7 +74,7 @@ public final class AudioCleanDetailActivity extends BaseBindingActivity<AudioCle
 
     boolean showToggle = getIntent().getBooleanExtra(EXTRA_SHOW_TOGGLE, true);
     DebugUtil.trace("");
-    binding.entryCount.setVisibility(showToggle
+    binding.deleteButton.setVisibility(showToggle
         ? View.VISIBLE
         : View.GONE);
     originalChecked = audioItem.getChose();
@@ -127,13 +127,13 @@ public final class AudioCleanDetailActivity extends BaseBindingActivity<AudioCle
       public void onComplete() {
       }
     });
-    binding.entryCount.setOnClickListener((confirmView) -> {
+    binding.deleteButton.setOnClickListener((confirmView) -> {
       onConfirmClick(confirmView);
     });
     binding.checkBox.setOnCheckedChangeListener((buttonView, checked) -> {
       onChoseChanged(buttonView, checked);
     });
-    binding.cachedEntry.setOnClickListener((cancelView) -> {
+    binding.backButton.setOnClickListener((cancelView) -> {
       onCancelClick(cancelView);
     });
   }

@@ -18,7 +18,7 @@ import defPackage.VideoPlayer;
 public final class AudioCleanDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /** Back / keep button. */
-    public final ImageView cachedEntry;
+    public final ImageView backButton;
     public final ImageView iconView;
     public final TextView fileName;
     public final TextView dateText;
@@ -27,13 +27,13 @@ public final class AudioCleanDetailBinding implements ViewBinding {
     public final VideoPlayer videoPlayer;
     public final CheckBox checkBox;
     /** The delete button. */
-    public final TextView entryCount;
+    public final TextView deleteButton;
 
-    private AudioCleanDetailBinding(ConstraintLayout rootView, ImageView cachedEntry, ImageView iconView,
+    private AudioCleanDetailBinding(ConstraintLayout rootView, ImageView backButton, ImageView iconView,
             TextView fileName, TextView dateText, TextView pathText, TextView sizeText, VideoPlayer videoPlayer,
-            CheckBox checkBox, TextView entryCount) {
+            CheckBox checkBox, TextView deleteButton) {
         this.rootView = rootView;
-        this.cachedEntry = cachedEntry;
+        this.backButton = backButton;
         this.iconView = iconView;
         this.fileName = fileName;
         this.dateText = dateText;
@@ -41,7 +41,7 @@ public final class AudioCleanDetailBinding implements ViewBinding {
         this.sizeText = sizeText;
         this.videoPlayer = videoPlayer;
         this.checkBox = checkBox;
-        this.entryCount = entryCount;
+        this.deleteButton = deleteButton;
     }
 
     @Override
