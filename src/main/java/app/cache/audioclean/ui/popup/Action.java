@@ -16,39 +16,39 @@ import app.cache.audioclean.ui.IdRes;
 public final class Action extends PopupWindow implements View.OnClickListener {
 
     public final TextView tabOne;
-    public final TextView cachedEntry;
-    public final TextView entryCount;
+    public final TextView tabSizeAsc;
+    public final TextView tabDate;
     public final TextView tabFour;
     public ActionListener listener;
 
     /**
-     * Selects a tab by index: 0 tabOne, 1 entryCount, 2 tabFour, 4 cachedEntry;
+     * Selects a tab by index: 0 tabOne, 1 tabDate, 2 tabFour, 4 tabSizeAsc;
      * other indexes change nothing.
      */
     public final void setSelectedIndex(int currentItem) {
         switch (currentItem) {
             case 0:
                 tabOne.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 break;
             case 1:
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(true);
+                tabDate.setSelected(true);
                 tabFour.setSelected(false);
                 break;
             case 2:
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(true);
                 break;
             case 4:
                 tabOne.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(true);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 break;
         }
@@ -65,17 +65,17 @@ public final class Action extends PopupWindow implements View.OnClickListener {
         DebugUtil.trace("");
         tabOne = view.findViewById(IdRes.tabOneId);
         DebugUtil.trace("");
-        cachedEntry = view.findViewById(IdRes.cachedEntryId);
+        tabSizeAsc = view.findViewById(IdRes.cachedEntryId);
         DebugUtil.trace("");
-        entryCount = view.findViewById(IdRes.entryCountId);
+        tabDate = view.findViewById(IdRes.entryCountId);
         DebugUtil.trace("");
         tabFour = view.findViewById(IdRes.tabFourId);
         DebugUtil.trace("");
-        cachedEntry.setOnClickListener(this);
+        tabSizeAsc.setOnClickListener(this);
         tabOne.setOnClickListener(this);
-        entryCount.setOnClickListener(this);
+        tabDate.setOnClickListener(this);
         tabFour.setOnClickListener(this);
-        entryCount.setSelected(true);
+        tabDate.setSelected(true);
 
         setTouchable(true);
         setOutsideTouchable(true);
@@ -94,8 +94,8 @@ public final class Action extends PopupWindow implements View.OnClickListener {
         if (id == IdRes.tabOneId && listener != null) {
             if (!tabOne.isSelected()) {
                 tabOne.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 if (listener != null)
                     listener.onTabOne();
@@ -103,10 +103,10 @@ public final class Action extends PopupWindow implements View.OnClickListener {
         }
 
         if (id == IdRes.cachedEntryId && listener != null) {
-            if (!cachedEntry.isSelected()) {
+            if (!tabSizeAsc.isSelected()) {
                 tabOne.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(true);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 if (listener != null)
                     listener.onCachedEntry();
@@ -114,10 +114,10 @@ public final class Action extends PopupWindow implements View.OnClickListener {
         }
 
         if (id == IdRes.entryCountId && listener != null) {
-            if (!entryCount.isSelected()) {
-                cachedEntry.setSelected(false);
+            if (!tabDate.isSelected()) {
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(true);
+                tabDate.setSelected(true);
                 tabFour.setSelected(false);
                 if (listener != null)
                     listener.onEntryCount();
@@ -126,9 +126,9 @@ public final class Action extends PopupWindow implements View.OnClickListener {
 
         if (id == IdRes.tabFourId && listener != null) {
             if (!tabFour.isSelected()) {
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(true);
                 if (listener != null)
                     listener.onTabFour();

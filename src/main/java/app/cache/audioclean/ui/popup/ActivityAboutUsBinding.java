@@ -15,8 +15,8 @@ import app.cache.audioclean.ui.IdRes;
 public class ActivityAboutUsBinding extends PopupWindow implements View.OnClickListener {
 
     public final TextView tabOne;
-    public final TextView cachedEntry;
-    public final TextView entryCount;
+    public final TextView tabSizeAsc;
+    public final TextView tabDate;
     public final TextView tabFour;
 
     public TabListener listener;
@@ -28,26 +28,26 @@ public class ActivityAboutUsBinding extends PopupWindow implements View.OnClickL
         switch (currentItem) {
             case 0:
                 tabOne.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 break;
             case 1:
                 tabOne.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(true);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 break;
             case 2:
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(true);
+                tabDate.setSelected(true);
                 tabFour.setSelected(false);
                 break;
             case 3:
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(true);
                 break;
         }
@@ -62,14 +62,14 @@ public class ActivityAboutUsBinding extends PopupWindow implements View.OnClickL
         super(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         tabOne = view.findViewById(IdRes.tabOneId);
-        cachedEntry = view.findViewById(IdRes.cachedEntryId);
-        entryCount = view.findViewById(IdRes.entryCountId);
+        tabSizeAsc = view.findViewById(IdRes.cachedEntryId);
+        tabDate = view.findViewById(IdRes.entryCountId);
         tabFour = view.findViewById(IdRes.tabFourId);
-        cachedEntry.setOnClickListener(this);
+        tabSizeAsc.setOnClickListener(this);
         tabOne.setOnClickListener(this);
-        entryCount.setOnClickListener(this);
+        tabDate.setOnClickListener(this);
         tabFour.setOnClickListener(this);
-        entryCount.setSelected(true);
+        tabDate.setSelected(true);
 
         setTouchable(true);
         setOutsideTouchable(true);
@@ -87,28 +87,28 @@ public class ActivityAboutUsBinding extends PopupWindow implements View.OnClickL
         if (id == IdRes.tabOneId && listener != null) {
             if (!tabOne.isSelected()) {
                 tabOne.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 listener.onTabOne();
             }
         }
 
         if (id == IdRes.cachedEntryId && listener != null) {
-            if (!cachedEntry.isSelected()) {
+            if (!tabSizeAsc.isSelected()) {
                 tabOne.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                tabSizeAsc.setSelected(true);
+                tabDate.setSelected(false);
                 tabFour.setSelected(false);
                 listener.onCachedEntry();
             }
         }
 
         if (id == IdRes.entryCountId && listener != null) {
-            if (!entryCount.isSelected()) {
-                cachedEntry.setSelected(false);
+            if (!tabDate.isSelected()) {
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(true);
+                tabDate.setSelected(true);
                 tabFour.setSelected(false);
                 listener.onEntryCount();
             }
@@ -116,9 +116,9 @@ public class ActivityAboutUsBinding extends PopupWindow implements View.OnClickL
 
         if (id == IdRes.tabFourId && listener != null) {
             if (!tabFour.isSelected()) {
-                cachedEntry.setSelected(false);
+                tabSizeAsc.setSelected(false);
                 tabOne.setSelected(false);
-                entryCount.setSelected(false);
+                tabDate.setSelected(false);
                 tabFour.setSelected(true);
                 listener.onTabFour();
             }
