@@ -35,7 +35,7 @@ public final class AudioCleanViewModel$1$1 extends BaseItemHolder {
 
     @Override
     public void onSizeChanged(long size) {
-        ArrayList copy = (ArrayList) AudioCleanViewModel.access$getCachedEntry$p(val$viewModel).getValue();
+        ArrayList copy = (ArrayList) AudioCleanViewModel.access$getLiveItems$p(val$viewModel).getValue();
         if (copy != null) {
             Iterator it = copy.iterator();
             DebugUtil.trace("");
@@ -53,7 +53,7 @@ public final class AudioCleanViewModel$1$1 extends BaseItemHolder {
             }
         }
 
-        AudioCleanViewModel.access$getCachedEntry$p(val$viewModel).postValue(copy);
+        AudioCleanViewModel.access$getLiveItems$p(val$viewModel).postValue(copy);
         Callback<EmptyResult> callback = val$callback;
         if (callback != null) {
             callback.invoke();

@@ -22,7 +22,7 @@ import com.mediascan.model.MediaFile;
 
 public final class AudioCleanViewModel extends AndroidViewModel {
 
-    public final MutableLiveData<ArrayList<AudioCleanItemBean>> cachedEntry;
+    public final MutableLiveData<ArrayList<AudioCleanItemBean>> liveItems;
     public final Application application;
 
     static {
@@ -33,16 +33,16 @@ public final class AudioCleanViewModel extends AndroidViewModel {
         super(application);
         DebugUtil.trace("");
         this.application = application;
-        cachedEntry = new MutableLiveData<>();
+        liveItems = new MutableLiveData<>();
     }
 
     public final LiveData<ArrayList<AudioCleanItemBean>> getItems() {
-        return cachedEntry;
+        return liveItems;
     }
 
     public final void setItems(ArrayList<MediaFile> items) {
         DebugUtil.trace("");
-        cachedEntry.setValue(Action.INSTANCE.toBeans(items));
+        liveItems.setValue(Action.INSTANCE.toBeans(items));
     }
 
     public final void collect(ArrayList<AudioCleanItemBean> items, Callback<EmptyResult> callback) {
@@ -58,8 +58,8 @@ public final class AudioCleanViewModel extends AndroidViewModel {
         viewModel.collect(items, (mask & 2) != 0 ? null : callback);
     }
 
-    public static final MutableLiveData access$getCachedEntry$p(AudioCleanViewModel viewModel) {
-        return viewModel.cachedEntry;
+    public static final MutableLiveData access$getLiveItems$p(AudioCleanViewModel viewModel) {
+        return viewModel.liveItems;
     }
 
 }
