@@ -14,5 +14,5 @@ public final class LayoutRes {
     /** The sort popup of the audio recycle bin. */
     public static final int popupSort = com.talbezo.clnaccts.R.layout.audio_popup_sort;
     /** One row of the recycle-bin list (app.ui.common.list.adapter.ItemAdapter). */
-    public static final int entryCount = com.talbezo.clnaccts.R.layout.recycle_item_row;
+    public static final int recycleItemRow = com.talbezo.clnaccts.R.layout.recycle_item_row;
 }

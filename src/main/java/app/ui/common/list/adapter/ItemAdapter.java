@@ -51,7 +51,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     DebugUtil.trace("");
 
     var inflater = LayoutInflater.from(parent.getContext());
-    var view = inflater.inflate(LayoutRes.entryCount, parent, false);
+    var view = inflater.inflate(LayoutRes.recycleItemRow, parent, false);
     DebugUtil.trace("");
 
     var listener2 = listener;
