@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 public class Action implements Serializable {
     public final Item item;
     public boolean cachedEntry;
-    public Action(Item item, boolean cachedEntry) {
+    public Action(Item item, boolean checked) {
         DebugUtil.trace("");
         this.item = item;
-        this.cachedEntry = cachedEntry;
+        this.cachedEntry = checked;
     }
 
     public boolean isCachedEntry() {
         return cachedEntry;
     }
 
-    public void entryCount(boolean cachedEntry) {
-        this.cachedEntry = cachedEntry;
+    public void entryCount(boolean checked) {
+        this.cachedEntry = checked;
     }
 
     public Item getItem() {
@@ -35,9 +35,9 @@ public class Action implements Serializable {
         return cachedEntry;
     }
 
-    // Default-argument constructor: bit 2 of the mask means cachedEntry was omitted.
-    public Action(Item item, boolean cachedEntry, int mask, DefaultConstructorMarker marker) {
-        this(item, (mask & 2) != 0 ? false : cachedEntry);
+    // Default-argument constructor: bit 2 of the mask means checked was omitted.
+    public Action(Item item, boolean checked, int mask, DefaultConstructorMarker marker) {
+        this(item, (mask & 2) != 0 ? false : checked);
     }
 
     @Override

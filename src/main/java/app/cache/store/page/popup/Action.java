@@ -11,8 +11,8 @@ import app.cache.store.page.model.ViewIds;
 public class Action extends PopupWindow implements View.OnClickListener
 {
     public final TextView firstOption;
-    public final TextView cachedEntry;
-    public final TextView entryCount;
+    public final TextView secondOption;
+    public final TextView thirdOption;
     public final TextView lastOption;
     public Listener listener;
 
@@ -21,16 +21,16 @@ public class Action extends PopupWindow implements View.OnClickListener
         super(popup, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
       //  Setting UI
         firstOption = popup.findViewById(ViewIds.first_option);
-        cachedEntry = popup.findViewById(ViewIds.cached_entry);
-        entryCount = popup.findViewById(ViewIds.entry_count);
+        secondOption = popup.findViewById(ViewIds.cached_entry);
+        thirdOption = popup.findViewById(ViewIds.entry_count);
         lastOption  = (TextView) popup.findViewById(ViewIds.last_option);
         //  Setting Listener
-        cachedEntry.setOnClickListener(this);
+        secondOption.setOnClickListener(this);
         firstOption.setOnClickListener(this);
-        entryCount.setOnClickListener(this);
+        thirdOption.setOnClickListener(this);
         lastOption.setOnClickListener(this);
         //  Setting Default
-        entryCount.setSelected(true);
+        thirdOption.setSelected(true);
         setTouchable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new BitmapDrawable());
@@ -44,8 +44,8 @@ public class Action extends PopupWindow implements View.OnClickListener
             if(!firstOption.isSelected())
             {
                 firstOption.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                secondOption.setSelected(false);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(false);
                 listener.onFirst();
             }
@@ -53,11 +53,11 @@ public class Action extends PopupWindow implements View.OnClickListener
 
         if(id == ViewIds.cached_entry && listener != null)
         {
-            if(!cachedEntry.isSelected())
+            if(!secondOption.isSelected())
             {
                 firstOption.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                secondOption.setSelected(true);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(false);
                 listener.onSecond();
             }
@@ -65,12 +65,12 @@ public class Action extends PopupWindow implements View.OnClickListener
 
         if(id == ViewIds.entry_count && listener != null)
         {
-            if(!entryCount.isSelected())
+            if(!thirdOption.isSelected())
 
             {
-                cachedEntry.setSelected(false);
+                secondOption.setSelected(false);
                 firstOption.setSelected(false);
-                entryCount.setSelected(true);
+                thirdOption.setSelected(true);
                 lastOption.setSelected(false);
                 listener.onThird();
             }
@@ -80,9 +80,9 @@ public class Action extends PopupWindow implements View.OnClickListener
         {
             if(!lastOption.isSelected())
             {
-                cachedEntry.setSelected(false);
+                secondOption.setSelected(false);
                 firstOption.setSelected(false);
-                entryCount.setSelected(false);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(true);
                 listener.onFourth();
             }
@@ -95,28 +95,28 @@ public class Action extends PopupWindow implements View.OnClickListener
         {
             case 0:
                 firstOption.setSelected(true);
-                cachedEntry.setSelected(false);
-                entryCount.setSelected(false);
+                secondOption.setSelected(false);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(false);
                 break;
             case 1:
                 firstOption.setSelected(false);
-                cachedEntry.setSelected(true);
-                entryCount.setSelected(false);
+                secondOption.setSelected(true);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(false);
                 break;
 
             case 2:
-                cachedEntry.setSelected(false);
+                secondOption.setSelected(false);
                 firstOption.setSelected(false);
-                entryCount.setSelected(true);
+                thirdOption.setSelected(true);
                 lastOption.setSelected(false);
                 break;
 
             case 3:
-                cachedEntry.setSelected(false);
+                secondOption.setSelected(false);
                 firstOption.setSelected(false);
-                entryCount.setSelected(false);
+                thirdOption.setSelected(false);
                 lastOption.setSelected(true);
                 break;
         }

@@ -14,32 +14,32 @@ import scan.core.model.Item;
 
 public class MediaItem extends RecyclerView.Adapter<AppContext> {
 
-    public final AppContext.Action cachedEntry;
-    public ArrayList<Item> entryCount;
+    public final AppContext.Action listener;
+    public ArrayList<Item> entries;
 
-    public MediaItem(AppContext.Action cachedEntry){
+    public MediaItem(AppContext.Action listener){
         DebugUtil.trace("");
-        this.cachedEntry = cachedEntry;
-        this.entryCount = new ArrayList<>();
+        this.listener = listener;
+        this.entries = new ArrayList<>();
     }
 
     public final void setEntries(ArrayList<Item> entries){
     	DebugUtil.trace("");
-        this.entryCount = entries;
+        this.entries = entries;
     }
 
     @Override
     public int getItemCount() {
-        return entryCount.size();
+        return entries.size();
     }
 
     @Override
     public void onBindViewHolder(AppContext holder, int position) {
         DebugUtil.trace("");
-        if(entryCount.size() == 0) {
+        if(entries.size() == 0) {
             return;
         }
-        Item item = entryCount.get(position);
+        Item item = entries.get(position);
         DebugUtil.trace("");
         holder.bind(item);
 
@@ -51,6 +51,6 @@ public class MediaItem extends RecyclerView.Adapter<AppContext> {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_layout, parent, false);
         DebugUtil.trace("");
-        return new BaseItemHolder(view,this.cachedEntry);
+        return new BaseItemHolder(view,this.listener);
     }
 }
