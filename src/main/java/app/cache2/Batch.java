@@ -8,8 +8,8 @@ import scan.core.items.Item;
 import app.events.Listener;
 
 public final class Batch {
-    public static final Sequence cachedEntry = new Sequence();
-    public static AtomicLong entryCount = new AtomicLong(0L);
+    public static final Sequence sequence = new Sequence();
+    public static AtomicLong counter = new AtomicLong(0L);
 
     public final ArrayList<Item> items;
     public final Listener listener;
@@ -22,13 +22,13 @@ public final class Batch {
         this.items = items;
         this.listener = listener;
         // Ids come from one shared static counter, so the first batch gets 1, the next 2.
-        this.id = cachedEntry.nextId();
+        this.id = sequence.nextId();
     }
 
     public static final class Sequence {
         public final long nextId() {
             // Atomic increment gives concurrent callers distinct values.
-            return Batch.entryCount.incrementAndGet();
+            return Batch.counter.incrementAndGet();
         }
     }
 }
