@@ -15,10 +15,10 @@ import app.cache.DebugUtil;
 
 public abstract class Action<T, VH extends BindingHolder<ViewBinding>>
     extends RecyclerView.Adapter<VH> {
-    public final ArrayList<T> entryCount;
+    public final ArrayList<T> items;
     public OnItemClickListener listener;
     public LayoutInflater inflater;
-    public final Context cachedEntry;
+    public final Context context;
 
 
     public interface OnItemClickListener {
@@ -28,11 +28,11 @@ public abstract class Action<T, VH extends BindingHolder<ViewBinding>>
     public Action(Context context) {
         super();
         DebugUtil.trace("");
-        this.cachedEntry = context;
-        this.entryCount = new ArrayList<>();
+        this.context = context;
+        this.items = new ArrayList<>();
         getClass().getSimpleName();
         DebugUtil.trace("");
-        Object systemService = this.cachedEntry.getApplicationContext().getSystemService(DebugUtil.trace(""));
+        Object systemService = this.context.getApplicationContext().getSystemService(DebugUtil.trace(""));
         if (systemService == null) {
             throw new NullPointerException(DebugUtil.trace(""));
         }
@@ -44,19 +44,19 @@ public abstract class Action<T, VH extends BindingHolder<ViewBinding>>
     }
 
     public final T getItem(int i) {
-        return i >= 0 && i < this.entryCount.size() ? this.entryCount.get(i) : null;
+        return i >= 0 && i < this.items.size() ? this.items.get(i) : null;
     }
 
     @Override
     public int getItemCount() {
-        return this.entryCount.size();
+        return this.items.size();
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public void updateItems(List<? extends T> items) {
         DebugUtil.trace("");
-        this.entryCount.clear();
-        this.entryCount.addAll(items);
+        this.items.clear();
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -73,7 +73,7 @@ public abstract class Action<T, VH extends BindingHolder<ViewBinding>>
     }
 
     public final Context getContext() {
-        return this.cachedEntry;
+        return this.context;
     }
 
     public abstract VH createHolder(ViewGroup parent, int viewType);
@@ -89,14 +89,14 @@ public abstract class Action<T, VH extends BindingHolder<ViewBinding>>
     }
 
     public final List<T> getItems() {
-        return this.entryCount;
+        return this.items;
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public void replaceItems(List<? extends T> items) {
-        this.entryCount.clear();
+        this.items.clear();
         if (items != null) {
-            this.entryCount.addAll(items);
+            this.items.addAll(items);
         }
         notifyDataSetChanged();
     }
