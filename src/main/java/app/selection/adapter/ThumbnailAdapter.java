@@ -39,7 +39,7 @@ public final class ThumbnailAdapter extends BaseListAdapter<FileItem, ThumbnailA
         if (group == null) {
             return;
         }
-        holder.binding.entryCount.setText(group.getTitle());
+        holder.binding.titleText.setText(group.getTitle());
         int count = group.getItems() == null ? 0 : group.getItems().size();
         holder.binding.itemCount.setText(context.getString(R.string.item_label, count));
         holder.binding.sizeText.setText(FileSizeFormatter.Companion.format(group.getSize()));

@@ -11,14 +11,14 @@ import com.talbezo.clnaccts.R;
 /** View binding of fc_scan_group_item. */
 public final class CleanItemHolder implements ViewBinding {
     public final View root;
-    public final TextView entryCount;
+    public final TextView titleText;
     public final TextView itemCount;
     public final TextView sizeText;
     public final RecyclerView recyclerView;
 
     public CleanItemHolder(View root) {
         this.root = root;
-        this.entryCount = root.findViewById(R.id.fc_group_title);
+        this.titleText = root.findViewById(R.id.fc_group_title);
         this.itemCount = root.findViewById(R.id.fc_group_count);
         this.sizeText = root.findViewById(R.id.fc_group_size);
         this.recyclerView = root.findViewById(R.id.fc_group_previews);

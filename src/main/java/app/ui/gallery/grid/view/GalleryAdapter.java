@@ -86,7 +86,7 @@ public final class GalleryAdapter extends AttributionInitializer<FileItem, Bindi
         AttributionInitializer adapter = new ItemAdapter(this.context);
         adapter.setItems(items);
         binding.recyclerView.setAdapter(adapter);
-        TextView textView = binding.entryCount;
+        TextView textView = binding.titleText;
         CharSequence text;
         if (item != null) {
             String title = item.getTitle();
