@@ -29,7 +29,7 @@ public class DebouncedClickListener implements View.OnClickListener {
     /**
      * 上次响应点击的时间
      */
-    public long entryCount;
+    public long lastClickTime;
     /**
      * 根据上次响应时间、本次点击时间和视图判断是否忽略本次点击，返回true则忽略
      */
@@ -69,10 +69,10 @@ public class DebouncedClickListener implements View.OnClickListener {
         long currentEntry = System.currentTimeMillis();
 
         // 不在节流间隔内才响应点击
-        if (!shouldHandle.invoke(entryCount, currentEntry, view)) {
+        if (!shouldHandle.invoke(lastClickTime, currentEntry, view)) {
             action.invoke(view);
             // Set only after action returns, so if action throws, the next click is not throttled.
-            this.entryCount = currentEntry;
+            this.lastClickTime = currentEntry;
         }
     }
 

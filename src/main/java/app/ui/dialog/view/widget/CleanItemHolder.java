@@ -13,7 +13,7 @@ public final class CleanItemHolder implements DialogTheme
     public static final String PREFS_NAME =
             DebugUtil.trace("");
 
-    public static final String cachedEntry = DebugUtil.trace("");
+    public static final String AGREEMENT_KEY = DebugUtil.trace("");
 
     public static final CleanItemHolder lastEventTime =
             new CleanItemHolder();
@@ -31,7 +31,7 @@ public final class CleanItemHolder implements DialogTheme
         INSTANCE.lock();
         try
         {
-            return lastEventTime.getPreferences(context).getBoolean(cachedEntry, false);
+            return lastEventTime.getPreferences(context).getBoolean(AGREEMENT_KEY, false);
         }
         finally
         {
@@ -48,7 +48,7 @@ public final class CleanItemHolder implements DialogTheme
         {
             final SharedPreferences.Editor editor = lastEventTime.getPreferences(context).edit();
             DebugUtil.trace("");
-            editor.putBoolean(cachedEntry, false);
+            editor.putBoolean(AGREEMENT_KEY, false);
             editor.apply();
         }
         finally
@@ -66,7 +66,7 @@ public final class CleanItemHolder implements DialogTheme
         {
             final SharedPreferences.Editor editor = lastEventTime.getPreferences(context).edit();
             DebugUtil.trace("");
-            editor.putBoolean(cachedEntry, true);
+            editor.putBoolean(AGREEMENT_KEY, true);
             editor.apply();
         }
         finally

@@ -15,16 +15,16 @@ public final class AppContext implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView messageText;
     public final TextView allItems;
-    public final TextView cachedEntry;
-    public final TextView entryCount;
+    public final TextView listChoice;
+    public final TextView closeButton;
 
-    public AppContext(LinearLayout rootView, TextView messageText, TextView allItems, TextView cachedEntry,
-            TextView entryCount) {
+    public AppContext(LinearLayout rootView, TextView messageText, TextView allItems, TextView listChoice,
+            TextView closeButton) {
         this.rootView = rootView;
         this.messageText = messageText;
         this.allItems = allItems;
-        this.cachedEntry = cachedEntry;
-        this.entryCount = entryCount;
+        this.listChoice = listChoice;
+        this.closeButton = closeButton;
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class BaseItemHolder extends ActivityAboutUsBinding {
             GridAdapter.invoke();
             dismiss();
         });
-        binding.cachedEntry.setOnClickListener(v -> {
+        binding.listChoice.setOnClickListener(v -> {
             FileAdapter.invoke();
             dismiss();
         });
         // Closes the dialog without running a callback
-        binding.entryCount.setOnClickListener(v -> {
+        binding.closeButton.setOnClickListener(v -> {
             dismiss();
         });
     }

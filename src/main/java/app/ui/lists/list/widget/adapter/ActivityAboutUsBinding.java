@@ -27,32 +27,32 @@ import app.ui.lists.list.MediaItem;
 import app.ui.lists.list.helper.MessageHelper;
 
 public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityAboutUsBinding.ConfigAccessor> {
-   public final List<AppContext> entryCount;
+   public final List<AppContext> entries;
    public String query;
    public boolean editable;
-   public final Context cachedEntry;
+   public final Context context;
    public final int maxLength;
 
    // State -1 selects only the clicked entry; states 0 and 1 toggle the clicked entry.
    public static final void onItemClick(ActivityAboutUsBinding adapter, int position, View view) {
       DebugUtil.trace("");
-      switch(adapter.entryCount.get(position).getState()) {
+      switch(adapter.entries.get(position).getState()) {
       case -1:
-         Iterator<AppContext> iterator = adapter.entryCount.iterator();
+         Iterator<AppContext> iterator = adapter.entries.iterator();
 
          while(iterator.hasNext()) {
             iterator.next().setState(0);
          }
 
-         adapter.entryCount.get(position).setState(1);
+         adapter.entries.get(position).setState(1);
          adapter.notifyDataSetChanged();
          break;
       case 0:
-         adapter.entryCount.get(position).setState(1);
+         adapter.entries.get(position).setState(1);
          adapter.notifyItemChanged(position);
          break;
       case 1:
-         adapter.entryCount.get(position).setState(0);
+         adapter.entries.get(position).setState(0);
          adapter.notifyItemChanged(position);
       }
 
@@ -69,7 +69,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    @Override
    public ActivityAboutUsBinding.ConfigAccessor onCreateViewHolder(ViewGroup parent, int viewType) {
       DebugUtil.trace("");
-      View view = RelativeLayout.inflate(this.cachedEntry, viewType == 0 ? Drawables.headerLayout : Drawables.itemLayout, (ViewGroup)null);
+      View view = RelativeLayout.inflate(this.context, viewType == 0 ? Drawables.headerLayout : Drawables.itemLayout, (ViewGroup)null);
       DebugUtil.trace("");
       ActivityAboutUsBinding.ConfigAccessor viewHolder = new ActivityAboutUsBinding.ConfigAccessor(view);
       if (viewType != 0) {
@@ -116,13 +116,13 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    @Override
    public void onBindViewHolder(ActivityAboutUsBinding.ConfigAccessor holder, int position) {
       DebugUtil.trace("");
-      holder.getTitleView().setText(this.entryCount.get(position).getLabel());
+      holder.getTitleView().setText(this.entries.get(position).getLabel());
       ImageView iconView = holder.getIconView();
-      int state = this.entryCount.get(position).getState();
-      int iconRes = state == -1 ? BaseItemHolder.iconSearch : (this.entryCount.get(position).getState() == 1 ? BaseItemHolder.iconCheck : BaseItemHolder.iconRefresh);
+      int state = this.entries.get(position).getState();
+      int iconRes = state == -1 ? BaseItemHolder.iconSearch : (this.entries.get(position).getState() == 1 ? BaseItemHolder.iconCheck : BaseItemHolder.iconRefresh);
       iconView.setImageResource(iconRes);
       if (position == this.getItemCount() - 1) {
-         boolean showInput = this.entryCount.get(position).getState() == 1;
+         boolean showInput = this.entries.get(position).getState() == 1;
 
          EditText editText = (EditText)holder.itemView.findViewById(SecondaryResIds.inputField);
          if (showInput) {
@@ -157,7 +157,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    }
 
    public final Context getContext() {
-      return this.cachedEntry;
+      return this.context;
    }
 
    public final void setEditable(boolean editable) {
@@ -165,7 +165,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
    }
 
    public final List<AppContext> getEntries() {
-      return this.entryCount;
+      return this.entries;
    }
 
    public final void setQuery(String query) {
@@ -181,8 +181,8 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
       super();
       DebugUtil.trace("");
       DebugUtil.trace("");
-      this.cachedEntry = context;
-      this.entryCount = entries;
+      this.context = context;
+      this.entries = entries;
       this.maxLength = 200;
       this.query = "";
    }
