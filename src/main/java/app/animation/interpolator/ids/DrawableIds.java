@@ -48,7 +48,7 @@ public final class DrawableIds {
     public static final int ICON_CODE = 2131231482;
 
     /** Generic binary resource identifier. */
-    public static final int entryCount = 2131231476;
+    public static final int ICON_BINARY = 2131231476;
 
     /** Vector or structured drawing resource identifier. */
     public static final int ICON_VECTOR = 2131231509;

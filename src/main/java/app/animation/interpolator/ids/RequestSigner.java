@@ -56,7 +56,7 @@ public final class RequestSigner {
     public static final int ID_1066 = 2131297066;
     public static final int ID_1086 = 2131297086;
     public static final int ID_359 = 2131296359;
-    public static final int cachedEntry = 2131296362;
+    public static final int content = 2131296362;
     public static final int entryCount = 2131296363;
     // The row binding app.animation.interpolator.ids.inflated.AppContext.
     public static final int title = com.talbezo.clnaccts.R.id.dup_inflated_title;

@@ -140,7 +140,7 @@ public final class AppContext {
 
         // Check for specific binary types.
         if (isBinary(extension)) {
-            return DrawableIds.entryCount;
+            return DrawableIds.ICON_BINARY;
         }
 
         // Check for specific archive types.

@@ -20,18 +20,18 @@ public final class AppContext implements Action {
 
   public final TextView subtitle;
 
-  public final LinearLayout cachedEntry;
+  public final LinearLayout content;
 
   public final FrameLayout footer;
 
   public AppContext(FrameLayout rootView, TextView title,
-      TextView artist, TextView button, LinearLayout cachedEntry,
+      TextView artist, TextView button, LinearLayout content,
       TextView duration, TextView size, FrameLayout permissionContainer,
       ImageView menuEntry) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = button;
-    this.cachedEntry = cachedEntry;
+    this.content = content;
     this.footer = permissionContainer;
   }
 
@@ -75,9 +75,9 @@ public final class AppContext implements Action {
         break missingId;
       }
 
-      id = RequestSigner.cachedEntry;
-      LinearLayout cachedEntry = rootView.findViewById(id);
-      if (cachedEntry == null) {
+      id = RequestSigner.content;
+      LinearLayout content = rootView.findViewById(id);
+      if (content == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class AppContext implements Action {
         break missingId;
       }
 
-      return new AppContext((FrameLayout) rootView, title, artist, button, cachedEntry, duration,
+      return new AppContext((FrameLayout) rootView, title, artist, button, content, duration,
           size, permissionContainer, menuEntry);
     }
     String missingId = rootView.getResources().getResourceName(id);
