@@ -13,13 +13,13 @@ import common.ui.items.BaseItemHolder;
 
 public final class DialogRegistration extends Lambda implements Function0 {
     public final EdgeScrollRecyclerView recyclerView;
-    public final BaseItemHolder cachedEntry;
+    public final BaseItemHolder holder;
 
-    public DialogRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder cachedEntry) {
+    public DialogRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder holder) {
         // Arity 0 marks this as a no-argument Kotlin function.
         super(0);
         this.recyclerView = recyclerView;
-        this.cachedEntry = cachedEntry;
+        this.holder = holder;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DialogRegistration extends Lambda implements Function0 {
     public final void attach() {
         // Only register while the view still has a context.
         if (this.recyclerView.getContext() != null) {
-            final BaseItemHolder gridBinding = this.cachedEntry;
+            final BaseItemHolder gridBinding = this.holder;
             final ServiceInitializer id_L = ServiceInitializer.ID_L.getInstance();
             DebugUtil.trace("Ag8R");
             id_L.register(gridBinding);

@@ -8,7 +8,7 @@ public final class IdRes {
     public static final int animationId = R.id.uia_screen_animation;
     public static final int roundLayoutId = R.id.uia_screen_round;
     public static final int imageId = R.id.uia_screen_image;
-    public static final int cachedEntry = R.id.uia_screen_entry;
+    public static final int entryId = R.id.uia_screen_entry;
     public static final int textId = R.id.uia_screen_text;
 
     /** Views of the cool-down card and frame bindings (databinding.ActionCallback, ActivityAboutUsBinding). */

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     public final ArrayList<Item> items = new ArrayList<>();
-    public ServiceRegistrant<? super Item, Unit> entryCount;
+    public ServiceRegistrant<? super Item, Unit> onItemClick;
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
@@ -45,14 +45,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
     public static final void notifyItemClicked(ItemAdapter itemAdapter, Item item, View view) {
         DebugUtil.trace("");
         DebugUtil.trace("");
-        ServiceRegistrant<? super Item, Unit> entryCount = itemAdapter.entryCount;
-        if (entryCount != null) {
-            entryCount.invoke(item);
+        ServiceRegistrant<? super Item, Unit> onItemClick = itemAdapter.onItemClick;
+        if (onItemClick != null) {
+            onItemClick.invoke(item);
         }
     }
 
-    public final void setOnItemClick(ServiceRegistrant<? super Item, Unit> entryCount) {
-        this.entryCount = entryCount;
+    public final void setOnItemClick(ServiceRegistrant<? super Item, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     public final ArrayList<Item> getItems() {

@@ -13,13 +13,13 @@ import common.ui.items.BaseItemHolder;
 
 public final class LayoutRegistration extends Lambda implements Function0 {
     public final EdgeScrollRecyclerView recyclerView;
-    public final BaseItemHolder cachedEntry;
+    public final BaseItemHolder holder;
 
-    public LayoutRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder cachedEntry) {
+    public LayoutRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder holder) {
         // Arity 0 tells the Kotlin Lambda base that this function takes no arguments.
         super(0);
         this.recyclerView = recyclerView;
-        this.cachedEntry = cachedEntry;
+        this.holder = holder;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LayoutRegistration extends Lambda implements Function0 {
     public final void attach() {
         // Only register while the view still has a context.
         if (this.recyclerView.getContext() != null) {
-            final BaseItemHolder gridBinding = this.cachedEntry;
+            final BaseItemHolder gridBinding = this.holder;
             final LayoutIds2 instance = LayoutIds2.instance.getInstance();
             // The trace is skipped along with register when the context is null.
             DebugUtil.trace("Ag8R");

@@ -13,13 +13,13 @@ import common.ui.items.BaseItemHolder;
 
 public final class MediaRegistration extends Lambda implements Function0 {
     public final EdgeScrollRecyclerView recyclerView;
-    public final BaseItemHolder cachedEntry;
+    public final BaseItemHolder holder;
 
-    public MediaRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder cachedEntry) {
+    public MediaRegistration(final EdgeScrollRecyclerView recyclerView, final BaseItemHolder holder) {
         // Arity 0 marks this as a no-argument Kotlin function.
         super(0);
         this.recyclerView = recyclerView;
-        this.cachedEntry = cachedEntry;
+        this.holder = holder;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MediaRegistration extends Lambda implements Function0 {
     public final void attach() {
         // Only register while the view still has a context.
         if (this.recyclerView.getContext() != null) {
-            final BaseItemHolder gridBinding = this.cachedEntry;
+            final BaseItemHolder gridBinding = this.holder;
             final MediaItem instance = MediaItem.instance.getInstance();
             DebugUtil.trace("Ag8R");
             instance.register(gridBinding);

@@ -259,8 +259,8 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
             spanText.append(String.valueOf(list.size()));
             spanText.append(StringDecoder.decode(""));
             spanText.create();
-            ConstraintLayout cachedEntry = fragment.binding().cachedEntry;
-            ViewClickKt.setOnSingleClick$default(cachedEntry, 0L, view -> {
+            ConstraintLayout appsEntry = fragment.binding().cachedEntry;
+            ViewClickKt.setOnSingleClick$default(appsEntry, 0L, view -> {
                 // The dialog is only offered while app icons are shown
                 if (TemperatureFragment.bindingOf(fragment).container.getChildCount() > 0) {
                     AppsDialog.Companion companion = AppsDialog.Companion;

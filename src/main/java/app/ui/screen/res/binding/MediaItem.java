@@ -63,7 +63,7 @@ public final class MediaItem implements ViewBinding {
       if (imageId == null) {
         break missingId;
       }
-      id = IdRes.cachedEntry;
+      id = IdRes.entryId;
       FrameLayout cachedEntry = (FrameLayout) rootView.findViewById(id);
       if (cachedEntry == null) {
         break missingId;
