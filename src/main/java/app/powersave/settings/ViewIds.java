@@ -8,9 +8,9 @@ public final class ViewIds {
     public static final int imageViewId = R.id.back;
     public static final int pickerId = R.id.startPicker;
     public static final int textAId = R.id.startLabel;
-    public static final int cachedEntryId = R.id.endPicker;
+    public static final int endPickerId = R.id.endPicker;
     public static final int textBId = R.id.endLabel;
-    public static final int entryCountId = R.id.nameInView;
+    public static final int nameInViewId = R.id.nameInView;
     public static final int textDId = R.id.nameOutView;
     public static final int textEId = R.id.resetView;
     public static final int textFId = R.id.saveButton;

@@ -71,7 +71,7 @@ public final class PackageRemovedReceiver extends BaseBindingFragment<PowerSaveS
             // "电量低于20%时切换为" followed by the name.
             this.getBinding().lowPowerDetail.setText("电量低于" + DownloadInfo.info.getLowPercent() + "%时切换为" + this.getLowPowerModeName());
         } else {
-            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.entryCount));
+            this.getBinding().lowPowerDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.detailOffColor));
             this.getBinding().entryCount.setText("未开启");
             this.getBinding().lowPowerDetail.setText("在低电量时自动切换模式");
         }
@@ -80,7 +80,7 @@ public final class PackageRemovedReceiver extends BaseBindingFragment<PowerSaveS
             this.getBinding().timeStatus.setText("开启");
             this.getBinding().timeDetail.setText("从" + TimeUtils.formatTime(Long.valueOf(DownloadInfo.info.getStartTime())) + "到" + TimeUtils.formatTime(Long.valueOf(DownloadInfo.info.getEndTime())) + "切换为" + this.getTimeModeName());
         } else {
-            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.entryCount));
+            this.getBinding().timeDetail.setTextColor(UiExtKt.withInputUi(this.requireContext(), StringIds.detailOffColor));
             this.getBinding().timeStatus.setText("未开启");
             this.getBinding().timeDetail.setText("按时间切换模式");
         }

@@ -20,14 +20,14 @@ public final class DrawableIds {
      * flags start false, so apply() on a fresh instance changes nothing.
      */
     public int brightnessPercent = 100;//亮度百分比
-    public int cachedEntry = 30;//关屏时长
+    public int screenOffTime = 30;//关屏时长
     public int volumePercent = 30;//音量大小
 
     public boolean changeScreenOff;//是否设置关屏时长
     /**
      * Despite its name, this flag is what gates the volume change in apply().
      */
-    public boolean entryCount;//是否设置音量
+    public boolean changeVolume;//是否设置音量
     public boolean hapticFeedbackOff;//是否关闭振动
     public boolean bluetoothOff;//是否关闭蓝牙
 
@@ -53,8 +53,8 @@ public final class DrawableIds {
     /**
      * 关屏时长
      */
-    public final void setScreenOffTime(int cachedEntry) {
-        this.cachedEntry = cachedEntry;
+    public final void setScreenOffTime(int screenOffTime) {
+        this.screenOffTime = screenOffTime;
     }
 
     /**
@@ -74,8 +74,8 @@ public final class DrawableIds {
     /**
      * 是否设置音量
      */
-    public final void setChangeVolume(boolean entryCount) {
-        this.entryCount = entryCount;
+    public final void setChangeVolume(boolean changeVolume) {
+        this.changeVolume = changeVolume;
     }
 
     /**
@@ -116,9 +116,9 @@ public final class DrawableIds {
             ChargeStore.Companion.setBrightness(brightnessPercent * 255 / 100,brightnessPercent);
         }
         if (changeScreenOff){
-            ChargeStore.Companion.setScreenOffTime(cachedEntry);
+            ChargeStore.Companion.setScreenOffTime(screenOffTime);
         }
-        if (entryCount) {
+        if (changeVolume) {
             ChargeStore.Companion.setVolume(volumePercent);
         }
         // These flags can only switch features off; apply() never turns Wi‑Fi, vibration,
@@ -310,17 +310,17 @@ public final class DrawableIds {
         changeBrightness = true;
         this.brightnessPercent = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_light", -1);
         changeScreenOff = true;
-        this.cachedEntry = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
-        this.entryCount = true;
+        this.screenOffTime = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_screen_off", -1);
+        this.changeVolume = true;
         this.volumePercent = PrefsStore.getInt(App2.getContext(), "power_save_mode_name", "key_first_volume", -1);
         hapticFeedbackOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_vibration", false);
         bluetoothOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_bluetooth", false);
         wifiOff = PrefsStore.getBoolean(App2.getContext(), "power_save_mode_name", "key_first_wifi", false);
         if (DebugConfig.isDebug()) {
-            Log.i("PowerSavingModeFragment", "applyFirstMineMode brightnessPercent->" + this.brightnessPercent + ", autoScreenOffTime->" + this.cachedEntry + ", bluetoothOff ->" + bluetoothOff + " , autoRotateOff->" + autoRotateOff + "  ,hapticFeedbackOff->" + hapticFeedbackOff + ", wifi ->" + wifiOff + " , volumePercent ->" + this.volumePercent);
+            Log.i("PowerSavingModeFragment", "applyFirstMineMode brightnessPercent->" + this.brightnessPercent + ", autoScreenOffTime->" + this.screenOffTime + ", bluetoothOff ->" + bluetoothOff + " , autoRotateOff->" + autoRotateOff + "  ,hapticFeedbackOff->" + hapticFeedbackOff + ", wifi ->" + wifiOff + " , volumePercent ->" + this.volumePercent);
         }
         ChargeStore.Companion.setBrightness(brightnessPercent * 255 / 100,brightnessPercent);
-        ChargeStore.Companion.setScreenOffTime(this.cachedEntry);
+        ChargeStore.Companion.setScreenOffTime(this.screenOffTime);
         ChargeStore.Companion.setWifiEnabled(wifiOff);
         ChargeStore.Companion.setVolume(this.volumePercent);
         ChargeStore.Companion.setBluetoothEnabled(bluetoothOff);

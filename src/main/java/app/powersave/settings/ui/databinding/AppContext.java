@@ -33,10 +33,10 @@ public final class AppContext implements ViewBinding {
     public final DateTimePicker picker;
 
     @NonNull
-    public final DateTimePicker cachedEntry;
+    public final DateTimePicker endPicker;
 
     @NonNull
-    public final TextView entryCount;
+    public final TextView nameInView;
 
     @NonNull
     public final TextView textD;
@@ -58,9 +58,9 @@ public final class AppContext implements ViewBinding {
             @NonNull ImageView imageView,
             @NonNull DateTimePicker picker,
             @NonNull TextView textA,
-            @NonNull DateTimePicker cachedEntry,
+            @NonNull DateTimePicker endPicker,
             @NonNull TextView textB,
-            @NonNull TextView entryCount,
+            @NonNull TextView nameInView,
             @NonNull TextView textD,
             @NonNull TextView textE,
             @NonNull TextView textF,
@@ -69,8 +69,8 @@ public final class AppContext implements ViewBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.picker = picker;
-        this.cachedEntry = cachedEntry;
-        this.entryCount = entryCount;
+        this.endPicker = endPicker;
+        this.nameInView = nameInView;
         this.textD = textD;
         this.textE = textE;
         this.textF = textF;
@@ -86,11 +86,11 @@ public final class AppContext implements ViewBinding {
     }
 
     public DateTimePicker getEndPicker() {
-        return cachedEntry;
+        return endPicker;
     }
 
     public TextView getNameInView() {
-        return entryCount;
+        return nameInView;
     }
 
     public TextView getNameOutView() {
@@ -159,15 +159,15 @@ public final class AppContext implements ViewBinding {
                         id = ViewIds.textAId;
                         TextView textA = rootView.findViewById(id);
                         if (textA != null) {
-                            id = ViewIds.cachedEntryId;
-                            DateTimePicker cachedEntry = rootView.findViewById(id);
-                            if (cachedEntry != null) {
+                            id = ViewIds.endPickerId;
+                            DateTimePicker endPicker = rootView.findViewById(id);
+                            if (endPicker != null) {
                                 id = ViewIds.textBId;
                                 TextView textB = rootView.findViewById(id);
                                 if (textB != null) {
-                                    id = ViewIds.entryCountId;
-                                    TextView entryCount = rootView.findViewById(id);
-                                    if (entryCount != null) {
+                                    id = ViewIds.nameInViewId;
+                                    TextView nameInView = rootView.findViewById(id);
+                                    if (nameInView != null) {
                                         id = ViewIds.textDId;
                                         TextView textD = rootView.findViewById(id);
                                         if (textD != null) {
@@ -192,9 +192,9 @@ public final class AppContext implements ViewBinding {
                                                                     imageView,
                                                                     picker,
                                                                     textA,
-                                                                    cachedEntry,
+                                                                    endPicker,
                                                                     textB,
-                                                                    entryCount,
+                                                                    nameInView,
                                                                     textD,
                                                                     textE,
                                                                     textF,
