@@ -23,7 +23,7 @@ public final class Action extends BaseViewModel {
         // returned list never affects later calls.
         List<ModeItem> list = new ArrayList<>();
         // The order of adds fixes list positions: index 0 holds type 1 and index 3 holds type 4.
-        ModeItem temp = new ModeItem(App.getInstance().getString(NavigationHelper.cachedEntry), 1, false, 4, null);
+        ModeItem temp = new ModeItem(App.getInstance().getString(NavigationHelper.firstEntry), 1, false, 4, null);
         list.add(temp);
         temp = new ModeItem(App.getInstance().getString(NavigationHelper.secondEntry), 2, false, 4, null);
         list.add(temp);
