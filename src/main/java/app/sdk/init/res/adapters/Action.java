@@ -23,20 +23,20 @@ import app.sdk.init.cache.Strings2;
 public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
         extends RecyclerView.Adapter<VH> {
 
-    public final ArrayList<T> entryCount = new ArrayList<>();
+    public final ArrayList<T> data = new ArrayList<>();
     public OnItemClickListener listener;
 
     public LayoutInflater inflater;
-    public final Context cachedEntry;
+    public final Context context;
     
     public Action(Context context) {
-        this.cachedEntry = context;
+        this.context = context;
         {
             
             getClass().getSimpleName();
             
             // Resolve the LayoutInflater through the application context
-            Object service = cachedEntry.getApplicationContext().getSystemService(Strings2.decode(""));
+            Object service = context.getApplicationContext().getSystemService(Strings2.decode(""));
             if (service == null)
                 throw new NullPointerException(Strings2.decode(""));
             inflater = (LayoutInflater) service;
@@ -60,7 +60,7 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
 
     @Override
     public int getItemCount() {
-        return entryCount.size();
+        return data.size();
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
      */
     @Nullable
     public final T getItem(int position) {
-        return position >= 0 && position < entryCount.size() ? entryCount.get(position) : null;
+        return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
      */
     @NonNull
     public final List<T> getItems() {
-        return entryCount;
+        return data;
     }
 
     /**
@@ -95,9 +95,9 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setItems(@Nullable List<? extends T> newItems) {
-        entryCount.clear();
+        data.clear();
         if (newItems != null) {
-            entryCount.addAll(newItems);
+            data.addAll(newItems);
         }
         notifyDataSetChanged();
     }
@@ -109,8 +109,8 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
      */
     @SuppressLint("NotifyDataSetChanged")
     public void replaceItems(@NonNull List<? extends T> items) {
-        entryCount.clear();
-        entryCount.addAll(items);
+        data.clear();
+        data.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -128,7 +128,7 @@ public abstract class Action<T, VH extends ActivityAboutUsBinding<ViewBinding>>
 
     @NonNull
     public final Context getContext() {
-        return cachedEntry;
+        return context;
     }
 
     @Nullable
