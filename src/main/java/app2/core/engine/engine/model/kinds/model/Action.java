@@ -34,23 +34,23 @@ public class Action
     public void emitLoad(Emitter emitter, int index, int slot) {
         emitter.loadAction(slot);
     }
-    public FragmentProvider.Action cachedEntry = null;
-    public Scope.Pool entryCount = null;
+    public FragmentProvider.Action entry = null;
+    public Scope.Pool pool = null;
     public Action(ConfigEntry configEntry,
         Scope parent,
         Scope super_entry,
         Emitter emitter) {
     super(configEntry,parent,emitter);
     if (super_entry != null) {
-        entryCount = super_entry.poolFor(
-            cachedEntry = super_entry.kinds().actions);
+        pool = super_entry.poolFor(
+            entry = super_entry.kinds().actions);
     }
     }
 
     @Override
     public int register(ActionValue drawables) {
-        cachedEntry.entryCount++;
-        return entryCount.addAction(drawables);
+        entry.entryCount++;
+        return pool.addAction(drawables);
     }
 
     @Override

@@ -34,23 +34,23 @@ public class Drawables
     public void emitLoad(Emitter emitter, int index, int slot) {
         emitter.loadDrawable(slot);
     }
-    public FragmentProvider.Action cachedEntry = null;
-    public Scope.Pool entryCount = null;
+    public FragmentProvider.Action entry = null;
+    public Scope.Pool pool = null;
     public Drawables(ConfigEntry configEntry,
         Scope parent,
         Scope super_entry,
         Emitter emitter) {
     super(configEntry,parent,emitter);
     if (super_entry != null) {
-        entryCount = super_entry.poolFor(
-            cachedEntry = super_entry.kinds().drawables);
+        pool = super_entry.poolFor(
+            entry = super_entry.kinds().drawables);
     }
     }
 
     @Override
     public int register(DrawableValue drawables) {
-        cachedEntry.entryCount++;
-        return entryCount.addDrawable(drawables);
+        entry.entryCount++;
+        return pool.addDrawable(drawables);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class BaseItemHolder extends DialogTheme<ListItem>
     // Without a parent both fields stay null and indexOf cannot be used. The entry is assigned
     // before getCounter runs, so the counter is the one for the cached entry.
     if( pParent != null )
-      entryCount = pParent.getCounter( cachedEntry = pParent.getState().entry );
+      counter = pParent.getCounter( entry = pParent.getState().entry );
   }
 
-  public EntryTable.Entry cachedEntry = null;
-  public ItemList.Counter entryCount = null;
+  public EntryTable.Entry entry = null;
+  public ItemList.Counter counter = null;
 
   @Override public void onScrolled( final Listener pTo, final int pFrom, final int pCount )
   {
@@ -43,8 +43,8 @@ public class BaseItemHolder extends DialogTheme<ListItem>
   @Override public int indexOf( final ListItem pParam )
   {
     // every lookup is counted on the cached entry
-    cachedEntry.entryCount++;
-    return entryCount.indexOf( pParam );
+    entry.entryCount++;
+    return counter.indexOf( pParam );
   }
 
   @Override public ListItem findEntry( final ItemLookup pOut, final ListItem pHolder )

@@ -7,13 +7,13 @@ import app2.ui.widgets.widgets.adapter.Holder;
 
 public class ActivityAboutUsBinding extends DialogTheme<Item> {
 	public app2.ui.widgets.adapter.adapter.DialogTheme.Entry parentEntry = null;
-	public FragmentProvider.Adapter cachedEntry = null;
+	public FragmentProvider.Adapter itemProvider = null;
 	public ActivityAboutUsBinding(app2.ui.widgets.widgets.adapter.Item.Adapter adapter, app2.ui.widgets.adapter.adapter.DialogTheme parentHolder, app2.ui.widgets.adapter.adapter.DialogTheme layoutManager, Holder.Item view) {
 		super(adapter, parentHolder, view);
 
-		// cachedEntry is set only inside this expression, so a null layoutManager leaves both
-		// fields null, and getCount then fails on cachedEntry.
-		parentEntry=layoutManager==null?null:layoutManager.entryFor((cachedEntry=layoutManager.getProviders().itemProvider));
+		// itemProvider is set only inside this expression, so a null layoutManager leaves both
+		// fields null, and getCount then fails on itemProvider.
+		parentEntry=layoutManager==null?null:layoutManager.entryFor((itemProvider=layoutManager.getProviders().itemProvider));
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class ActivityAboutUsBinding extends DialogTheme<Item> {
 	@Override
 	public int getCount(Item item) {
 		// every lookup is counted on the shared provider
-		cachedEntry.useCount++;
+		itemProvider.useCount++;
 		// The count comes from the entry that layoutManager returned for the same item provider
-		// cachedEntry holds.
+		// itemProvider holds.
 		return parentEntry.countItem(item);
 	}
 

@@ -11,13 +11,13 @@ import app2.ui.widgets.widgets.adapter.Holder;
 public class Strings2 extends DialogTheme<app2.ui.widgets.adapter.adapter.Strings2> {
 
 	public app2.ui.widgets.adapter.adapter.DialogTheme.Entry parentEntry = null;
-	public FragmentProvider.Adapter cachedEntry = null;
+	public FragmentProvider.Adapter stringsProvider = null;
 	public Strings2(app2.ui.widgets.widgets.adapter.Item.Adapter adapter, app2.ui.widgets.adapter.adapter.DialogTheme parentHolder, app2.ui.widgets.adapter.adapter.DialogTheme layoutManager, Holder.Item view) {
 		super(adapter, parentHolder, view);
 
 		// Both fields come from layoutManager's stringsProvider in one step; with a null
 		// layoutManager both stay null and getCount cannot run.
-		parentEntry=layoutManager==null?null:layoutManager.entryFor((cachedEntry=layoutManager.getProviders().stringsProvider));
+		parentEntry=layoutManager==null?null:layoutManager.entryFor((stringsProvider=layoutManager.getProviders().stringsProvider));
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class Strings2 extends DialogTheme<app2.ui.widgets.adapter.adapter.String
 	@Override
 	public int getCount(app2.ui.widgets.adapter.adapter.Strings2 strings2) {
 		// every lookup is counted on the shared provider
-		cachedEntry.useCount++;
+		stringsProvider.useCount++;
 		// useCount is raised before countStrings runs, so a lookup is counted even if countStrings
 		// throws.
 		return parentEntry.countStrings(strings2);
