@@ -57,7 +57,7 @@ public abstract class AttributionInitializer {
     this.init();
   }
 
-  public final AtomicBoolean cachedEntry = new AtomicBoolean(false);
+  public final AtomicBoolean scanRunning = new AtomicBoolean(false);
 
   public final void addDialogTheme(DialogTheme dialogTheme) {
     DebugUtil.trace("");
@@ -68,17 +68,17 @@ public abstract class AttributionInitializer {
 
   public final boolean isInitialized() {
     synchronized (this.lock) {
-      return this.cachedEntry.get();
+      return this.scanRunning.get();
     }
   }
 
   // Starts a scan unless one is already running; the flag is cleared when the scan ends.
   public void init() {
     synchronized (this.lock) {
-      if (this.cachedEntry.get()) {
+      if (this.scanRunning.get()) {
         return;
       }
-      this.cachedEntry.compareAndSet(false, true);
+      this.scanRunning.compareAndSet(false, true);
     }
     ScanSdk.Companion.start(
         this.getMessage(),
@@ -118,7 +118,7 @@ public abstract class AttributionInitializer {
             long resolvedTime = Drawables.resolveTime(time, AttributionInitializer.this.getMessage());
             ScanSdk.Companion.removeListener(this);
             synchronized (lockOf(AttributionInitializer.this)) {
-              AttributionInitializer.cachedEntryOf(AttributionInitializer.this).compareAndSet(true, false);
+              AttributionInitializer.scanRunningOf(AttributionInitializer.this).compareAndSet(true, false);
             }
 
             synchronized (scanListenersOf(AttributionInitializer.this)) {
@@ -158,7 +158,7 @@ public abstract class AttributionInitializer {
             if (result.getCode() != ErrorCode.SDK_SCANNING.getCode()) {
               ScanSdk.Companion.removeListener(this);
               synchronized (lockOf(AttributionInitializer.this)) {
-                AttributionInitializer.cachedEntryOf(AttributionInitializer.this).compareAndSet(true, false);
+                AttributionInitializer.scanRunningOf(AttributionInitializer.this).compareAndSet(true, false);
               }
 
               synchronized (scanListenersOf(AttributionInitializer.this)) {
@@ -201,7 +201,7 @@ public abstract class AttributionInitializer {
     return attributionInitializer.lock;
   }
 
-  public static final AtomicBoolean cachedEntryOf(AttributionInitializer attributionInitializer) {
-    return attributionInitializer.cachedEntry;
+  public static final AtomicBoolean scanRunningOf(AttributionInitializer attributionInitializer) {
+    return attributionInitializer.scanRunning;
   }
 }
