@@ -50,8 +50,8 @@ public final class VideoDeleteActivity extends BaseBindingActivity<GridBinding> 
             animator.end();
         }
         this.animator = null;
-        binding.cachedEntry.release();
-        binding.cachedEntry.reset();
+        binding.player.release();
+        binding.player.reset();
         ListUpdatesKt.Companion.setListener(null);
         SizedDialog dialog = this.dialog;
         if (dialog != null) {
@@ -82,11 +82,11 @@ public final class VideoDeleteActivity extends BaseBindingActivity<GridBinding> 
             binding.duration.setText(MediaItem.formatClock(item1.getDuration()));
             MediaController mediaController = new MediaController(this);
             mediaController.setAudio(true);
-            binding.cachedEntry.setMediaController(mediaController);
+            binding.player.setMediaController(mediaController);
             if (item1.getUri() != null) {
-                binding.cachedEntry.setVideoURI(Uri.parse(item1.getUri()));
+                binding.player.setVideoURI(Uri.parse(item1.getUri()));
             } else {
-                binding.cachedEntry.setVideoPath(item1.getPath());
+                binding.player.setVideoPath(item1.getPath());
             }
             String durationText = String.valueOf(item1.getDurationSeconds());
             DebugUtil.trace("");
@@ -96,7 +96,7 @@ public final class VideoDeleteActivity extends BaseBindingActivity<GridBinding> 
             }
         }
         // Playback events and open failures are ignored on this screen.
-        binding.cachedEntry.setOpenFailErrorCallback(new VideoPlayer.Callback() {
+        binding.player.setOpenFailErrorCallback(new VideoPlayer.Callback() {
             @Override
             public void onComplete() {
 

@@ -19,7 +19,7 @@ public final class GridBinding implements ViewBinding {
     public final TextView size;
     public final TextView path;
     public final TextView duration;
-    public final VideoPlayer cachedEntry;
+    public final VideoPlayer player;
     public final CheckBox checkBox;
     public final TextView cancel;
     public final TextView confirm;
@@ -30,7 +30,7 @@ public final class GridBinding implements ViewBinding {
         this.size = rootView.findViewById(R.id.pv3_video_size);
         this.path = rootView.findViewById(R.id.pv3_video_path);
         this.duration = rootView.findViewById(R.id.pv3_video_duration);
-        this.cachedEntry = rootView.findViewById(R.id.pv3_video_player);
+        this.player = rootView.findViewById(R.id.pv3_video_player);
         this.checkBox = rootView.findViewById(R.id.pv3_video_check);
         this.cancel = rootView.findViewById(R.id.pv3_video_cancel);
         this.confirm = rootView.findViewById(R.id.pv3_video_confirm);

@@ -25,9 +25,9 @@ import u10d4u10e4u10e8u10ddu10e1u10d7u10d4.u10ddu10d1u10e1u10d3u10e3u10e3u10d1u1
 public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
     public final ArrayList<MediaItem> entries;
 
-    public final int cachedEntry;
+    public final int category;
 
-    public long entryCount;
+    public long totalSize;
 
 
     public abstract void onSelectionChanged(MediaItem entry, boolean isSelected);
@@ -36,10 +36,10 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
 
     public abstract void onRemoved(String sizeText);
 
-    public AppContext(ArrayList<MediaItem> entries, int cachedEntry) {
+    public AppContext(ArrayList<MediaItem> entries, int category) {
         super(CleanItemHolder.itemDelete);
         this.entries = entries;
-        this.cachedEntry = cachedEntry;
+        this.category = category;
         DebugUtil.trace("");
     }
 
@@ -61,22 +61,22 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
         DebugUtil.trace("");
 
         // The icon depends on the category this adapter was created for
-        if (getCachedEntry() == 0) {
+        if (getCategory() == 0) {
             thumnailDisplay.setVisibility(View.GONE);
             u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.სფავ(holder.getEntry())
                     .ოფრაგედო(item.getPath())
                     .რბსაშრი(mIcon);
-        } else if ( getCachedEntry() == 1) {
+        } else if ( getCategory() == 1) {
             thumnailDisplay.setVisibility(View.VISIBLE);
             u10d0u10d5u10d1u10e8u10d0u10e1u10d3.u10d1u10d2u10e3.u10d4u10d3u10e4u10e1u10d0u10d2u10d0u10ddu10d1.u10d1u10d0u10d1u10d2u10d4.სფავ(holder.getEntry())
                     .ოფრაგედო(item.getPath())
                     .რბსაშრი(mIcon);
 
-        } else if (getCachedEntry() == 2) {
+        } else if (getCategory() == 2) {
             thumnailDisplay.setVisibility(View.GONE);
             mIcon.setImageResource(NavMenuIdsCompat.mediaIcon);
 
-        } else if ( getCachedEntry() == 3) {
+        } else if ( getCategory() == 3) {
 
             thumnailDisplay.setVisibility(View.GONE);
 
@@ -121,7 +121,7 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
            }
 
 
-        }else if ( getCachedEntry() == 4) {
+        }else if ( getCategory() == 4) {
 
             thumnailDisplay.setVisibility(View.GONE);
             mIcon.setImageResource(NavMenuIdsCompat.genericIcon);
@@ -185,8 +185,8 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
         }
     }
 
-    public final int getCachedEntry() {
-        return cachedEntry;
+    public final int getCategory() {
+        return category;
     }
 
     public final ArrayList<MediaItem> getEntries() {
@@ -194,13 +194,13 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
     }
 
     public final String buildSummary() {
-        entryCount = 0L;
+        totalSize = 0L;
         for (MediaItem selectedEntry : entries) {
             if (selectedEntry.getName() != null) {
-                entryCount += selectedEntry.getSize();
+                totalSize += selectedEntry.getSize();
             }
         }
-        String sizeText = SizeFormat.format(entryCount);
+        String sizeText = SizeFormat.format(totalSize);
         DebugUtil.trace("");
         return sizeText;
     }
