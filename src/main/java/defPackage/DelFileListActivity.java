@@ -252,7 +252,7 @@ public final class DelFileListActivity extends BaseBindingActivity<DelFileBindin
 
         if (fileList != null && !fileList.isEmpty() ? false : true){
 
-            View view = binding.entryCount;
+            View view = binding.emptyView;
             Strings2.trace("");
             view.setVisibility(View.VISIBLE);
 
@@ -287,7 +287,7 @@ public final class DelFileListActivity extends BaseBindingActivity<DelFileBindin
     }
     public final void loadData(){
 
-        View loadingView = binding.cachedEntry;
+        View loadingView = binding.loadingView;
         Strings2.trace("");
         loadingView.setVisibility(View.VISIBLE);
         ImageView backIcon = binding.backIcon;
@@ -330,7 +330,7 @@ public final class DelFileListActivity extends BaseBindingActivity<DelFileBindin
 
             @Override
             public void onCompleted(ArrayList<FileItem> entry) {
-                View cachedView = binding.cachedEntry;
+                View cachedView = binding.loadingView;
                 Strings2.trace("");
                 cachedView.setVisibility(View.GONE);
                 if(entry!=null){

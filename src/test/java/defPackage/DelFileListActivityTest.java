@@ -63,7 +63,7 @@ public class DelFileListActivityTest {
 
         DelFileListActivity list = Robolectric.buildActivity(DelFileListActivity.class, intent).setup().get();
         waitFor(() -> !list.getFileList().isEmpty());
-        assertEquals(View.GONE, list.binding.cachedEntry.getVisibility());
+        assertEquals(View.GONE, list.binding.loadingView.getVisibility());
         assertEquals(7000L, list.getTotalSize());
         int imageRow = -1;
         for (int i = 0; i < list.getFileList().size(); i++) {

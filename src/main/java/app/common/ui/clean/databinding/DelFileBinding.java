@@ -13,16 +13,16 @@ public final class DelFileBinding implements ViewBinding {
     public final View root;
     public final SummaryBinding summary;
     public final ImageView backIcon;
-    public final View cachedEntry;
-    public final View entryCount;
+    public final View loadingView;
+    public final View emptyView;
     public final RecyclerView recyclerView;
 
     public DelFileBinding(View root) {
         this.root = root;
         this.summary = SummaryBinding.bind(root);
         this.backIcon = root.findViewById(R.id.fc_del_back);
-        this.cachedEntry = root.findViewById(R.id.fc_del_loading);
-        this.entryCount = root.findViewById(R.id.fc_del_empty);
+        this.loadingView = root.findViewById(R.id.fc_del_loading);
+        this.emptyView = root.findViewById(R.id.fc_del_empty);
         this.recyclerView = root.findViewById(R.id.fc_del_list);
     }
 

@@ -18,7 +18,7 @@ public final class FileSizeUtils {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         return bytes < 1024L
-                ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf(bytes), 0, null, 3, null), Objects2.cachedEntry)
+                ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf(bytes), 0, null, 3, null), Objects2.B)
                 : bytes < 1024L * 1024L
                 ? TuplesKt.to(BaseItemHolder.format$default(Double.valueOf((double) bytes / 1024.0), 0, null, 3, null), Objects2.KB)
                 : bytes < 1024L * 1024L * 1024L

@@ -2,7 +2,7 @@ package app.common.ui.widget.util;
 
 /** Size units FileSizeUtils.splitSize picks from: bytes, KB, MB, GB, with the text shown after the number. */
 public enum Objects2 {
-    cachedEntry("B"),
+    B("B"),
     KB("KB"),
     MB("MB"),
     GB("GB");

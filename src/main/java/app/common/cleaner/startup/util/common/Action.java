@@ -44,7 +44,7 @@ public final class Action {
     }
 
     // Sums the sizes of all items.
-    public final long entryCount(ArrayList<AudioCleanItemBean> entries) {
+    public final long totalSize(ArrayList<AudioCleanItemBean> entries) {
         long total = 0L;
         Iterator iterator = entries.iterator();
 
@@ -58,7 +58,7 @@ public final class Action {
 
     public final Pair<String, Long> summary(ArrayList<AudioCleanItemBean> entries) {
         DebugUtil.trace("");
-        long totalSize = this.entryCount(entries);
+        long totalSize = this.totalSize(entries);
         return new Pair(DebugUtil.trace("") + entries.size() + DebugUtil.trace("") + FileSizeUtils.formatSize(totalSize) + DebugUtil.trace(""), totalSize);
     }
 
