@@ -12,13 +12,13 @@ import com.talbezo.clnaccts.R;
 /** Views of layout consent_count_dialog, read by app.consent.core.ui.dialog.ActionCallback. */
 public final class MediaItem implements ViewBinding {
     public final View rootView;
-    public final TextView cachedEntry;
+    public final TextView countText;
     public final TextView cancel;
     public final TextView context2;
 
-    public MediaItem(View rootView, TextView cachedEntry, TextView cancel, TextView context2) {
+    public MediaItem(View rootView, TextView countText, TextView cancel, TextView context2) {
         this.rootView = rootView;
-        this.cachedEntry = cachedEntry;
+        this.countText = countText;
         this.cancel = cancel;
         this.context2 = context2;
     }

@@ -13,13 +13,13 @@ import android.app.Dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActionCallback extends Dialog {
-    public final int entryCount;
+    public final int count;
     public MediaItem binding;
 
-    public ActionCallback(Context context, int entryCount) {
+    public ActionCallback(Context context, int count) {
         super(context, TitleIds.defaultTitle);
         DebugUtil.trace("");
-        this.entryCount = entryCount;
+        this.count = count;
     }
 
     public static final void onConfirmClicked(ActionCallback this$0, View it) {
@@ -51,7 +51,7 @@ public abstract class ActionCallback extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));
             throw null;
         }
-        it.cachedEntry.setText(DebugUtil.trace("") + this.entryCount + DebugUtil.trace(""));
+        it.countText.setText(DebugUtil.trace("") + this.count + DebugUtil.trace(""));
 
         MediaItem it3 = this.binding;
         if (it3 == null) {
