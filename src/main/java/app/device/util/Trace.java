@@ -18,11 +18,11 @@ import app.core.main.main.Drawables;
 import app.core.args.SecondaryResIds;
 
 public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final  List<Bitmap> entryCount = new ArrayList<>();
-    public final MediaItem cachedEntry;
+    public final  List<Bitmap> photos = new ArrayList<>();
+    public final MediaItem listener;
 
     public Trace(MediaItem mediaItem) {
-        this.cachedEntry = mediaItem;
+        this.listener = mediaItem;
     }
 
     @Override
@@ -67,19 +67,19 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.itemView.setOnClickListener(v -> {
             DebugUtil.trace("");
             DebugUtil.trace("");
-            if (cachedEntry != null) {
-                cachedEntry.onItemClick(getItemViewType(holder.getAdapterPosition()));
+            if (listener != null) {
+                listener.onItemClick(getItemViewType(holder.getAdapterPosition()));
             }
         });
 
         int viewType = getItemViewType(position);
         if (viewType == 3) {
-            ((ImageHolder) holder).getImage().setImageBitmap(entryCount.get(position));
+            ((ImageHolder) holder).getImage().setImageBitmap(photos.get(position));
             ((ImageHolder) holder).getRemoveButton().setOnClickListener(v -> {
                 int pos = ((ImageHolder) holder).getAdapterPosition();
                 DebugUtil.trace("");
                 DebugUtil.trace("");
-                entryCount.remove(pos);
+                photos.remove(pos);
                 notifyItemRangeRemoved(pos, 1);
             });
         }
@@ -87,11 +87,11 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        if (entryCount.isEmpty()) {
+        if (photos.isEmpty()) {
             return 2;
         } else {
-            if (entryCount.size() < 3) {
-                return entryCount.size() + 1;
+            if (photos.size() < 3) {
+                return photos.size() + 1;
             } else {
                 return 3;
             }
@@ -102,7 +102,7 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (getItemCount() < 3) {
-            if (entryCount.isEmpty()) {
+            if (photos.isEmpty()) {
                 if (position == 0) {
                     return 2;
                 } else {
@@ -116,7 +116,7 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
         } else {
-            if (entryCount.size() < 3) {
+            if (photos.size() < 3) {
                 if (position == getItemCount() - 1) {
                     return 2;
                 } else {
@@ -131,13 +131,13 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Adds a photo to the list
     public void addEntry(Bitmap bitmap) {
         String trace = DebugUtil.trace("");
-        entryCount.add(bitmap);
-        notifyItemChanged(entryCount.size() - 1);
-        notifyItemChanged(entryCount.size());
+        photos.add(bitmap);
+        notifyItemChanged(photos.size() - 1);
+        notifyItemChanged(photos.size());
     }
 
     public List<Bitmap> getEntries() {
-        return entryCount;
+        return photos;
 
     }
 

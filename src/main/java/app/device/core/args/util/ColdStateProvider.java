@@ -14,44 +14,44 @@ import app.device.core.args.Drawables;
 import app.cache.DebugUtil;
 
 public final class ColdStateProvider extends RecyclerView.Adapter<ColdStateProvider.Action> {
-  public final String[] cachedEntry;
+  public final String[] entries;
   
   public int selected;
   
-  public int entryCount;
+  public int checkedPosition;
   
   public ColdStateProvider(String[] entries) {
     DebugUtil.trace("");
-    this.cachedEntry = entries;
+    this.entries = entries;
   }
   
   public static final void onItemClick(ColdStateProvider adapter, ColdStateProvider.Action holder, View view) {
     DebugUtil.trace("");
     DebugUtil.trace("");
-    int position = adapter.entryCount = holder.getAdapterPosition();
+    int position = adapter.checkedPosition = holder.getAdapterPosition();
     int previous = adapter.selected;
     // refresh the old and new rows when the choice changes
     if (previous != position) {
       adapter.notifyItemChanged(previous);
-      adapter.notifyItemChanged(adapter.entryCount);
-      adapter.selected = adapter.entryCount;
+      adapter.notifyItemChanged(adapter.checkedPosition);
+      adapter.selected = adapter.checkedPosition;
     } 
   }
   
   @Override
   public int getItemCount() {
-    return this.cachedEntry.length;
+    return this.entries.length;
   }
   
   public final String getSelected() {
-    return this.cachedEntry[this.entryCount];
+    return this.entries[this.checkedPosition];
   }
   
   @Override
   public void onBindViewHolder(ColdStateProvider.Action holder, int position) {
     DebugUtil.trace("");
-    holder.getCheckedText().setText(this.cachedEntry[position]);
-    if (this.entryCount == position) {
+    holder.getCheckedText().setText(this.entries[position]);
+    if (this.checkedPosition == position) {
       holder.getCheckedText().setChecked(true);
       holder.getCheckedText().setTypeface(Typeface.defaultFromStyle(1));
       holder.getIcon().setVisibility(View.VISIBLE);
