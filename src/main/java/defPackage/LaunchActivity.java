@@ -97,7 +97,7 @@ public final class LaunchActivity extends BaseBindingActivity<ActivityLaunchBind
         Strings2.trace("");
         Strings2.trace("");
         if (list.isEmpty()) {
-            View anchorView = binding.cachedEntry;
+            View anchorView = binding.anchor;
             Strings2.trace("");
             anchorView.postDelayed(new Runnable() {
                 @Override

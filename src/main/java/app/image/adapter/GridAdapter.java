@@ -38,7 +38,7 @@ public final class GridAdapter extends BaseSectionAdapter<FileItem, BindingHolde
 		final FileItem sectionItem = getItem(position);
 
 		final ArrayList<CleanItem> firstFivePhotos = new ArrayList<>();
-		long entryCount = 0L;
+		long count = 0L;
 
 		final ArrayList<CleanItem> groups = sectionItem == null ? null : sectionItem.getItems();
 
@@ -46,7 +46,7 @@ public final class GridAdapter extends BaseSectionAdapter<FileItem, BindingHolde
 			final ArrayList<CleanItem> children = groupItem.getChildren();
 
 			for(final CleanItem listItem : children == null ? new ArrayList<CleanItem>() : children) {
-				entryCount++;
+				count++;
 
 				if(firstFivePhotos.size() < 5)
 					firstFivePhotos.add(listItem);
@@ -66,7 +66,7 @@ public final class GridAdapter extends BaseSectionAdapter<FileItem, BindingHolde
 				: (sectionItemType == 1037 ? context.getString(ResIdsPrimary.resId06)
 				: context.getString(ResIdsPrimary.resId14)));
 
-		binding.countText.setText(context.getString(ResIdsPrimary.resId01, entryCount));
+		binding.countText.setText(context.getString(ResIdsPrimary.resId01, count));
 
 		long size = 0L;
 

@@ -20,13 +20,13 @@ public final class ActivityLaunchBinding implements ViewBinding {
 
     public final ImageView image;
 
-    public final View cachedEntry;
+    public final View anchor;
 
-    public ActivityLaunchBinding(LinearLayout root, FrameLayout frame, ImageView image, View cachedEntry) {
+    public ActivityLaunchBinding(LinearLayout root, FrameLayout frame, ImageView image, View anchor) {
         this.root = root;
         this.frame = frame;
         this.image = image;
-        this.cachedEntry = cachedEntry;
+        this.anchor = anchor;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class ActivityLaunchBinding implements ViewBinding {
             }
 
             id = R.id.pages_launch_anchor;
-            View cachedEntry = rootView.findViewById(id);
-            if (cachedEntry == null) {
+            View anchor = rootView.findViewById(id);
+            if (anchor == null) {
                 break missingId;
             }
 
-            return new ActivityLaunchBinding((LinearLayout) rootView, frame, image, cachedEntry);
+            return new ActivityLaunchBinding((LinearLayout) rootView, frame, image, anchor);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
