@@ -433,7 +433,7 @@ public final class ImageRecycleActivity extends BaseBindingActivity<ActivityImag
                 getBinding().recycleList.removeItemDecoration(selectionAdapter);
             }
         }
-        recyclerView.setEntryCount(gridMode ? 1 : 0);
+        recyclerView.setViewType(gridMode ? 1 : 0);
         RecyclerView.Adapter adapter = this.recyclerView;
         adapter.notifyDataSetChanged();
     }

@@ -38,7 +38,7 @@ public final class ActivityAboutUsBinding {
         public final boolean hasCachedEntry(String key, List<? extends Item> items) {
             DebugUtil.trace("");
             DebugUtil.trace("");
-            return (new app.media.player.playlist.net.Action()).cachedEntry(key, (List) items);
+            return (new app.media.player.playlist.net.Action()).hasLabel(key, (List) items);
         }
 
         public final PageManager parseEntry(String json) {

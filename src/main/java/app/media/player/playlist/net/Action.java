@@ -7,7 +7,7 @@ import app.pages.sync.net.MediaItem;
 /** Looks a key up among labelled items (ActivityAboutUsBinding.Action.hasCachedEntry). */
 public final class Action {
     /** True when an item's label is the key. */
-    public boolean cachedEntry(String key, List<? extends MediaItem> items) {
+    public boolean hasLabel(String key, List<? extends MediaItem> items) {
         if (key == null || items == null) return false;
         for (MediaItem item : items) {
             if (key.equals(item.getLabel())) return true;

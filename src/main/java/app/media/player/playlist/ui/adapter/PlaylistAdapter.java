@@ -22,21 +22,21 @@ import app.playlist.ui.home.home.adapter.Drawables;
 public final class PlaylistAdapter extends RecyclerView.Adapter<BaseItemHolder> {
 
     /** Listener handed to every created holder */
-    public final BaseItemHolder.ItemListener cachedEntry;
+    public final BaseItemHolder.ItemListener listener;
 
     /** View type returned for every entry in the adapter */
-    public int entryCount;
+    public int viewType;
 
     /** The {@link Item}s shown in the adapter */
     public ArrayList<Item> items;
 
     /** Initializes the instance*/
-    public PlaylistAdapter(BaseItemHolder.ItemListener cachedEntry) {
+    public PlaylistAdapter(BaseItemHolder.ItemListener listener) {
 
         Strings2.trace("");
-        this.cachedEntry = cachedEntry;
+        this.listener = listener;
 
-        entryCount = 1;
+        viewType = 1;
         items = new ArrayList<>();
     }
 
@@ -57,7 +57,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<BaseItemHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return entryCount;
+        return viewType;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<BaseItemHolder> 
                     inflate(R.layout.playlist_list_item, parent, false);
 
             Strings2.trace("");
-            baseItemHolder = new CleanItemHolder(view, cachedEntry);
+            baseItemHolder = new CleanItemHolder(view, listener);
 
         } else {
 
@@ -96,7 +96,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<BaseItemHolder> 
                     inflate(R.layout.playlist_list_item_selection_mode, parent, false);
 
             Strings2.trace("");
-            baseItemHolder = new Drawables(view, cachedEntry);
+            baseItemHolder = new Drawables(view, listener);
         }
 
         return baseItemHolder;
@@ -105,9 +105,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<BaseItemHolder> 
     /**
      * Sets the view type used for every entry
      *
-     * @param entryCount The view type of the items within the adapter
+     * @param viewType The view type of the items within the adapter
      */
-    public final void setEntryCount(int entryCount) {
-        this.entryCount = entryCount;
+    public final void setViewType(int viewType) {
+        this.viewType = viewType;
     }
 }
