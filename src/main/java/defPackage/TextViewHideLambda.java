@@ -20,7 +20,7 @@ public final class TextViewHideLambda extends LambdaBase implements PageListener
     }
     
     public final void invokeUnit() {
-        TextView textView = this.context.entryCount;
+        TextView textView = this.context.countText;
         DebugUtil.trace("");
         ViewUtils.items(textView, 0L, null, 3, null);
     }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 /** The widget whose count text TextViewHideLambda hides: a frame holding that text. */
 public class AppContext extends FrameLayout {
-    public final TextView entryCount;
+    public final TextView countText;
 
     public AppContext(Context context) {
         super(context);
-        entryCount = new TextView(context);
-        addView(entryCount);
+        countText = new TextView(context);
+        addView(countText);
     }
 }

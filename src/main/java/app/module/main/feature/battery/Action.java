@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable;
  */
 public final class Action implements AppContext {
     public long availableTime;
-    public String cachedEntry;
+    public String appName;
 
-    public long entryCount;
+    public long useTime;
 
     /**
      * Starts as "" rather than null, so toString and callers see an empty name until it is set.
-     * cachedEntry has no such default.
+     * appName has no such default.
      */
     public String functionName = "";
 
@@ -45,12 +45,12 @@ public final class Action implements AppContext {
         return this.availableTime;
     }
 
-    public final void setCachedEntry(String str) {
-        this.cachedEntry = str;
+    public final void setAppName(String str) {
+        this.appName = str;
     }
 
-    public final String getCachedEntry() {
-        return this.cachedEntry;
+    public final String getAppName() {
+        return this.appName;
     }
 
     public final void setAppIcon(Drawable drawable) {
@@ -69,12 +69,12 @@ public final class Action implements AppContext {
         return this.percent;
     }
 
-    public final void setEntryCount(long j) {
-        this.entryCount = j;
+    public final void setUseTime(long j) {
+        this.useTime = j;
     }
 
-    public final long getEntryCount() {
-        return this.entryCount;
+    public final long getUseTime() {
+        return this.useTime;
     }
 
     public final void setHasPermission(boolean z) {
@@ -92,7 +92,7 @@ public final class Action implements AppContext {
 
     @Override
     public String toString() {
-        // cachedEntry prints as appName and entryCount as useTime.
-        return "BatteryDetailsInfo(functionName='" + this.functionName + "', availableTime=" + this.availableTime + ", appIcon=" + this.appIcon + ", appName=" + this.cachedEntry + ", useTime=" + this.entryCount + ", percent=" + this.percent + ", hasPermission=" + this.hasPermission + ", type=" + this.type + ")";
+        // appName prints as appName and useTime as useTime.
+        return "BatteryDetailsInfo(functionName='" + this.functionName + "', availableTime=" + this.availableTime + ", appIcon=" + this.appIcon + ", appName=" + this.appName + ", useTime=" + this.useTime + ", percent=" + this.percent + ", hasPermission=" + this.hasPermission + ", type=" + this.type + ")";
     }
 }

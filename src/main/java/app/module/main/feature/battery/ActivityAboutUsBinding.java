@@ -12,9 +12,9 @@ public final class ActivityAboutUsBinding implements AppContext {
 
     public int totalCapacity;
 
-    public int entryCount;
+    public int voltage;
 
-    public int cachedEntry;
+    public int temperature;
 
     /**
      * Null until setHealth is called, and toString then prints null.
@@ -37,24 +37,24 @@ public final class ActivityAboutUsBinding implements AppContext {
         return this.totalCapacity;
     }
 
-    public final int getEntryCount() {
-        return this.entryCount;
+    public final int getVoltage() {
+        return this.voltage;
     }
 
     public final void setTotalCapacity(int i) {
         this.totalCapacity = i;
     }
 
-    public final void setEntryCount(int i) {
-        this.entryCount = i;
+    public final void setVoltage(int i) {
+        this.voltage = i;
     }
 
-    public final void setCachedEntry(int i) {
-        this.cachedEntry = i;
+    public final void setTemperature(int i) {
+        this.temperature = i;
     }
 
-    public final int getCachedEntry() {
-        return this.cachedEntry;
+    public final int getTemperature() {
+        return this.temperature;
     }
 
     public final void setHealth(BatteryHealth stateEnum) {
@@ -76,8 +76,8 @@ public final class ActivityAboutUsBinding implements AppContext {
 
     @Override
     public String toString() {
-        // The labels differ from the field names: cachedEntry prints as temperature and entryCount
+        // The labels differ from the field names: temperature prints as temperature and voltage
         // as voltage, so logs show these fields under those labels.
-        return "BatteryDetailsTopInfo(levelPercent=" + this.levelPercent + ", currentCapacity=" + this.currentCapacity + ", totalCapacity=" + this.totalCapacity + ", temperature=" + this.cachedEntry + ", voltage=" + this.entryCount + ", health=" + this.health + ")";
+        return "BatteryDetailsTopInfo(levelPercent=" + this.levelPercent + ", currentCapacity=" + this.currentCapacity + ", totalCapacity=" + this.totalCapacity + ", temperature=" + this.temperature + ", voltage=" + this.voltage + ", health=" + this.health + ")";
     }
 }
