@@ -12,7 +12,7 @@ public final class EntryChecks {
     }
 
     /** Whether every given permission is granted. */
-    public static boolean cachedEntry(Context context, String... permissions) {
+    public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

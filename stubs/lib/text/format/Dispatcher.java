@@ -8,7 +8,7 @@ public final class Dispatcher {
     }
 
     /** The raw value stored under key, or defaultValue; here always defaultValue. */
-    public String entryCount(String key, String defaultValue) {
+    public String getValue(String key, String defaultValue) {
         return defaultValue;
     }
 }

@@ -51,7 +51,7 @@ public final class ActionCallback {
 
 	public final boolean isReady() {
 		String[] args = {StringCodec.decode("")};
-		return EntryChecks.cachedEntry(
+		return EntryChecks.hasPermissions(
 				activity,
 				Arrays.copyOf(args, 1));
 	}

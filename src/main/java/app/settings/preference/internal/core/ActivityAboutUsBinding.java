@@ -18,6 +18,6 @@ public final class ActivityAboutUsBinding<ValueType extends BaseItemHolder<?>> e
     @Override
     public String resolve(final String localeManager) {
         DebugUtil.trace("");
-        return Dispatcher.tracer.entryCount(localeManager, null);
+        return Dispatcher.tracer.getValue(localeManager, null);
     }
 }

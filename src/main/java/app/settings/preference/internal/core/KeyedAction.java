@@ -6,9 +6,9 @@ import app.cache.DebugUtil;
 import lib.platform.format.AppContextHolder;
 
 public final class KeyedAction<ValueType extends BaseItemHolder<?>> extends app.lookup.settings.model.impl.Action<ValueType> {
-    public final String cachedEntry;
+    public final String namespace;
 
-    public KeyedAction(final String cachedEntry, String itemKey, final ValueType holder,
+    public KeyedAction(final String namespace, String itemKey, final ValueType holder,
                        final Drawables<String, ValueType> subActionMap) {
         super(itemKey, holder, subActionMap);
         DebugUtil.trace("");
@@ -16,12 +16,12 @@ public final class KeyedAction<ValueType extends BaseItemHolder<?>> extends app.
         DebugUtil.trace("");
         DebugUtil.trace("");
 
-        this.cachedEntry = cachedEntry;
+        this.namespace = namespace;
     }
 
     @Override
     public String resolve(final String localeManager) {
         DebugUtil.trace("");
-        return AppContextHolder.format(cachedEntry, localeManager, null);
+        return AppContextHolder.format(namespace, localeManager, null);
     }
 }
