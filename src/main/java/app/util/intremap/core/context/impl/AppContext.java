@@ -67,15 +67,15 @@ public class AppContext extends Action {
 	/**
 	 * This table holds the mappings that remap3 reads and store3 fills.
 	 */
-	public final IntTable entryCount = new IntTable(); 
+	public final IntTable forward3 = new IntTable(); 
 
 	@Override
 	public int remap3(int value) {
-		return remap(entryCount, excluded3, value);
+		return remap(forward3, excluded3, value);
 	}
 
 	public void store3(int key, int value) {
-		entryCount.put(key, value);
+		forward3.put(key, value);
 	}
 
 	public final FlagTable excluded3 = new FlagTable();
@@ -160,15 +160,15 @@ public class AppContext extends Action {
 	/**
 	 * This table holds the mappings that remap8 reads and store8 fills.
 	 */
-	public final IntTable cachedEntry = new IntTable(); 
+	public final IntTable forward8 = new IntTable(); 
 
 	@Override
 	public int remap8(int value) {
-		return remap(cachedEntry, excluded8, value);
+		return remap(forward8, excluded8, value);
 	}
 
 	public void store8(int key, int value) {
-		cachedEntry.put(key, value);
+		forward8.put(key, value);
 	}
 
 	public final FlagTable excluded8 = new FlagTable();
