@@ -12,7 +12,7 @@ import com.talbezo.clnaccts.R;
 
 /** The app card of the power-saving scan list (layout battery_power_save_item): name, icon and its thumbnail. */
 public class AppContext extends FrameLayout {
-    public TextView cachedEntry;
+    public TextView title;
     public ImageView icon;
     public ImageView thumbnail;
 
@@ -23,7 +23,7 @@ public class AppContext extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        cachedEntry = findViewById(R.id.power_save_item_title);
+        title = findViewById(R.id.power_save_item_title);
         icon = findViewById(R.id.power_save_item_icon);
         thumbnail = findViewById(R.id.power_save_item_thumbnail);
     }

@@ -32,7 +32,7 @@ public final class Action extends app.Action.Action.AppContext.base.Action<Actio
         // A null item leaves a recycled holder showing the previous item's text and images.
         if(callback!=null)
         {
-            appContext.cachedEntry.setText(callback.getTitle());
+            appContext.title.setText(callback.getTitle());
             appContext.icon.setImageDrawable(callback.getIcon(context));
             // The icon and the thumbnail each get their own separate getIcon call.
             appContext.thumbnail.setImageDrawable(callback.getIcon(context));
