@@ -8,13 +8,13 @@ import trade.battery.matrices.batterymonitor.view.DiscreteScrollLayoutManager;
 import trade.battery.matrices.batterymonitor.view.DiscreteScrollView;
 
 /**
- * Delegates creation, binding and item count to cachedEntry, and reports every change in it as a
+ * Delegates creation, binding and item count to adapter, and reports every change in it as a
  * whole-range update.
  */
 public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T>
 		implements DiscreteScrollLayoutManager.Listener {
-	public RecyclerView.Adapter<T> cachedEntry;
-	public DiscreteScrollLayoutManager entryCount;
+	public RecyclerView.Adapter<T> adapter;
+	public DiscreteScrollLayoutManager layoutManager;
 
 	/**
 	 * Wraps the given adapter.
@@ -27,54 +27,54 @@ public class ActivityAboutUsBinding<T extends RecyclerView.ViewHolder> extends R
 		return new ActivityAboutUsBinding<>(adapter);
 	}
 
-	public ActivityAboutUsBinding(RecyclerView.Adapter<T> cachedEntry) {
-		this.cachedEntry = cachedEntry;
+	public ActivityAboutUsBinding(RecyclerView.Adapter<T> adapter) {
+		this.adapter = adapter;
 
 		// Registers the observer so changes in the wrapped adapter reach this wrapper; it is never
 		// unregistered here.
-		cachedEntry.registerAdapterDataObserver(new ActivityAboutUsBinding.DataObserver());
+		adapter.registerAdapterDataObserver(new ActivityAboutUsBinding.DataObserver());
 	}
 
 	public final void notifyItemInternal(int position) {
-		// entryCount is null until attached to a DiscreteScrollView, so the scroll is skipped
+		// layoutManager is null until attached to a DiscreteScrollView, so the scroll is skipped
 		// until then.
-		if (entryCount != null) {
-			entryCount.scrollToPosition(position);
+		if (layoutManager != null) {
+			layoutManager.scrollToPosition(position);
 		}
 	}
 
 	@Override
 	public T onCreateViewHolder(ViewGroup parent, int viewType) {
-		return cachedEntry.onCreateViewHolder(parent, viewType);
+		return adapter.onCreateViewHolder(parent, viewType);
 	}
 
 	@Override
 	public void onBindViewHolder(T holder, int position) {
-		cachedEntry.onBindViewHolder(holder, position);
+		adapter.onBindViewHolder(holder, position);
 	}
 
 	@Override
 	public int getItemCount() {
-		return cachedEntry.getItemCount();
+		return adapter.getItemCount();
 	}
 
 	@Override
 	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-		cachedEntry.onAttachedToRecyclerView(recyclerView);
+		adapter.onAttachedToRecyclerView(recyclerView);
 
-		// Any other RecyclerView leaves entryCount unchanged.
+		// Any other RecyclerView leaves layoutManager unchanged.
 		if (recyclerView instanceof DiscreteScrollView) {
-			this.entryCount =
+			this.layoutManager =
 					(DiscreteScrollLayoutManager) recyclerView.getLayoutManager();
 		}
 	}
 
 	@Override
 	public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-		cachedEntry.onDetachedFromRecyclerView(recyclerView);
+		adapter.onDetachedFromRecyclerView(recyclerView);
 
 		// Cleared so later notifications do not scroll a detached view.
-		this.entryCount = null;
+		this.layoutManager = null;
 	}
 
 	public int getItemViewType() {
