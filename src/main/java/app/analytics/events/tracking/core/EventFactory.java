@@ -9,8 +9,8 @@ public class EventFactory {
     public static final String errorKey;
     public static final String startKey;
     public static final String stopKey;
-    public static final String cachedEntry;
-    public static final String entryCount;
+    public static final String stopCachedKey;
+    public static final String startEntryKey;
 
     // Keys are decoded in this fixed order; the unassigned results are discarded.
     static {
@@ -20,10 +20,10 @@ public class EventFactory {
         DebugUtil.trace("");
         startKey = DebugUtil.trace("");
         stopKey = DebugUtil.trace("");
-        cachedEntry = DebugUtil.trace("");
+        stopCachedKey = DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
-        entryCount = DebugUtil.trace("");
+        startEntryKey = DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
@@ -51,7 +51,7 @@ public class EventFactory {
 
     public static ActivityAboutUsBinding.BaseEvent stopEventCached(String name, String value) {
         ActivityAboutUsBinding.StopEvent stopEvent = ActivityAboutUsBinding.INSTANCE2();
-        stopEvent.setCategory(cachedEntry);
+        stopEvent.setCategory(stopCachedKey);
         stopEvent.setName(name);
         stopEvent.setValue(value);
         return stopEvent;
@@ -69,7 +69,7 @@ public class EventFactory {
 
     public static ActivityAboutUsBinding.BaseEvent startEventWithEntry(String category, String description) {
         ActivityAboutUsBinding.StartEvent startEvent = ActivityAboutUsBinding.items();
-        startEvent.setCategory(entryCount);
+        startEvent.setCategory(startEntryKey);
         startEvent.setName(category);
         startEvent.setValue(description);
         return startEvent;
