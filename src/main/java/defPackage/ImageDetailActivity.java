@@ -76,7 +76,7 @@ LayoutInflater inflater) {
         binding.checkBox.setChecked(initialChecked);
         boolean showActions = getIntent().getBooleanExtra(showActionsExtra, true);
         AppLog.d("");
-        binding.cachedEntry.setVisibility(showActions ? 0 : 8);
+        binding.deleteButton.setVisibility(showActions ? 0 : 8);
         int lastIdx = 0;
         Action photo2 = photo;
         Item item = photo2 == null ? null : photo2.getItem();
@@ -149,8 +149,8 @@ LayoutInflater inflater) {
     }
 
     public final void setupListeners() {
-        binding.entryCount.setOnClickListener(view -> onShareClick(this, view));
-        binding.cachedEntry.setOnClickListener(view -> onDeleteClick(this, view));
+        binding.shareButton.setOnClickListener(view -> onShareClick(this, view));
+        binding.deleteButton.setOnClickListener(view -> onDeleteClick(this, view));
         binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckChanged(this, button, isChecked));
         binding.confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
     }

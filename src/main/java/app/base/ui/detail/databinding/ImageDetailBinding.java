@@ -19,11 +19,11 @@ public final class ImageDetailBinding implements ViewBinding {
     public final TextView dateView;
     public final TextView sizeView;
     public final CheckBox checkBox;
-    public final TextView entryCount;
-    public final TextView cachedEntry;
+    public final TextView shareButton;
+    public final TextView deleteButton;
     public final TextView confirmButton;
 
-    private ImageDetailBinding(LinearLayout rootView, ImageView imageView, TextView nameView, TextView titleView, TextView dateView, TextView sizeView, CheckBox checkBox, TextView entryCount, TextView cachedEntry, TextView confirmButton) {
+    private ImageDetailBinding(LinearLayout rootView, ImageView imageView, TextView nameView, TextView titleView, TextView dateView, TextView sizeView, CheckBox checkBox, TextView shareButton, TextView deleteButton, TextView confirmButton) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.nameView = nameView;
@@ -31,8 +31,8 @@ public final class ImageDetailBinding implements ViewBinding {
         this.dateView = dateView;
         this.sizeView = sizeView;
         this.checkBox = checkBox;
-        this.entryCount = entryCount;
-        this.cachedEntry = cachedEntry;
+        this.shareButton = shareButton;
+        this.deleteButton = deleteButton;
         this.confirmButton = confirmButton;
     }
 
