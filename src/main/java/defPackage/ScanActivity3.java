@@ -143,7 +143,7 @@ public final class ScanActivity3 extends BaseBindingActivity<GridBinding> {
         } else
             new ErrorReporter(this, CleanItemHolder.FAST_SCAN) {
                 @Override
-                public void entryCount() {
+                public void onRetry() {
                     finish();
                 }
             }.show();

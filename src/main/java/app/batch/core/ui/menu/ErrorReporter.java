@@ -16,7 +16,7 @@ import android.app.Dialog;
 import app.scan.core.holder.CleanItemHolder;
 
 public abstract class ErrorReporter extends Dialog {
-  public ErrorReporterBinding entryCount;
+  public ErrorReporterBinding binding;
 
   public ErrorReporter(Context context, CleanItemHolder ignoredAccount) {
     super(context, DialogTheme.INSTANCE);
@@ -24,7 +24,7 @@ public abstract class ErrorReporter extends Dialog {
     DebugUtil.trace("");
   }
 
-  public abstract void entryCount();
+  public abstract void onRetry();
 
   public static final void onCancelClick(ErrorReporter dialog, View view) {
     DebugUtil.trace("");
@@ -33,7 +33,7 @@ public abstract class ErrorReporter extends Dialog {
 
   public static final void onRetryClick(ErrorReporter dialog, View view) {
     DebugUtil.trace("");
-    dialog.entryCount();
+    dialog.onRetry();
   }
 
   @Override
@@ -41,17 +41,17 @@ public abstract class ErrorReporter extends Dialog {
     super.onCreate(savedInstanceState);
     var binding = ErrorReporterBinding.inflate(getLayoutInflater());
     DebugUtil.trace("");
-    this.entryCount = binding;
+    this.binding = binding;
 
     setContentView(binding.root);
 
-    this.entryCount.items.setText(DebugUtil.trace(""));
+    this.binding.items.setText(DebugUtil.trace(""));
 
-    this.entryCount.title.setText(
+    this.binding.title.setText(
             DebugUtil.trace("")
     );
 
-    this.entryCount.root.setBackgroundResource(
+    this.binding.root.setBackgroundResource(
             Drawables.background
     );
 
