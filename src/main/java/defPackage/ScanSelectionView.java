@@ -152,7 +152,7 @@ public final class ScanSelectionView extends LinearLayout {
                 List<BaseNode> children = node.getChildNode();
                 Intrinsics.checkNotNull(children);
                 for (BaseNode child : children) {
-                    if ((child instanceof Drawables) && !((Drawables) child).isEntryCount()) {
+                    if ((child instanceof Drawables) && !((Drawables) child).isChecked()) {
                         allChecked = false;
                         break;
                     }
@@ -181,7 +181,7 @@ public final class ScanSelectionView extends LinearLayout {
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 for (BaseNode child2 : children2) {
-                    if ((child2 instanceof Drawables) && !((Drawables) child2).isEntryCount()) {
+                    if ((child2 instanceof Drawables) && !((Drawables) child2).isChecked()) {
                         allChecked = false;
                         break;
                     }
@@ -217,8 +217,8 @@ public final class ScanSelectionView extends LinearLayout {
 
     public final void onItemCheckChanged(BaseNode node) {
         if (!(node instanceof BaseItemHolder) && (node instanceof Drawables)) {
-            ((Drawables) node).setChecked(!((Drawables) node).isEntryCount());
-            if (((Drawables) node).isEntryCount()) {
+            ((Drawables) node).setChecked(!((Drawables) node).isChecked());
+            if (((Drawables) node).isChecked()) {
                 ((Drawables) node).getCachedEntry().setTotal(((Drawables) node).getCachedEntry().getCount());
             } else {
                 ((Drawables) node).getCachedEntry().setTotal(0L);
@@ -229,7 +229,7 @@ public final class ScanSelectionView extends LinearLayout {
                 hasChildren = false;
             }
             if (hasChildren) {
-                boolean checked = ((Drawables) node).isEntryCount();
+                boolean checked = ((Drawables) node).isChecked();
                 List<BaseNode> children2 = node.getChildNode();
                 Intrinsics.checkNotNull(children2);
                 this.setChildrenChecked(checked, children2);

@@ -57,7 +57,7 @@ public class ScanSelectionViewTest {
 
         ScanSelectionView.onItemChildClick(view, view.adapter, check, 1);
         Drawables first = (Drawables) view.adapter.getData().get(1);
-        assertFalse(first.isEntryCount());
+        assertFalse(first.isChecked());
         assertEquals(0, a.total);
         assertFalse(group.isChecked());
     }

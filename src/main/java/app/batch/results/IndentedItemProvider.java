@@ -81,7 +81,7 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
         // Indent based on depth
         View indentView = helper.getView(R.id.indent);
-        applyIndent(indentView, drawableItem.getEntryCount());
+        applyIndent(indentView, drawableItem.getLevel());
 
         // Optional: show icon and subtitle
         bindIcon(helper, drawableItem);
@@ -115,7 +115,7 @@ public final class IndentedItemProvider extends BaseNodeProvider {
 
 
         checkBox.setIsCheck(
-                drawableItem.isEntryCount()
+                drawableItem.isChecked()
         );
 
 

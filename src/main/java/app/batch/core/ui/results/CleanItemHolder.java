@@ -56,9 +56,9 @@ public final class CleanItemHolder extends BaseNodeProvider {
         DebugUtil.trace("");
         DebugUtil.trace("");
         DebugUtil.trace("");
-        BaseNodeAdapter cachedEntry = getAdapter();
-        if (cachedEntry != null) {
-            cachedEntry.expandOrCollapse(position);
+        BaseNodeAdapter adapter = getAdapter();
+        if (adapter != null) {
+            adapter.expandOrCollapse(position);
         }
         ImageView trailingView = helper.getView(Ids.trailing);
     }

@@ -14,20 +14,20 @@ import java.util.List;
 public final class Drawables extends BaseExpandNode {
 
     public CleanItem  source;
-    public int          cachedEntry;
-    public boolean      entryCount;
+    public int          level;
+    public boolean      checked;
     public BaseNode items;
     public String       title;
     public String       text;
     public List<BaseNode> children;
 
-    public final boolean isEntryCount() {
-        return this.entryCount;
+    public final boolean isChecked() {
+        return this.checked;
     }
 
     public final void setChecked(boolean checked) {
         this.source.setChecked(checked);
-        this.entryCount = checked;
+        this.checked = checked;
     }
 
     public final String getTitle() {
@@ -47,8 +47,8 @@ public final class Drawables extends BaseExpandNode {
         return this.children;
     }
 
-    public final int getEntryCount() {
-        return this.cachedEntry;
+    public final int getLevel() {
+        return this.level;
     }
 
     public final CleanItem  getCachedEntry() {
@@ -57,14 +57,14 @@ public final class Drawables extends BaseExpandNode {
 
     public Drawables(
         CleanItem  source,
-        int cachedEntry,
+        int level,
         BaseNode items
     ) {
         super();
         DebugUtil.trace("");
         DebugUtil.trace("");
         this.source = source;
-        this.cachedEntry = cachedEntry;
+        this.level = level;
         this.items = items;
         this.title = "";
         this.text = "";

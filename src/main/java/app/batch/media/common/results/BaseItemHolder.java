@@ -55,7 +55,7 @@ public final class BaseItemHolder extends BaseExpandNode {
         DebugUtil.trace("");
         items.add(item);
         for (BaseNode mi : items) {
-            if (mi instanceof Drawables && !((Drawables)mi).isEntryCount()) {
+            if (mi instanceof Drawables && !((Drawables)mi).isChecked()) {
                 break;
             }
         }
