@@ -25,8 +25,8 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
     public static final String FIRST_KEY = DebugUtil.trace("");
     public static final String SECOND_KEY = DebugUtil.trace("");
     public final ArrayList<CleanItem> firstItems;
-    public final ArrayList<CleanItem> cachedEntry;
-    public final ArrayList<CleanItem> entryCount;
+    public final ArrayList<CleanItem> secondItems;
+    public final ArrayList<CleanItem> firstSelected;
     public final ArrayList<CleanItem> secondList;
 
     @Override
@@ -39,7 +39,7 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         titleTextView.setText(data);
         if (Intrinsics.areEqual(data, FIRST_KEY)) {
             MultiTypeAdapter adapter = new MultiTypeAdapter(firstItems);
-            adapter.register(CleanItem.class, new MediaItem(1, entryCount) {
+            adapter.register(CleanItem.class, new MediaItem(1, firstSelected) {
                 @Override
                 public void updateCount(int position) {
                     checkBox.setChecked(position == getFirstItems(AppContext.this).size());
@@ -47,11 +47,11 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
             });
             recyclerView.setAdapter(adapter);
         } else if (Intrinsics.areEqual(data, SECOND_KEY)) {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(cachedEntry);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(secondItems);
             adapter.register(CleanItem.class, new MediaItem(2, secondList) {
                 @Override
                 public void updateCount(int position) {
-                    checkBox.setChecked(position == getCachedEntry(AppContext.this).size());
+                    checkBox.setChecked(position == getSecondItems(AppContext.this).size());
                 }
             });
             recyclerView.setAdapter(adapter);
@@ -67,8 +67,8 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         DebugUtil.trace("");
 
         this.firstItems = firstItems;
-        this.cachedEntry = secondItems;
-        this.entryCount = listOne;
+        this.secondItems = secondItems;
+        this.firstSelected = listOne;
         this.secondList = ListTwo;
     }
 
@@ -89,13 +89,13 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         if (data != null) {
             if (checkBox.isChecked()) {
                 if (Intrinsics.areEqual(data, FIRST_KEY)) {
-                    AppContext.entryCount.addAll(AppContext.firstItems);
+                    AppContext.firstSelected.addAll(AppContext.firstItems);
                 } else {
-                    AppContext.secondList.addAll(AppContext.cachedEntry);
+                    AppContext.secondList.addAll(AppContext.secondItems);
                 }
             } else {
                 if (Intrinsics.areEqual(data, FIRST_KEY)) {
-                    AppContext.entryCount.clear();
+                    AppContext.firstSelected.clear();
                 } else {
                     AppContext.secondList.clear();
                 }
@@ -104,8 +104,8 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         AppContext.getAdapter().notifyDataSetChanged();
     }
 
-    public static final ArrayList<CleanItem> getCachedEntry(AppContext appContext) {
-        return appContext.cachedEntry;
+    public static final ArrayList<CleanItem> getSecondItems(AppContext appContext) {
+        return appContext.secondItems;
     }
 
     public static final ArrayList<CleanItem> getFirstItems(AppContext appContext) {
