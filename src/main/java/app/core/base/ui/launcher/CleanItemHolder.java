@@ -15,7 +15,7 @@ import app.core.base.ui.StyleRes;
 import app.ui.dialog.widget.gate.DialogGate;
 
 public class CleanItemHolder extends Dialog implements View.OnClickListener {
-    public Activity cachedEntry;
+    public Activity activity;
     public TextView textView;
 
     static {
@@ -42,7 +42,7 @@ public class CleanItemHolder extends Dialog implements View.OnClickListener {
 
     @Override
     public void show() {
-        if (DialogGate.canShow(cachedEntry)) {
+        if (DialogGate.canShow(activity)) {
             super.show();
         }
     }
@@ -65,14 +65,14 @@ public class CleanItemHolder extends Dialog implements View.OnClickListener {
     }
 
     public void updateMessage() {
-        String title = cachedEntry.getString(StringRes.STRING_TITLE);
+        String title = activity.getString(StringRes.STRING_TITLE);
         String name = title;
-        if (!lib.runtime.core.permission.PermissionHelper.isGranted(cachedEntry, Strings.trace(""))) {
+        if (!lib.runtime.core.permission.PermissionHelper.isGranted(activity, Strings.trace(""))) {
             name = name +
-                    cachedEntry.getString(StringRes.STRING_SUFFIX_A) +
-                    cachedEntry.getString(StringRes.STRING_SUFFIX_B);
+                    activity.getString(StringRes.STRING_SUFFIX_A) +
+                    activity.getString(StringRes.STRING_SUFFIX_B);
         }
-        String message = cachedEntry.getString(StringRes.STRING_MESSAGE, name);
+        String message = activity.getString(StringRes.STRING_MESSAGE, name);
 
         textView.setText(message);
     }
