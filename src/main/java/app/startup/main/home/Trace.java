@@ -426,7 +426,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
                 SpanUtils textEffect = SpanUtils.with(itemBinding.storageText);
                 textEffect.append(app.core.client.main.storage.Action.availableSpace()
                         + DebugUtil.trace("")
-                        + app.core.client.main.storage.Action.cachedEntry());
+                        + app.core.client.main.storage.Action.totalSizeLabel());
                 textEffect.create();
                 QMUIProgressBar progressBar = itemBinding.progressBar;
                 String freePercent = app.core.client.main.storage.Action.availablePercent();
@@ -464,7 +464,7 @@ public final class Trace extends BaseBindingFragment<ActivityAboutUsBinding> imp
                     SpanUtils textEffect = SpanUtils.with(coldStateProvider.storageText);
                     textEffect.append(app.core.client.main.storage.Action.availableSpace()
                             + DebugUtil.trace("")
-                            + app.core.client.main.storage.Action.cachedEntry());
+                            + app.core.client.main.storage.Action.totalSizeLabel());
                     textEffect.create();
                     QMUIProgressBar progressBar = coldStateProvider.progressBar;
                     String freePercent = app.core.client.main.storage.Action.availablePercent();

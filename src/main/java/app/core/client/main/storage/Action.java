@@ -50,7 +50,7 @@ public class Action {
     }
 
     /** Returns the label of the smallest storage tier that holds the total data size. */
-    public static String cachedEntry() {
+    public static String totalSizeLabel() {
         File path = Environment.getDataDirectory();
         StatFs stat = new StatFs(path.getPath());
         long blockSize = stat.getBlockSizeLong();
