@@ -148,7 +148,7 @@ public final class MediaPickerFragment
         }
 
         ActivityAboutUsBinding binding = fragment.requireBinding();
-        binding.selectAllButton.setText(givenView.isSelected() ? fragment.getString(StringIds.deselectAll) : fragment.getString(StringIds.entryCount));
+        binding.selectAllButton.setText(givenView.isSelected() ? fragment.getString(StringIds.deselectAll) : fragment.getString(StringIds.selectAll));
     }
 
     public static void onCancelClick(
@@ -271,7 +271,7 @@ public final class MediaPickerFragment
                     requireBinding().summary.setText(SizeFormatter.Companion.format(String.valueOf(group.getTotalSize())));
                 }
                 requireBinding().selectAllButton.setOnClickListener((view) -> toggleAllSelection(group, this, view));
-                requireBinding().selectAllButton.setText(requireBinding().selectAllButton.isSelected() ? getString(StringIds.deselectAll) : getString(StringIds.entryCount));
+                requireBinding().selectAllButton.setText(requireBinding().selectAllButton.isSelected() ? getString(StringIds.deselectAll) : getString(StringIds.selectAll));
                 requireBinding().clearAllButton.setOnClickListener((view) -> onCancelClick(group, this, view));
                 requireBinding().clearButton.setText(FragmentProvider.trace(""));
                 requireBinding().clearButton.setOnClickListener((view) -> onConfirmClick(this, group, view));

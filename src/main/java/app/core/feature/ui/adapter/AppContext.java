@@ -15,7 +15,7 @@ import me.drakeet.multitype.ItemViewBinder;
 
 public abstract class AppContext<T, VH extends BaseItemHolder<T>> extends ItemViewBinder {
 
-    public void cachedEntry(VH holder, T item, List<? extends Object> list) {
+    public void bindItem(VH holder, T item, List<? extends Object> list) {
         DebugUtil.trace("");
         DebugUtil.trace("");
         holder.setItem(item);
@@ -51,6 +51,6 @@ public abstract class AppContext<T, VH extends BaseItemHolder<T>> extends ItemVi
 
     @Override // binding.list.base.ViewBinder
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj, List list) {
-        cachedEntry((VH) viewHolder, (T) obj, list);
+        bindItem((VH) viewHolder, (T) obj, list);
     }
 }
