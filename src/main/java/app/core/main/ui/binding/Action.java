@@ -24,7 +24,7 @@ public final class Action implements ViewBinding {
 
     public final ImageView image;
 
-    public final RecyclerView cachedEntry;
+    public final RecyclerView entryList;
 
     public final TextView entryCount;
 
@@ -35,12 +35,12 @@ public final class Action implements ViewBinding {
     public Action(ConstraintLayout rootView, ConstraintLayout actions,
             ConstraintLayout blockedItemDoNotDisturb, ImageView blockedIconSpan,
             TextView blockedLibraryTextView, ImageView chatChannelCall,
-            RecyclerView cachedEntry, TextView entryCount,
+            RecyclerView entryList, TextView entryCount,
             TextView cachedEntryNotice) {
         this.root = rootView;
         this.bodyLayout = blockedItemDoNotDisturb;
         this.image = chatChannelCall;
-        this.cachedEntry = cachedEntry;
+        this.entryList = entryList;
         this.entryCount = entryCount;
     }
 
@@ -100,8 +100,8 @@ public final class Action implements ViewBinding {
             }
 
             id = R.id.entry_list;
-            RecyclerView cachedEntry = rootView.findViewById(id);
-            if (cachedEntry == null) {
+            RecyclerView entryList = rootView.findViewById(id);
+            if (entryList == null) {
                 break missingId;
             }
 
@@ -120,7 +120,7 @@ public final class Action implements ViewBinding {
             // The cast requires the layout root to be a ConstraintLayout; any other root type
             // throws ClassCastException here.
             return new Action((ConstraintLayout) rootView, actions, blockedItemDoNotDisturb,
-                    blockedIconSpan, blockedLibraryTextView, chatChannelCall, cachedEntry,
+                    blockedIconSpan, blockedLibraryTextView, chatChannelCall, entryList,
                     entryCount, cachedEntryNotice);
         }
         // Reached only through a break, so id holds the view whose lookup just failed.

@@ -25,9 +25,9 @@ public final class Objects2 implements ViewBinding {
 
     public final ImageView image;
 
-    public final RecyclerView cachedEntry;
+    public final RecyclerView itemList;
 
-    public final TextView entryCount;
+    public final TextView itemCount;
 
     public final TextView subtitle;
 
@@ -40,14 +40,14 @@ public final class Objects2 implements ViewBinding {
      */
     public Objects2(ConstraintLayout rootView, ConstraintLayout constraintLayout,
             ConstraintLayout conversations, FrameLayout childFragmentContainer,
-            ImageView forwardAction, RecyclerView cachedEntry,
-            TextView entryCount, TextView forwardModeTitle,
+            ImageView forwardAction, RecyclerView itemList,
+            TextView itemCount, TextView forwardModeTitle,
             TextView blockedLibraryTextView, TextView forwardModeTitle2) {
         this.root = rootView;
         this.frame = childFragmentContainer;
         this.image = forwardAction;
-        this.cachedEntry = cachedEntry;
-        this.entryCount = entryCount;
+        this.itemList = itemList;
+        this.itemCount = itemCount;
         this.subtitle = forwardModeTitle;
         this.footer = forwardModeTitle2;
     }
@@ -101,14 +101,14 @@ public final class Objects2 implements ViewBinding {
             }
 
             id = R.id.item_list;
-            RecyclerView cachedEntry = rootView.findViewById(id);
-            if (cachedEntry == null) {
+            RecyclerView itemList = rootView.findViewById(id);
+            if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.item_count;
-            TextView entryCount = rootView.findViewById(id);
-            if (entryCount == null) {
+            TextView itemCount = rootView.findViewById(id);
+            if (itemCount == null) {
                 break missingId;
             }
 
@@ -132,7 +132,7 @@ public final class Objects2 implements ViewBinding {
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             return new Objects2((ConstraintLayout) rootView, constraintLayout, conversations,
-                    childFragmentContainer, forwardAction, cachedEntry, entryCount, forwardModeTitle,
+                    childFragmentContainer, forwardAction, itemList, itemCount, forwardModeTitle,
                     blockedLibraryTextView, forwardModeTitle2);
         }
         // Only a failed lookup reaches this point, so id is that view's id.
