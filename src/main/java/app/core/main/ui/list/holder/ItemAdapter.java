@@ -14,15 +14,15 @@ import data.scan.model.Item;
 
 public final class ItemAdapter extends RecyclerView.Adapter<BaseItemHolder> {
 
-    public final BaseItemHolder.ItemListener cachedEntry;
-    public int entryCount;
+    public final BaseItemHolder.ItemListener listener;
+    public int viewType;
     public ArrayList<Item> list;
 
-    public ItemAdapter(BaseItemHolder.ItemListener cachedEntry) {
+    public ItemAdapter(BaseItemHolder.ItemListener listener) {
         super();
         DebugUtil.trace("");
-        this.cachedEntry = cachedEntry;
-        entryCount = 1;
+        this.listener = listener;
+        viewType = 1;
         list = new ArrayList<>();
     }
 
@@ -38,7 +38,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<BaseItemHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return entryCount;
+        return viewType;
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<BaseItemHolder> {
     public BaseItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DebugUtil.trace("");
         if (viewType == 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.GRID_LAYOUT, parent, false); DebugUtil.trace(""); return new CleanItemHolder(view, cachedEntry);
+            View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.GRID_LAYOUT, parent, false); DebugUtil.trace(""); return new CleanItemHolder(view, listener);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.LIST_LAYOUT, parent, false); DebugUtil.trace(""); return new Drawables(view, cachedEntry);
+            View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.LIST_LAYOUT, parent, false); DebugUtil.trace(""); return new Drawables(view, listener);
         }
     }
 
-    public final void setEntryCount(int entryCount) {
-        this.entryCount = entryCount;
+    public final void setViewType(int viewType) {
+        this.viewType = viewType;
     }
 }
