@@ -24,20 +24,20 @@ public final class FragmentProvider {
       // Both lists are new and empty, so indexInGroup and groupIndex both come out -1.
       NavigationHelper params = new NavigationHelper(null, 0, 0, null, null, null, 63, null);
       List<NavigationHelper> groupList = new ArrayList<>();
-      List<Item> entryCount = new ArrayList<>();
-      params.setCachedEntry(data);
+      List<Item> groupItems = new ArrayList<>();
+      params.setCurrentAdapterItem(data);
       params.setGroupList(groupList);
-      params.setEntryCount(entryCount);
-      params.setIndexInGroup(entryCount.indexOf(data));
+      params.setGroupItems(groupItems);
+      params.setIndexInGroup(groupItems.indexOf(data));
       params.setGroupIndex(groupList.indexOf(params));
       return params;
    }
 
    public static final boolean isLastInGroup(NavigationHelper params) {
       boolean lastInGroup;
-      // For an empty entryCount the last index is -1. A non-null entry with index -1, as
+      // For an empty groupItems the last index is -1. A non-null entry with index -1, as
       // buildGroupParams produces, therefore counts as last.
-      if (params.getCachedEntry() != null && params.getIndexInGroup() == CollectionsKt.getLastIndex(params.getEntryCount())) {
+      if (params.getCurrentAdapterItem() != null && params.getIndexInGroup() == CollectionsKt.getLastIndex(params.getGroupItems())) {
          lastInGroup = true;
       } else {
          lastInGroup = false;

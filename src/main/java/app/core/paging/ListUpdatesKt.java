@@ -29,7 +29,7 @@ public final class ListUpdatesKt {
         // contents when notified.
         item.getItems().clear();
         item.getItems().addAll(difference);
-        item.dispatchLoadMoreState(update.getEntryCount());
+        item.dispatchLoadMoreState(update.getLoadMoreState());
     }
 
     /**

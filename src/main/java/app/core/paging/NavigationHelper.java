@@ -14,23 +14,23 @@ public final class NavigationHelper {
    public List<NavigationHelper> groupList;
    public int groupIndex;
    public int indexInGroup;
-   public Item cachedEntry;
-   public List<? extends Item> entryCount;
+   public Item currentAdapterItem;
+   public List<? extends Item> groupItems;
    public LayoutIds edgeGridParams;
 
-   public NavigationHelper(List<NavigationHelper> groupList, int groupIndex, int indexInGroup, Item cachedEntry, List<? extends Item> entryCount, LayoutIds edgeGridParams) {
+   public NavigationHelper(List<NavigationHelper> groupList, int groupIndex, int indexInGroup, Item currentAdapterItem, List<? extends Item> groupItems, LayoutIds edgeGridParams) {
       this.groupList = groupList;
       this.groupIndex = groupIndex;
       this.indexInGroup = indexInGroup;
-      this.cachedEntry = cachedEntry;
-      this.entryCount = entryCount;
+      this.currentAdapterItem = currentAdapterItem;
+      this.groupItems = groupItems;
       this.edgeGridParams = edgeGridParams;
    }
 
-   public final List<Item> getEntryCount() {
+   public final List<Item> getGroupItems() {
       // Returns the stored list itself, widened to List<Item> by an unchecked cast; no copy is
       // made.
-      return (List<Item>) this.entryCount;
+      return (List<Item>) this.groupItems;
    }
 
    public final void setGroupList(List<NavigationHelper> groupList) {
@@ -41,12 +41,12 @@ public final class NavigationHelper {
       this.groupIndex = groupIndex;
    }
 
-   public final void setEntryCount(List<? extends Item> entryCount) {
-      this.entryCount = entryCount;
+   public final void setGroupItems(List<? extends Item> groupItems) {
+      this.groupItems = groupItems;
    }
 
-   public final Item getCachedEntry() {
-      return this.cachedEntry;
+   public final Item getCurrentAdapterItem() {
+      return this.currentAdapterItem;
    }
 
    public final void setEdgeGridParams(LayoutIds edgeGridParams) {
@@ -57,8 +57,8 @@ public final class NavigationHelper {
       this.indexInGroup = indexInGroup;
    }
 
-   public final void setCachedEntry(Item cachedEntry) {
-      this.cachedEntry = cachedEntry;
+   public final void setCurrentAdapterItem(Item currentAdapterItem) {
+      this.currentAdapterItem = currentAdapterItem;
    }
 
    public final int getIndexInGroup() {
@@ -66,14 +66,14 @@ public final class NavigationHelper {
    }
 
    // Each set bit of mask replaces the matching argument with its default value.
-   public NavigationHelper(List groupList, int groupIndex, int indexInGroup, Item cachedEntry, List entryCount, LayoutIds edgeGridParams, int mask, DefaultConstructorMarker marker) {
+   public NavigationHelper(List groupList, int groupIndex, int indexInGroup, Item currentAdapterItem, List groupItems, LayoutIds edgeGridParams, int mask, DefaultConstructorMarker marker) {
       // Bits 1 and 16 give empty lists, 2 and 4 give -1, and 8 and 32 give null. Mask 63 sets all
       // six bits, so every argument takes its default.
       this((mask & 1) != 0 ? CollectionsKt.emptyList() : groupList,
             (mask & 2) != 0 ? -1 : groupIndex,
             (mask & 4) == 0 ? indexInGroup : -1,
-            (mask & 8) != 0 ? null : cachedEntry,
-            (mask & 16) != 0 ? CollectionsKt.emptyList() : entryCount,
+            (mask & 8) != 0 ? null : currentAdapterItem,
+            (mask & 16) != 0 ? CollectionsKt.emptyList() : groupItems,
             (mask & 32) != 0 ? null : edgeGridParams);
    }
 
@@ -103,11 +103,11 @@ public final class NavigationHelper {
             return false;
          }
 
-         if (!Intrinsics.areEqual(this.cachedEntry, params.cachedEntry)) {
+         if (!Intrinsics.areEqual(this.currentAdapterItem, params.currentAdapterItem)) {
             return false;
          }
 
-         if (!Intrinsics.areEqual(this.entryCount, params.entryCount)) {
+         if (!Intrinsics.areEqual(this.groupItems, params.groupItems)) {
             return false;
          }
 
@@ -121,21 +121,21 @@ public final class NavigationHelper {
 
    @Override
    public int hashCode() {
-      // groupList and entryCount are dereferenced here and must be non-null. A null cachedEntry or
+      // groupList and groupItems are dereferenced here and must be non-null. A null currentAdapterItem or
       // edgeGridParams hashes as 0.
       int groupListHash = this.groupList.hashCode();
       int groupIndex = this.groupIndex;
       int indexInGroup = this.indexInGroup;
-      Item cachedEntry = this.cachedEntry;
+      Item currentAdapterItem = this.currentAdapterItem;
       int edgeGridParamsHash = 0;
       int cachedEntryHash;
-      if (cachedEntry == null) {
+      if (currentAdapterItem == null) {
          cachedEntryHash = 0;
       } else {
-         cachedEntryHash = cachedEntry.hashCode();
+         cachedEntryHash = currentAdapterItem.hashCode();
       }
 
-      int entryCountHash = this.entryCount.hashCode();
+      int entryCountHash = this.groupItems.hashCode();
       LayoutIds edgeGridParams = this.edgeGridParams;
       if (edgeGridParams != null) {
          edgeGridParamsHash = edgeGridParams.hashCode();
@@ -146,6 +146,6 @@ public final class NavigationHelper {
 
    @Override
    public String toString() {
-      return "ItemGroupParams(groupList=" + this.groupList + ", groupIndex=" + this.groupIndex + ", indexInGroup=" + this.indexInGroup + ", currentAdapterItem=" + this.cachedEntry + ", groupItems=" + this.entryCount + ", edgeGridParams=" + this.edgeGridParams + ")";
+      return "ItemGroupParams(groupList=" + this.groupList + ", groupIndex=" + this.groupIndex + ", indexInGroup=" + this.indexInGroup + ", currentAdapterItem=" + this.currentAdapterItem + ", groupItems=" + this.groupItems + ", edgeGridParams=" + this.edgeGridParams + ")";
    }
 }

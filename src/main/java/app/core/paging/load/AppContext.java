@@ -29,7 +29,7 @@ public final class AppContext {
 
     public int pageSize = ActivityAboutUsBinding.Companion.getEnabled();
 
-    public boolean cachedEntry;
+    public boolean loadMoreEnabled;
 
     public Function0<Integer> sizeSupplier = new SizeCounter();
 
@@ -43,10 +43,10 @@ public final class AppContext {
      */
     public Function1<? super ItemAdapter, Unit> pageCallback;
 
-    public LoadMoreState entryCount = new LoadMoreState(null, false, false, false, false, false, null, null, 0L, 0L, null, 2047, null);
+    public LoadMoreState loadMoreState = new LoadMoreState(null, false, false, false, false, false, null, null, 0L, 0L, null, 2047, null);
 
     public AppContext() {
-        entryCount.setEntries(CollectionsKt.listOf(new Integer[]{1, 2}));
+        loadMoreState.setEntries(CollectionsKt.listOf(new Integer[]{1, 2}));
 
         new StateApplier();
         // Default page callback. It can be replaced through setPageCallback.
@@ -123,7 +123,7 @@ public final class AppContext {
                     AppContext.this.getInitialPage(),
                     ((Number) AppContext.this.getSizeSupplier().invoke()).intValue(),
                     AppContext.this.getPageSize(),
-                    AppContext.this.isCachedEntry());
+                    AppContext.this.isLoadMoreEnabled());
         }
 
         @Override
@@ -137,8 +137,8 @@ public final class AppContext {
         }
     }
 
-    public final boolean isCachedEntry() {
-        return this.cachedEntry;
+    public final boolean isLoadMoreEnabled() {
+        return this.loadMoreEnabled;
     }
 
     public final Function0<Integer> getSizeSupplier() {
@@ -187,8 +187,8 @@ public final class AppContext {
         return this.pageSize;
     }
 
-    public final LoadMoreState getEntryCount() {
-        return this.entryCount;
+    public final LoadMoreState getLoadMoreState() {
+        return this.loadMoreState;
     }
 
     public final void bindPageCallback(Function1<? super ItemAdapter, Unit> pageCallback) {
