@@ -15,15 +15,15 @@ import app.cache.DebugUtil;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBinding<ViewBinding>> extends RecyclerView.Adapter<VH> {
-    public final Context cachedEntry;
-    public final ArrayList<T> entryCount = new ArrayList<>();
+    public final Context context;
+    public final ArrayList<T> items = new ArrayList<>();
     public LayoutInflater inflater;
 
     public AttributionInitializer(final Context context) {
         super();
         final String tag;
         tag=DebugUtil.trace("");
-        cachedEntry =context;
+        this.context =context;
         getClass().getSimpleName();
 		DebugUtil.trace("");
 		final Context applicationContext;
@@ -40,8 +40,8 @@ public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBindin
     public void setItems(List<? extends T> list) {
         final String tag;
         tag=DebugUtil.trace("");
-        entryCount.clear();
-        entryCount.addAll(list);
+        items.clear();
+        items.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -54,7 +54,7 @@ public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBindin
     public abstract VH createHolder(ViewGroup parent, int viewType);
 
     public final T getItem(int position) {
-        return position >= 0 && position < entryCount.size() ? entryCount.get(position) : null;
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
 
@@ -63,7 +63,7 @@ public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBindin
 
     @Override
     public int getItemCount() {
-        return entryCount.size();
+        return items.size();
     }
 
 
@@ -83,19 +83,19 @@ public abstract class AttributionInitializer<T, VH extends ActivityAboutUsBindin
 
     @SuppressLint("NotifyDataSetChanged")
     public void updateItems(List<? extends T> list) {
-        entryCount.clear();
+        items.clear();
         if(list!=null) {
-            entryCount.addAll(list);
+            items.addAll(list);
             notifyDataSetChanged();
         }
     }
 
 	public final List<T> getItems() {
-        return entryCount;
+        return items;
     }
 
 	public final Context getContext() {
-        return cachedEntry;
+        return context;
     }
 
 
