@@ -24,9 +24,6 @@ public final class DrawableIds {
     public int volumePercent = 30;//音量大小
 
     public boolean changeScreenOff;//是否设置关屏时长
-    /**
-     * Despite its name, this flag is what gates the volume change in apply().
-     */
     public boolean changeVolume;//是否设置音量
     public boolean hapticFeedbackOff;//是否关闭振动
     public boolean bluetoothOff;//是否关闭蓝牙

@@ -92,7 +92,6 @@ public final class Action implements AppContext {
 
     @Override
     public String toString() {
-        // appName prints as appName and useTime as useTime.
         return "BatteryDetailsInfo(functionName='" + this.functionName + "', availableTime=" + this.availableTime + ", appIcon=" + this.appIcon + ", appName=" + this.appName + ", useTime=" + this.useTime + ", percent=" + this.percent + ", hasPermission=" + this.hasPermission + ", type=" + this.type + ")";
     }
 }

@@ -76,8 +76,6 @@ public final class ActivityAboutUsBinding implements AppContext {
 
     @Override
     public String toString() {
-        // The labels differ from the field names: temperature prints as temperature and voltage
-        // as voltage, so logs show these fields under those labels.
         return "BatteryDetailsTopInfo(levelPercent=" + this.levelPercent + ", currentCapacity=" + this.currentCapacity + ", totalCapacity=" + this.totalCapacity + ", temperature=" + this.temperature + ", voltage=" + this.voltage + ", health=" + this.health + ")";
     }
 }
