@@ -17,9 +17,9 @@ import app.ui.dialog.view.widget.Labels as UrlProvider
 import app.common.ui.widget.util.ToastUtil
 import app.core.common.ui.databinding.ActivityAboutUsNewBinding
 import common.base.fragment.BaseBindingActivity as AppContext
-import com.blankj.utilcode.util.AppUtils as AppContextHolder
+import com.blankj.utilcode.util.AppUtils
 import app.core.common.ui.config.AppContext as LinkSettings
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
 
@@ -40,9 +40,9 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
     override fun initBinding(binding: ActivityAboutUsNewBinding, savedInstanceState: Bundle?) {
         DebugUtil.trace("")
 
-        ThemeHelper.translucent(this)
+        QMUIStatusBarHelper.translucent(this)
 
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         with(binding) {
             this.privacyPolicyItem.setOnClickListener {
@@ -57,8 +57,8 @@ class AboutUsNewActivity : AppContext<ActivityAboutUsNewBinding>() {
                 launchDelayedTask(this@AboutUsNewActivity, it)
             }
 
-            this.nameText.text = AppContextHolder.getAppName()
-            this.versionText.text = AppContextHolder.getAppVersionName()
+            this.nameText.text = AppUtils.getAppName()
+            this.versionText.text = AppUtils.getAppVersionName()
             getAppIcon()?.let {
                 this.iconImage.setImageDrawable(it)
             }

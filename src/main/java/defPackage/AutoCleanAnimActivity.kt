@@ -20,8 +20,8 @@ import app.scan.core.holder.CleanItemHolder
 import app.scan.core.holder.ScanListener
 import app.scan.core.entity.holder.ScanResult
 import app.scan.core.entity.CleanItem as Item
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
-import com.blankj.utilcode.util.ToastUtils as PackageRemovedReceiver
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  *  Plays the auto clean animation, cleans the scanned items and then moves on.
@@ -46,8 +46,8 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
     override fun initBinding(binding: AutoCleanAnimBinding, savedInstanceState: Bundle?) {
         Strings2.trace("")
-        ThemeHelper.translucent(this)
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         // close button
         binding.closeButton.setOnClickListener{
@@ -67,7 +67,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
     private fun onCloseClick(ignoredView: View?) {
         Strings2.trace("")
         if (allowExit)
-            PackageRemovedReceiver.showShort(Strings2.trace(""))
+            ToastUtils.showShort(Strings2.trace(""))
         else
             finish()
     }
@@ -76,7 +76,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
 
     override fun onBackPressed() {
         if (allowExit)
-            PackageRemovedReceiver.showShort(Strings2.trace(""))
+            ToastUtils.showShort(Strings2.trace(""))
         else
             super.onBackPressed()
     }

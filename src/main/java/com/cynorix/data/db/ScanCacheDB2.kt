@@ -1,8 +1,8 @@
 package com.cynorix.data.db
 
-import androidx.room.RoomDatabase as DatabaseBase
+import androidx.room.RoomDatabase
 
 /**
  * Declares nothing of its own, so only subclasses can be instantiated.
  */
-abstract class ScanCacheDB2 : DatabaseBase()
+abstract class ScanCacheDB2 : RoomDatabase()

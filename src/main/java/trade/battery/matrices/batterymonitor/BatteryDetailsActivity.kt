@@ -22,7 +22,7 @@ import app.feature.battery.details.item.BatteryHeaderItem
 import app.feature.battery.details.item.BatteryInfoItem
 import app.Action.Action.AppContext.app2.Action as PendingAction
 import app.usage.permission.core.ui.Action as PermissionHelper
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as DataCollector
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.ui.widgets.clicks.setThrottledClick as setOnSingleClickListener
 import app.battery.callback.BatteryCallback
 import app.battery.Cell
@@ -36,7 +36,7 @@ import core.platform.prefs.PrefsStore as PreferenceUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Shows battery details as a list. While alive it keeps a ChargeStore callback and an EventBus
@@ -66,8 +66,8 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
     override fun initBinding(
         binding: BatteryDetailsBinding, savedInstanceState: Bundle?
     ) {
-        DataCollector.translucent(this)
-        DataCollector.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         // The row callback records MONITOR before requesting permission, so onActivityResult knows
         // which screen to open once the result comes back.
@@ -178,7 +178,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item3 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_plug_state)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_plug_state)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_plug_state)
             value = plugState
         }
         resultList += item3
@@ -186,7 +186,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item4 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_level)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_level)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_level)
             value = batteryLevel
         }
         resultList += item4
@@ -194,7 +194,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item5 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_health)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_health)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_health)
             value = batteryHealth
         }
         resultList += item5
@@ -202,7 +202,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item6 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_voltage)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_voltage)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_voltage)
             value = voltage
         }
         resultList += item6
@@ -210,7 +210,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item7 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_remain_time)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_remain_time)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_remain_time)
             value = remainTime
         }
         resultList += item7
@@ -218,7 +218,7 @@ class BatteryDetailsActivity : BaseBindingActivity<BatteryDetailsBinding>() {
         val item8 = BatteryInfoItem().apply {
             viewType = 3
             title = resources.getString(R.string.battery_temperature)
-            icon = ResourceUtils.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_temperature)
+            icon = ContextCompat.getDrawable(this@BatteryDetailsActivity, R.drawable.ic_battery_temperature)
             value = temperature
         }
         resultList += item8

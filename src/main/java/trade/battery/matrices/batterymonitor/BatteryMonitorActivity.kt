@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus as AnalyticsEvents
 import support.store.core.data.Trace as KvStore
 import app.battery.ChargeStore
 import app.battery.AppUsage as MediaItem
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.ui.widgets.clicks.setThrottledClick as onSingleClick
 
 class BatteryMonitorActivity : AppContext<Objects2>() {
@@ -89,8 +89,8 @@ class BatteryMonitorActivity : AppContext<Objects2>() {
     }
 
     override fun initBinding(binding: Objects2, savedInstanceState: Bundle?) {
-        Strings2.translucent(this)
-        Strings2.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         intent.getIntExtra(PowerConstants.getTypeExtraKey(), 0)
         clearData()
         loadUsageStats()

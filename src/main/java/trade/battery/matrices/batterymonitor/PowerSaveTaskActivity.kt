@@ -26,7 +26,7 @@ import app.feature.power.save.widget.transform.ScaleTransformer
 import analytics.events.ShowEvent as EventBuilder
 import core.apps.ActionCallback as AppInfo
 import app.battery.ChargeStore as AppInfoLoader
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -62,8 +62,8 @@ class PowerSaveTaskActivity : BaseBindingActivity<ActivityPowerSaveBinding>(),
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initBinding(binding: ActivityPowerSaveBinding, savedInstanceState: Bundle?) {
-        Strings2.translucent(this)
-        Strings2.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         mAdapter = PowerSaveAdapter(this)
         intent.getIntExtra(StringsError.getSelectedKey(), 0)
 

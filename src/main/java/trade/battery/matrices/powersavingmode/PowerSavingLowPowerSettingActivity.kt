@@ -15,7 +15,7 @@ import app.powersave.settings.FragmentProvider
 import app.powersave.settings.databinding.PowerSavingBinding
 import app.powersave.settings.dialog.MediaItem
 import app.powersave.settings.viewmodel.PowerSaveViewModel
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as Strings2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import core.platform.prefs.PrefsStore as SpUtils
 import app.battery.ChargeStore
 import common.contract.ModeActivityContract
@@ -52,8 +52,8 @@ class PowerSavingLowPowerSettingActivity : BaseBindingActivity<PowerSavingBindin
     }
 
     override fun initBinding(viewBinding: PowerSavingBinding, savedInstanceState: Bundle?) {
-        Strings2.translucent(this)
-        Strings2.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Must run before initViews and initSeekBar, which read the fields loaded here.
         loadSettings()
         initViews(viewBinding)

@@ -16,7 +16,7 @@ import app.powersave.settings.ui.databinding.AppContext
 import app.powersave.settings.main.dialog.MediaItem
 import app.powersave.settings.main.viewmodel.PowerSavingViewModel
 import common.base.ui.activity.BaseBindingActivity
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as SystemLauncher
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import core.platform.prefs.PrefsStore as AttributionInitializer
 
 class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
@@ -70,8 +70,8 @@ class PowerSavingTimeSettingActivity: BaseBindingActivity<AppContext>() {
     }
 
     override fun initView(binding: AppContext, savedInstanceState: Bundle?) {
-        SystemLauncher.translucent(this)
-        SystemLauncher.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         loadSettings()
         setupListeners(binding)
         setupPicker()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.common.ui.widget.util.ToastUtil
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.ui.widgets.clicks.setThrottledClick
 import app.usage.permission.core.DialogTheme
 import app.ui.main.feature.databinding.Trace
@@ -85,8 +85,8 @@ class PermissionThreeActivity : BaseActivity<Trace>() {
         Trace.inflate(inflater, null, false)
 
     override fun initBinding(binding: Trace, savedInstanceState: Bundle?) {
-        ThemeHelper.translucent(this)
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         ShowEvent().apply {
             name = "AllNotificationShow"
             flag = "Modifysystemsettingpermissions"

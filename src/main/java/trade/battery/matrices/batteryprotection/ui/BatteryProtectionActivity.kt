@@ -23,7 +23,7 @@ import module.battery.protection.main.util.BatteryUtils
 import module.data.battery.estimate.BatteryInfoProvider
 import module.data.battery.estimate.TemperatureProvider
 import analytics.events.ShowEvent
-import androidx.core.content.ContextCompat as ThemeHelper
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 
 class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() {
@@ -197,7 +197,7 @@ class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() 
         binding.topBackground.setBackgroundResource(R.drawable.bg_top_charging)
         binding.batteryFrame.setBackgroundResource(R.drawable.bg_battery_charging)
         val rechargeIndicatorDrawable =
-            ThemeHelper.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.progress_battery_charging
             )
@@ -329,7 +329,7 @@ class BatteryProtectionActivity : BaseBindingActivity<ActivityAboutUsBinding>() 
 
         binding.topBackground.setBackgroundResource(statusIcon)
         binding.batteryFrame.setBackgroundResource(layoutBg)
-        val dischargeIndicatorDrawable = ThemeHelper.getDrawable(
+        val dischargeIndicatorDrawable = ContextCompat.getDrawable(
             this,
             indicatorDrawable
         )

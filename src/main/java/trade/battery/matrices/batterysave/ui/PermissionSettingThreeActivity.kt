@@ -13,7 +13,7 @@ import app.permission.ui.dialog.helper.MediaItem
 import app.ui.loading.Drawables as Action
 import analytics.events.ClickEvent
 import analytics.events.ShowEvent
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.ui.widgets.clicks.setThrottledClick as setOnClick
 
 class PermissionSettingThreeActivity :
@@ -38,8 +38,8 @@ class PermissionSettingThreeActivity :
         binding: CleanItemHolder,
         savedInstanceState: Bundle?
     ) {
-        ThemeHelper.translucent(this)
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         ShowEvent().apply {
             name = "AllNotificationShow"
             flag = "Modifysystemsettingpermissions"

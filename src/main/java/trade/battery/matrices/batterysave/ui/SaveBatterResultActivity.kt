@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus as DrawableIds
 import core.platform.prefs.PrefsStore as CountPrefs
 import app.battery.ChargeStore
 import support.store.core.data.Trace
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as WindowStyle
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import me.drakeet.multitype.MultiTypeAdapter as MultiItemAdapter
 
 class SaveBatterResultActivity : BaseActivity<GridBinding>() {
@@ -298,7 +298,7 @@ class SaveBatterResultActivity : BaseActivity<GridBinding>() {
     }
 
     override fun initBinding(binding: GridBinding, savedInstanceState: Bundle?) {
-        WindowStyle.translucent(this)
+        QMUIStatusBarHelper.translucent(this)
         BindingHelper.setup(binding)
         // The fields must be read before the debug logs, the status text and the counting, since
         // all of them depend on these fields.

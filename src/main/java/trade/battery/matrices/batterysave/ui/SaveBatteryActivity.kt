@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 import app.battery.AppUsage
 import lib.battery.BatteryInfo
 import app.battery.ChargeStore as BatteryMonitor
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarUtils
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Opens either the power-saving view or, for any other flag, the charging view, then animates each
@@ -92,8 +92,8 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
     private var defaultTime = 10 * 60 * 1000L
 
     override fun initBinding(binding: ActivitySaveBatteryBinding, savedInstanceState: Bundle?) {
-        StatusBarUtils.translucent(this)
-        StatusBarUtils.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Must run first: checkSource, the adapter and the view choice all read fromSource and
         // flag.
         parseIntent()
@@ -146,7 +146,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
     }
 
     internal fun loadRunningAppList() {
-        StatusBarUtils.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.ivBack.setImageResource(R.drawable.ic_back_save)
         binding.tvTitle.setTextColor(resources.getColor(R.color.save_title))
         binding.lottieView.setImageAssetsFolder("savebattery/images")
@@ -206,7 +206,7 @@ class SaveBatteryActivity : BaseBindingActivity<ActivitySaveBatteryBinding>() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = SaveBatteryAdapter(this, appList, flag)
         binding.rvList.adapter = adapter
-        binding.rvList.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(12f), DensityUtils.dp2px(12f)))
+        binding.rvList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f)))
         binding.rvList.itemAnimator = ListItemAnimator()
     }
 

@@ -20,7 +20,7 @@ import analytics.events.ShowEvent
 import core.apps.ActionCallback
 import app.battery.ChargeStore
 import core.apps.Strings2
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import widget.recycler.adapter.RunningAppAdapter
 
 /**
@@ -54,8 +54,8 @@ class SaveBatteryAppActiveActivity : AppContext<ActivityBinding>() {
     }
 
     override fun initBinding(binding: ActivityBinding, savedInstanceState: Bundle?) {
-        ThemeHelper.translucent(this)
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         setupRecyclerView(binding)
         setupClickListeners(binding)

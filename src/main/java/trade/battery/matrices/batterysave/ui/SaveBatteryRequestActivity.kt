@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import app.context.lookup.init.SettingsStore
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as ThemeHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.lookup.lookup.common.databinding.ActivitySaveBatteryRequestBinding
 import common.base.fragment.BaseBindingActivity as BaseActivity
 import app.usage.permission.core.DebugConfig as DebugFlags
@@ -105,8 +105,8 @@ class SaveBatteryRequestActivity : BaseActivity<ActivitySaveBatteryRequestBindin
     }
 
     override fun initBinding(binding: ActivitySaveBatteryRequestBinding, savedInstanceState: Bundle?) {
-        ThemeHelper.translucent(this)
-        ThemeHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         handleRequest()
         justCreated = true
     }

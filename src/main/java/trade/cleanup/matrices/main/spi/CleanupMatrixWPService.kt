@@ -3,7 +3,7 @@ package trade.cleanup.matrices.main.spi
 import android.content.Context
 import app.cache.DebugUtil
 import app.context.lookup.init.model.ItemArgs as BaseItemHolder
-import java.lang.IllegalStateException as u10ddu10e0_2
+import java.lang.IllegalStateException
 
 import java.util.ServiceLoader
 import java.util.concurrent.locks.ReentrantLock
@@ -41,7 +41,7 @@ interface CleanupMatrixWPService {
                             loader
                         )
                         when (implementationCount) {
-                            0 -> throw u10ddu10e0_2(
+                            0 -> throw IllegalStateException(
                                 (DebugUtil.trace("")
                                         + CleanupMatrixWPService::class.java + ".")
                             )
@@ -51,7 +51,7 @@ interface CleanupMatrixWPService {
                                     loader.first()
                             }
 
-                            else -> throw u10ddu10e0_2(
+                            else -> throw IllegalStateException(
                                 (DebugUtil.trace("")
                                         + implementationCount
                                         + DebugUtil.trace("")

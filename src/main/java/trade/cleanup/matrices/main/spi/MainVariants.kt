@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import app.cache.DebugUtil
 
-import java.lang.IllegalStateException as u10ddu10e0_2
+import java.lang.IllegalStateException
 
 interface MainVariants {
     fun appInit(application: Application)
@@ -54,7 +54,7 @@ interface MainVariants {
                                 instance = loader.first()
                             }
 
-                            else -> throw u10ddu10e0_2(
+                            else -> throw IllegalStateException(
                                 (DebugUtil.trace("")
                                         + implementationCount
                                         + DebugUtil.trace("")
