@@ -37,9 +37,10 @@ public final class DrawableIds {
                 for (MediaFile item : items) {
                     if (item != null && item.getPath() != null) {
                         long stamp = System.currentTimeMillis();
-                        File to = new File(dir, stamp + "_" + new File(item.getPath()).getName());
+                        String name = new File(item.getPath()).getName();
+                        File to = new File(dir, stamp + "_" + name);
                         while (to.exists()) {
-                            to = new File(dir, (++stamp) + "_" + new File(item.getPath()).getName());
+                            to = new File(dir, (++stamp) + "_" + name);
                         }
                         copy(new File(item.getPath()), to);
                         if (to.isFile()) {
