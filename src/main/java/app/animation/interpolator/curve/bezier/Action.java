@@ -22,8 +22,8 @@ public class Action implements Interpolator {
     @Override // android.animation.TimeInterpolator
     public float getInterpolation(float x) {
         float f = x;
-        int i = this.cachedIndex;
-        // Step t over 4096 samples, resuming from the last match, until the curve's x reaches the input
+        // Step t over 4096 samples, resuming from the last match unless the input went back, until the curve's x reaches the input
+        int i = bezier((this.cachedIndex * 1.0f) / 4096, 0.0d, this.controlPoint1.x, this.controlPoint2.x, 1.0d) > x ? 0 : this.cachedIndex;
         while (true) {
             if (i >= 4096) {
                 break;
