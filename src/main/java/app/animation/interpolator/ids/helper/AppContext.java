@@ -22,13 +22,13 @@ public final class AppContext {
      * Detects extension from a full path.
      * Returns the path itself if it contains no dot.
      * @param path the file path
-     * @return the text after the dot, the path if there is none, or null for a null path
+     * @return the text after the last dot, the path if there is none, or null for a null path
      */
     public final String getExtension(String path) {
         if (path == null) {
             return null;
         }
-        int dot = StringsKt.indexOf(path, '.', 0, false);
+        int dot = StringsKt.lastIndexOf(path, '.', StringsKt.getLastIndex(path), false);
         if (dot == -1) {
             return path;
         }
