@@ -163,7 +163,7 @@ public class BundleSanitizer {
                                     index,
                                     listElement,
                                     rawList)) {
-                        newArray.put(listElement);
+                        newArray.put(rawList.get(index));
                     }
                 }
 
