@@ -86,7 +86,7 @@ public final class AudioCleanAdapter extends BaseQuickAdapter<AudioCleanItemBean
         TextView dateView = (TextView) holder.getViewOrNull(ViewIds.date_tv);
         if (dateView != null) {
             dateView.setText(new SimpleDateFormat(Decoder.decode(""))
-                    .format(Long.valueOf(bean.getItem().getSize())));
+                    .format(bean.getItem().getDate()));
         }
         TextView pathView = (TextView) holder.getViewOrNull(ViewIds.path_tv);
         if (pathView != null) {
