@@ -12,6 +12,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbezo.clnaccts.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.cache.DebugUtil;
+
 @RunWith(RobolectricTestRunner.class)
 public class AudioCleanActivity2Test {
 
@@ -33,7 +40,7 @@ public class AudioCleanActivity2Test {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{7L, song.getPath(), song.getName(), song.length(), 1700000000L, 1700000000L, 180000L});
+            cursor.addRow(new Object[]{7L, song.getPath(), song.getName(), song.length(), 1700000000L, 1700000000L, 185000L});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -63,5 +70,11 @@ public class AudioCleanActivity2Test {
         assertEquals(1, screen.items.size());
         assertEquals(song.getPath(), screen.items.get(0).getItem().getPath());
         assertEquals(1, screen.adapter.getData().size());
+        // The row's length is the clock text of 3 min 5 s, seconds included.
+        RecyclerView list = screen.adapter.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView length = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audio_item_length);
+        assertEquals("3" + DebugUtil.trace("") + "5", length.getText().toString());
     }
 }

@@ -28,7 +28,7 @@ public class MediaItem {
             if (minutes == 0) // m = 0 인 경우,
                 return sec + DebugUtil.trace("");
             else
-                return ((sec < 10) ? "" : "") + minutes + DebugUtil.trace("");
+                return ((sec < 10) ? "" : "") + minutes + DebugUtil.trace("") + sec;
         } else { // 60분 이상인 경우
             long hours = minutes / 60;
 
@@ -36,7 +36,7 @@ public class MediaItem {
                 return DebugUtil.trace("");
             } else {
                 minutes = minutes % 60; // 시간을 제외한 나머지 분 구하기
-                return ((sec < 10) ? "" : "") + hours + DebugUtil.trace("") + minutes + DebugUtil.trace("");
+                return ((sec < 10) ? "" : "") + hours + DebugUtil.trace("") + minutes + DebugUtil.trace("") + sec;
             }
         }
 
