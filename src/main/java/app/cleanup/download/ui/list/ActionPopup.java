@@ -137,7 +137,7 @@ public final class ActionPopup extends BaseBindingFragment<CleanItemHolder> {
         @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().reset();
+        EventHub.getDefault().unregister(this);
     }
 
     public final ArrayList<Item> getItems() {
@@ -175,8 +175,8 @@ public final class ActionPopup extends BaseBindingFragment<CleanItemHolder> {
     @Override
     public void bindHolder(CleanItemHolder holder, Bundle bundle) {
         DebugUtil.trace("");
-        EventHub.getDefault().register(this);
         this.adapter = new TypedListAdapter(this.items);
+        EventHub.getDefault().register(this);
         for (Item item : this.items) {
             this.totalSize += item.getSize();
         }
