@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbezo.clnaccts.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +28,17 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.cleanup.download.ui.adapter.FilePagerAdapter;
 import app.common.ui.widget.util.FileSizeUtils;
 import app.cleanup.download.ui.list.ListUpdatesKt;
 import app.cleanup.download.ui.selection.SelectionObserver;
+import app.scan.core.entity.CleanItem;
+import storage.clean.db.CleanDatabase;
+import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerActivityTest {
@@ -104,6 +112,36 @@ public class MediaPickerActivityTest {
         // The tab's total line shows what is left.
         long left = images.getItems().get(0).getSize();
         assertEquals(FileSizeUtils.formatSize(left) + "1", images.getBinding().totalText.getText().toString());
+    }
+
+    /** A file deleted from a detail screen earlier: the reopened cleaner's tabs take the record without a failure. */
+    @Test
+    public void reopenedCleanerTakesTheEarlierDeleteRecord() throws IOException, InterruptedException {
+        write("Download/kept.jpg", 3000);
+        List<SubscriberExceptionEvent> failures = new ArrayList<>();
+        Object watcher = new Object() {
+            @Subscribe
+            public void onFailure(SubscriberExceptionEvent event) {
+                failures.add(event);
+            }
+        };
+        EventBus.getDefault().register(watcher);
+        CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(
+                new CleanItem(1, new File(Environment.getExternalStorageDirectory(), "Download/gone.jpg").getPath(), "gone.jpg", 1000, 0), 0));
+        try {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
+            MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class,
+                    shadowOf(caller).getNextStartedActivity()).setup().get();
+            waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+            ListUpdatesKt images = (ListUpdatesKt) ((FilePagerAdapter) activity.getBinding().viewPager.getAdapter()).getItem(0);
+            waitFor(() -> images.getBinding() != null);
+            assertEquals(1, images.getItems().size());
+            assertTrue(failures.isEmpty());
+        } finally {
+            EventBus.getDefault().unregister(watcher);
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 
     /** A row of the video tab opens the video detail screen. */

@@ -216,9 +216,9 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
     @Override
     public void setupBinding(final CleanItemHolder cleanItemHolder, Bundle bundle) {
         DebugUtil.trace("");
-        EventBus.getDefault().register(this);
         MultiTypeAdapter baseItemHolder = new MultiTypeAdapter(items);
         adapter = baseItemHolder;
+        EventBus.getDefault().register(this);
         if (baseItemHolder != null) {
             final ArrayList<Item> copy = selected;
             baseItemHolder.register(Item.class, new SelectionObserver(copy, 3) {
