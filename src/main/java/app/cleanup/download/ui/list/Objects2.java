@@ -130,8 +130,8 @@ public final class Objects2 extends BaseBindingFragment<CleanItemHolder> {
     public void onViewCreated(final CleanItemHolder binding, Bundle savedInstanceState) {
         DebugUtil.trace("");
 
-        EventBus.getDefault().register(this);
         this.adapter = new BaseItemHolder(this.items);
+        EventBus.getDefault().register(this);
         BaseItemHolder tw=this.adapter;
         if (tw == null) {
             Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));

@@ -202,8 +202,8 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
     @Override
     public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
         LogN.d("");
-        EventBus.getDefault().register(this);
         this.adapter = new ItemAdapter(this.allItems);
+        EventBus.getDefault().register(this);
         Iterator iterator = this.allItems.iterator();
 
         Item item;
