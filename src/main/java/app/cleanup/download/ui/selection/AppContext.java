@@ -137,7 +137,7 @@ public abstract class AppContext extends LayoutItemAdapter<MediaItem> {
         location.setText(item.getPath());
 
 
-        MediaItem matchedItem = entries.stream().filter(item2 -> u10d8u10e3_2.ედფსაგაობ(item2.getName(), item.getName())).findFirst().orElse(null);
+        MediaItem matchedItem = entries.stream().filter(item2 -> u10d8u10e3_2.ედფსაგაობ(item2.getPath(), item.getPath())).findFirst().orElse(null);
         checkbox.setChecked(matchedItem != null);
         sizeView.setText(SizeFormat.format(item.getSize()));
 
