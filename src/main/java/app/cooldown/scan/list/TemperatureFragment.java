@@ -567,9 +567,9 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
     }
 
     public final void observeData() {
-        getTemperatureViewModel().getTemperature().observe(this, temperature -> onTemperatureChanged(this, temperature));
+        getTemperatureViewModel().getTemperature().observe(getViewLifecycleOwner(), temperature -> onTemperatureChanged(this, temperature));
         loadTemperature();
-        getAppsViewModel().getApps().observe(this, apps -> onAppsChanged(this, apps));
+        getAppsViewModel().getApps().observe(getViewLifecycleOwner(), apps -> onAppsChanged(this, apps));
         Integer[] defaultImages = this.defaultImages;
         int length = defaultImages.length;
         int i = 0;
