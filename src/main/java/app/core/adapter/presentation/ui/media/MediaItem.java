@@ -97,6 +97,7 @@ public abstract class MediaItem extends ActivityAboutUsBinding<CleanItem> {
                             iterator.remove();
                         }
                     }
+                    updateCount(getItems().size());
                 }
             }
         });
