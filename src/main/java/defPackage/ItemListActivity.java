@@ -219,7 +219,9 @@ public final class ItemListActivity extends BaseBindingActivity<GridViewBinding>
         DebugUtil.trace("");
         DebugUtil.trace("");
         if ($binding.selectAllCheck.isChecked()) {
+            activity.selectedA.clear();
             activity.selectedA.addAll(activity.bufferB);
+            activity.selectedB.clear();
             activity.selectedB.addAll(activity.bufferA);
         } else {
             activity.selectedA.clear();

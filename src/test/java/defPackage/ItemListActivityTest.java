@@ -39,5 +39,9 @@ public class ItemListActivityTest {
         assertEquals(1, screen.bufferA.size());
         assertEquals(apk.getPath(), screen.bufferA.get(0).getPath());
         assertEquals("1" + FileSizeUtils.formatSize(4096), screen.getBinding().countText.getText().toString());
+        // Select-all after picking the APK on its own selects it once.
+        screen.selectedB.add(screen.bufferA.get(0));
+        screen.getBinding().selectAllCheck.performClick();
+        assertEquals(1, screen.selectedB.size());
     }
 }

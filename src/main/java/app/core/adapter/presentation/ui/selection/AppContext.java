@@ -89,8 +89,10 @@ public final class AppContext extends ActivityAboutUsBinding<String> {
         if (data != null) {
             if (checkBox.isChecked()) {
                 if (Intrinsics.areEqual(data, FIRST_KEY)) {
+                    AppContext.firstSelected.clear();
                     AppContext.firstSelected.addAll(AppContext.firstItems);
                 } else {
+                    AppContext.secondList.clear();
                     AppContext.secondList.addAll(AppContext.secondItems);
                 }
             } else {
