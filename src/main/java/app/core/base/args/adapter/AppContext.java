@@ -24,7 +24,10 @@ public final class AppContext extends BaseMultiItemQuickAdapter<SectionItem, Bas
         int viewType = holder.getItemViewType();
         if (viewType == 0) {
             holder.setText(SecondaryResIds.TV_HEADER, item.getTitle());
-            if (item.getCount() == 0) return;
+            if (item.getCount() == 0) {
+                holder.setGone(SecondaryResIds.INDICATOR, true);
+                return;
+            }
             holder.setGone(SecondaryResIds.INDICATOR, false);
         }
     }
