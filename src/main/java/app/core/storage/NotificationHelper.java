@@ -39,7 +39,7 @@ public class NotificationHelper {
     }
 
     public NotificationHelper(Service service, SpanParams taskManager, BaseItemHolder.ItemListener task) {
-        settings = BaseItemHolder.context(context).getSettings();
+        settings = BaseItemHolder.context(service).getSettings();
         context = service;
         this.service = service;
         this.taskManager = taskManager;
