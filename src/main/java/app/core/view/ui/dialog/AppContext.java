@@ -120,20 +120,27 @@ public abstract class AppContext extends Fragment {
 
 	public final void resetFlags() {
 		this.isPaused = false;
-		onPauseLazy();
+		if(this.isVisibleToUser) {
+			onPauseLazy();
+		}
 	}
 
+	// A page the user doesn't see gets its lazy callbacks from setUserVisibleHint, once shown.
 	public final void dispatchResume() {
 		this.isPaused = true;
-		if(this.isResumed) {
-			onResumeLazy();
+		if(this.isVisibleToUser) {
+			if(this.isResumed) {
+				onResumeLazy();
+			}
+			onVisibleLazy();
 		}
-		onVisibleLazy();
 	}
 
 	public final void dispatchStop() {
 		this.isResumed = false;
-		onInvisible();
+		if(this.isVisibleToUser) {
+			onInvisible();
+		}
 	}
 
 	public final void lazyLoad() {
