@@ -80,7 +80,7 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 DebugUtil.trace("");
                 DebugUtil.trace("");
                 photos.remove(pos);
-                notifyItemRangeRemoved(pos, 1);
+                notifyDataSetChanged();
             });
         }
     }
