@@ -31,7 +31,7 @@ public final class MediaHolder extends BaseItemHolder {
         view.setSelected(view.isSelected() ^ true);
         item.setChecked(view.isSelected());
         if (item.isChecked()) {
-            item.setSelectedAt(item.getSelectedAt());
+            item.setSelectedAt(System.currentTimeMillis());
             layout.setSelected(true);
         } else {
             item.setSelectedAt(0L);
