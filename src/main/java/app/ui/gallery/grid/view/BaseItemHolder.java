@@ -100,6 +100,7 @@ public class BaseItemHolder extends BindingAdapter<CleanItem, BindingHolder<View
 		Trace.trace("");
 		@NonNull GridBinding view = (GridBinding) holder.getBinding();
 
+		view.checkBox.setOnCheckedChangeListener(null);
 		if (hideCheckbox) {
 			view.checkBox.setVisibility(View.GONE);
 		} else {
