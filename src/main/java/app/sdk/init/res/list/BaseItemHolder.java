@@ -89,6 +89,7 @@ public final class BaseItemHolder extends BaseAdapter<Item, ActivityAboutUsBindi
             int position) {
         DebugUtil.trace("");
         ItemHolder binding = (ItemHolder) viewHolder.getBinding();
+        binding.checkBox.setOnCheckedChangeListener(null);
         if (hideCheckbox) {
             binding.checkBox.setVisibility(View.GONE);
         } else {
