@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import app.base.ui.dialog.DialogIds;
+import app.list.adapter.recycler.binding.BindingHolder;
+import app.ui.gallery.grid.binding.GridBinding;
 import app.scan.core.entity.FileItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +56,8 @@ public class SelectItemsActivityTest {
      * A scan group opens its file list; with all selected, delete asks first, then removes the
      * files and closes the list, and the scan screen scans again when shown.
      */
-    @Test
-    public void groupFilesSelectedAllAreDeletedAfterConfirm() throws IOException, InterruptedException {
-        File first = ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 2000);
-        File second = ScanActivityTest.write("tencent/QQfile_recv/b.png", 3000);
+    /** Scans the QQ folder and opens its image group. */
+    private static SelectItemsActivity openQqImages() throws InterruptedException {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
         waitFor(() -> scan.adapter.getItemCount() > 0);
         int imageRow = -1;
@@ -65,7 +67,14 @@ public class SelectItemsActivityTest {
             }
         }
         assertTrue(imageRow >= 0);
-        SelectItemsActivity select = openGroup(scan, scan.getBinding().rvCleanPhotos, imageRow);
+        return openGroup(scan, scan.getBinding().rvCleanPhotos, imageRow);
+    }
+
+    @Test
+    public void groupFilesSelectedAllAreDeletedAfterConfirm() throws IOException, InterruptedException {
+        File first = ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 2000);
+        File second = ScanActivityTest.write("tencent/QQfile_recv/b.png", 3000);
+        SelectItemsActivity select = openQqImages();
         assertEquals(2, select.itemAdapter.getItemCount());
         select.getBinding().checkBox.performClick();
         assertEquals(2, select.itemAdapter.getSelectedItems().size());
@@ -80,6 +89,23 @@ public class SelectItemsActivityTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertTrue(SelectItemsActivity.launcher.consumeNeedsRefresh());
+    }
+
+    /** A row view rebound to another file leaves the selection as it was, and dates its file. */
+    @Test
+    public void reboundRowKeepsTheSelectionAndShowsTheFilesDate() throws IOException, InterruptedException {
+        ScanActivityTest.write("tencent/QQfile_recv/a.jpg", 2000);
+        ScanActivityTest.write("tencent/QQfile_recv/b.png", 3000);
+        SelectItemsActivity select = openQqImages();
+        BindingHolder<ViewBinding> row = select.itemAdapter.createViewHolder(select.getBinding().itemList, 0);
+        select.itemAdapter.bindViewHolder(row, 0);
+        GridBinding view = (GridBinding) row.getBinding();
+        view.checkBox.performClick();
+        assertEquals(1, select.itemAdapter.getSelectedItems().size());
+        select.itemAdapter.bindViewHolder(row, 1);
+        assertFalse(view.checkBox.isChecked());
+        assertEquals(1, select.itemAdapter.getSelectedItems().size());
+        assertTrue(view.detail.getText().toString().startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
     }
 
     /** A WeChat group tap opens that group's files, not the QQ screen's list. */

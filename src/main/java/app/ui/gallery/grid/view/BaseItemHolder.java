@@ -117,12 +117,12 @@ public class BaseItemHolder extends BindingAdapter<CleanItem, BindingHolder<View
 		String str;
 
 		CleanItem sizeItem = getItem(i);
-		if ((sizeItem == null ? 0 : sizeItem.getSize()) <= 0) {
+		if ((sizeItem == null ? 0 : sizeItem.getDate()) <= 0) {
 			str = getContext().getString(StringIds.invalid);
 		} else {
 			@NonNull Calendar calendar = Calendar.getInstance();
 			CleanItem dateItem = getItem(i);
-			calendar.setTime(new Date(dateItem == null ? 0 : dateItem.getSize()));
+			calendar.setTime(new Date(dateItem == null ? 0 : dateItem.getDate()));
 			@NonNull StringBuilder builder = new StringBuilder();
 			builder.append(calendar.get(Calendar.YEAR));
 			builder.append(getContext().getString(StringIds.year));
