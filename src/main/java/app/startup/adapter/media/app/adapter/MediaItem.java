@@ -100,7 +100,7 @@ public final class MediaItem extends AttributionInitializer<Item, ActivityAboutU
         if (getItems() == null || getItems().isEmpty())
             return false;
         for (int i = 0; i < getItems().size(); i++)
-            if (selectedPositions.get(i) == null && i != getItems().size() - 1)
+            if (selectedPositions.get(i) == null)
                 return false;
         return true;
     }
@@ -112,8 +112,7 @@ public final class MediaItem extends AttributionInitializer<Item, ActivityAboutU
     public void selectAll(boolean state) {
         if (state) {
             for (int position = 0; position < getItems().size(); position++)
-                if (position < getItems().size() - 1)
-                    selectedPositions.put(position, position);
+                selectedPositions.put(position, position);
         } else
             selectedPositions.clear();
         notifyDataSetChanged();

@@ -62,4 +62,18 @@ public class AppContextTest {
         ((AppConfig) holder.getBinding()).checkBox.performClick();
         assertTrue(pictures.isNoneSelected());
     }
+
+    @Test
+    public void selectAllTakesEveryPictureOfTheGroup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppContext groups = new AppContext(activity, all -> Unit.INSTANCE, selected -> Unit.INSTANCE);
+        groups.setItems(Arrays.asList(group("a.jpg", "b.jpg")));
+        groups.createMissingAdapters();
+        MediaItem pictures = groups.adapters.get(0);
+        pictures.selectAll(true);
+        assertEquals(2, pictures.getSelectedItems().size());
+        pictures.selectAll(false);
+        pictures.selectedPositions.put(0, 0);
+        assertFalse(pictures.isAllSelected());
+    }
 }
