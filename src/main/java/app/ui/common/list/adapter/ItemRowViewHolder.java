@@ -91,6 +91,7 @@ public final class ItemRowViewHolder extends ItemViewHolder {
 
     boolean selected = item.isSelected();
     checkBox.setSelected(selected);
+    checkBox.setChecked(selected);
 
     container.setOnClickListener(result -> ItemRowViewHolder.onGroupClick(this, item, result));
     checkBox.setOnClickListener(result -> ItemRowViewHolder.onCheckClick(item, this, result));
