@@ -153,7 +153,7 @@ public final class ActivityAboutUsBinding extends RecyclerView.Adapter<ActivityA
 
    @Override
    public int getItemCount() {
-      return 4;
+      return this.entries.size();
    }
 
    public final Context getContext() {
