@@ -60,6 +60,16 @@ public class MediaPickerActivityTest {
         return file;
     }
 
+    /** Starts the download cleaner as its launcher does and waits for its tabs. */
+    private static MediaPickerActivity openDownloadCleaner() throws InterruptedException {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
+        MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+        return activity;
+    }
+
     /** The download cleaner sorts the Download folder into tabs, and deletes a checked file after confirming. */
     @Test
     public void downloadCleanerListsFilesByKindAndDeletesTheCheckedOne() throws IOException, InterruptedException {
@@ -129,11 +139,7 @@ public class MediaPickerActivityTest {
         CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(
                 new CleanItem(1, new File(Environment.getExternalStorageDirectory(), "Download/gone.jpg").getPath(), "gone.jpg", 1000, 0), 0));
         try {
-            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-            MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
-            MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class,
-                    shadowOf(caller).getNextStartedActivity()).setup().get();
-            waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+            MediaPickerActivity activity = openDownloadCleaner();
             ListUpdatesKt images = (ListUpdatesKt) ((FilePagerAdapter) activity.getBinding().viewPager.getAdapter()).getItem(0);
             waitFor(() -> images.getBinding() != null);
             assertEquals(1, images.getItems().size());
@@ -149,11 +155,7 @@ public class MediaPickerActivityTest {
     public void videoTabRowOpensTheVideoDetail() throws IOException, InterruptedException {
         write("Download/clip.mp4", 3000);
         write("Download/movie.mkv", 4000);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        MediaPickerActivity.LAUNCHER.start(caller, MediaPickerActivity.DOWNLOAD_TYPE);
-        MediaPickerActivity activity = Robolectric.buildActivity(MediaPickerActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        waitFor(() -> activity.getBinding().viewPager.getAdapter() != null);
+        MediaPickerActivity activity = openDownloadCleaner();
         activity.getBinding().viewPager.setCurrentItem(1);
         ListUpdatesKt videos = (ListUpdatesKt) ((FilePagerAdapter) activity.getBinding().viewPager.getAdapter()).getItem(1);
         waitFor(() -> videos.getBinding() != null && videos.getItems().size() == 2);
