@@ -153,10 +153,10 @@ public class NotificationHelper {
                         foregroundId = info.id;
                         service.startForeground((int) id, n.getNotification());
                     } else {
-                        notificationBuilder.cancel((int) id);
+                        notificationBuilder.notifyWithId((int) id);
                     }
                 } else {
-                    notificationBuilder.cancel((int) id);
+                    notificationBuilder.notifyWithId((int) id);
                 }
             }
         }
@@ -226,7 +226,7 @@ public class NotificationHelper {
             service.stopForeground(true);
         }
         NotificationPopup n2 = n.build();
-        n2.cancel((int) info.id);
+        n2.notifyWithId((int) info.id);
 
         if (info.code == 200) {
             ContentValues contentValues = new ContentValues();

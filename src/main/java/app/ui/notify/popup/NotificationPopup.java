@@ -49,12 +49,6 @@ public class NotificationPopup
         notificationManager = (NotificationManager) context.getSystemService(DebugUtil.trace(""));
     }
 
-    /** Takes the notification with this id away. */
-    public void cancel(int theNotifyId)
-    {
-        notificationManager.cancel(theNotifyId);
-    }
-
     public void notifyWithId(int theNotifyId)
     {
         notificationManager.notify(theNotifyId, notification);
