@@ -226,18 +226,18 @@ public class SplashActivity5 extends BaseExtrasActivity implements View.OnClickL
 		// Set status bar color
 		setStatusBarColor2(getResources().getColor(ColorIds.colorBackground));
 
-		message = getIntent().getExtras().getString(EXTRA_MESSAGE);
+		message = getIntent().getStringExtra(EXTRA_MESSAGE);
 
-		final String subtitle = getIntent().getExtras().getString(EXTRA_SUBTITLE);
+		final String subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
 
-		textSize = getIntent().getExtras().getInt(EXTRA_TEXT_SIZE);
-
-
-		offsetY = getIntent().getExtras().getFloat(EXTRA_OFFSET_Y);
+		textSize = getIntent().getIntExtra(EXTRA_TEXT_SIZE, 0);
 
 
+		offsetY = getIntent().getFloatExtra(EXTRA_OFFSET_Y, 0f);
 
-		title = getIntent().getExtras().getString(EXTRA_TITLE);
+
+
+		title = getIntent().getStringExtra(EXTRA_TITLE);
 
 
 		// Register broadcast receiver
