@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import app.cache.DebugUtil;
 
@@ -36,8 +37,9 @@ public class BaseItemHolder {
          }
 
          if (numberFormat == null) {
-            numberFormat = NumberFormat.getInstance();
+            numberFormat = NumberFormat.getInstance(Locale.US);
             numberFormat.setMaximumFractionDigits(1);
+            numberFormat.setGroupingUsed(false);
          }
 
          return numberFormat.format(number);
