@@ -90,6 +90,7 @@ public final class ItemListActivity extends BaseBindingActivity<GridViewBinding>
                 @Override
                 public void updateItems(ArrayList<FileItem> list) {
                     loading = true;
+                    if (list == null) list = new ArrayList<>();
                     if (list != null) {
                         // first result with code 1003
                         Iterator<FileItem> iterator = list.iterator();
@@ -102,13 +103,10 @@ public final class ItemListActivity extends BaseBindingActivity<GridViewBinding>
                             o = iterator.next();
                         } while ((((FileItem) o).getCode() == 1003 ? 1 : 0) == 0);
                         FileItem item = (FileItem) o;
-                        if (item == null) {
-                            return;
-                        }
                         SizedDialog dialog = progressDialog;
                         ItemListActivity activity = ItemListActivity.this;
                         dialog.dismiss();
-                        if (item.getSize() <= 0) {
+                        if (item == null || item.getSize() <= 0) {
                             View emptyView1 = binding.loadingView;
                             DebugUtil.trace("");
                             emptyView1.setVisibility(8);
