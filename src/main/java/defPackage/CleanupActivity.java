@@ -62,11 +62,13 @@ public final class CleanupActivity extends BaseBindingActivity<AppContext> {
                 }
                     adapter2.notifyDataSetChanged();
                     ToastUtil.showToast(abl1, DebugUtil.trace(""), 0, 4, null);
+                    abl1.totalSize -= workTimeMillis;
                     appContext.countText.setText(CleanupActivity.access$getSelected(abl1).size()
                             + DebugUtil.trace("")
-                            + FileSizeUtils.formatSize(CleanupActivity.access$getTotalSize(abl1) - workTimeMillis));
+                            + FileSizeUtils.formatSize(CleanupActivity.access$getTotalSize(abl1)));
                     EventBus.getDefault()
-                            .post(new DelEntity(CleanupActivity.access$getEntries(abl1), workTimeMillis));
+                            .post(new DelEntity(new ArrayList<CleanItem>(CleanupActivity.access$getEntries(abl1)), workTimeMillis));
+                    CleanupActivity.access$getEntries(abl1).clear();
             }
         };
     }

@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talbezo.clnaccts.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,8 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.attribution.registration.impl.ActionCallback;
+import app.common.ui.widget.util.FileSizeUtils;
+import app.scan.core.entity.CleanItem;
 import app.scan.core.entity.FileItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,7 @@ public class DelFileListActivityTest {
     @Test
     public void wechatEntryListsImagesThatCanBeDeleted() throws IOException, InterruptedException {
         File photo = write("tencent/MicroMsg/0a1b/image2/photo.jpg", 6000);
+        write("tencent/MicroMsg/0a1b/image2/second.jpg", 2000);
         write("tencent/MicroMsg/Download/notes.txt", 1000);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActionCallback.INSTANCE.initialize(caller);
@@ -64,7 +69,7 @@ public class DelFileListActivityTest {
         DelFileListActivity list = Robolectric.buildActivity(DelFileListActivity.class, intent).setup().get();
         waitFor(() -> !list.getFileList().isEmpty());
         assertEquals(View.GONE, list.binding.loadingView.getVisibility());
-        assertEquals(7000L, list.getTotalSize());
+        assertEquals(9000L, list.getTotalSize());
         int imageRow = -1;
         for (int i = 0; i < list.getFileList().size(); i++) {
             if (list.getFileList().get(i).getType() == FileItem.TYPE_IMAGE) {
@@ -80,14 +85,20 @@ public class DelFileListActivityTest {
         assertEquals(CleanupActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         CleanupActivity detail = Robolectric.buildActivity(CleanupActivity.class, detailIntent).setup().get();
-        assertEquals(1, detail.fileList.size());
-        assertEquals(photo.getPath(), detail.fileList.get(0).getPath());
+        assertEquals(2, detail.fileList.size());
+        // One picture ticked and deleted, then the rest through select-all
+        CleanItem first = detail.fileList.get(0);
+        detail.getBinding().recyclerView.getChildAt(0).findViewById(R.id.fc_file_check).performClick();
+        detail.getBinding().selectAll.performClick();
+        waitFor(() -> detail.fileList.size() == 1);
+        assertFalse(new File(first.getPath()).exists());
         detail.getBinding().checkBox.performClick();
         assertTrue(detail.getBinding().selectAll.isSelected());
         detail.getBinding().selectAll.performClick();
         waitFor(() -> detail.fileList.isEmpty());
         assertFalse(photo.exists());
-        // The list screen hears of the deletion and takes the freed bytes off its total
+        assertEquals("0" + FileSizeUtils.formatSize(0), detail.getBinding().countText.getText().toString());
+        // The list screen hears of each deletion and takes the freed bytes off its total
         assertEquals(1000L, list.getTotalSize());
     }
 }
