@@ -417,7 +417,7 @@ public class MainActivity3 extends BaseActivity3 implements View.OnClickListener
         failCountHeaderIndex++;
         if (!failGroupHeaderAdded) {
           headerCount++;
-          results.add(i, failTitle);
+          results.add(i++, failTitle);
           failGroupHeaderAdded = true;
         }
         failGroupHeaderIndex = i;

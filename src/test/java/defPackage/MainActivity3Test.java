@@ -58,4 +58,16 @@ public class MainActivity3Test {
         assertEquals(1, results.get(0).getType());
         assertEquals(4, results.size());
     }
+
+    @Test
+    public void aFailedActionIsGroupedOnce() {
+        MainActivity3 activity = Robolectric.buildActivity(MainActivity3.class).get();
+        List<Action> results = new ArrayList<>(Arrays.asList(
+                new Action("a-photos", "acc", null),
+                new Action("b-contacts", "acc", new FailureInfo.Detail("denied", null))));
+        Result result = activity.groupResults(results);
+        assertEquals(1, result.getFailList().size());
+        // Both group titles are put in the list: the done one first, the failed one before its action.
+        assertEquals(4, results.size());
+    }
 }
