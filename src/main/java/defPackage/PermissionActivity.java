@@ -84,10 +84,10 @@ public final class PermissionActivity
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             View submitButton = ((GridBinding) binding).submitButton;
             Strings2.trace("");
-            submitButton.setVisibility(View.VISIBLE);
+            submitButton.setVisibility(View.GONE);
             View view = ((GridBinding) binding).cachedEntry;
             Strings2.trace("");
-            view.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
