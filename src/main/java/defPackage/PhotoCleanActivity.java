@@ -282,6 +282,8 @@ public final class PhotoCleanActivity extends BaseBindingActivity<Drawables> {
     }
 
     public final void showProgress(boolean showMessage) {
+        if (progressDialog != null)
+            progressDialog.dismiss();
         progressDialog = showMessage ? new app.base.ui.dialog.prompts.BaseItemHolder(this, Strings2.decode(""), null, false, 12, null) :
                 new app.base.ui.dialog.prompts.BaseItemHolder(this, (String) null, null, false, 14, null);
         if (progressDialog != null)

@@ -2,9 +2,12 @@ package defPackage;
 
 import app.gallery.model.ItemQueries;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -56,6 +60,17 @@ public class PhotoCleanActivityTest {
         assertEquals(2, screen.adapter.getItems().size());
         assertEquals(View.VISIBLE, screen.getBinding().recyclerView.getVisibility());
         assertEquals(View.GONE, screen.getBinding().emptyView.getVisibility());
+    }
+
+    /** A scan started again (the screen resumed) while one runs closes the earlier progress dialog. */
+    @Test
+    public void aRestartedScanLeavesOneProgressDialog() throws Exception {
+        PhotoCleanActivity screen = openOn("Pictures", new File[1], "a.jpg");
+        screen.showProgress(false);
+        Dialog first = ShadowDialog.getLatestDialog();
+        screen.showProgress(false);
+        assertFalse(first.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Both albums' photos are offered; delete with nothing checked does nothing, select-all then delete removes them. */
