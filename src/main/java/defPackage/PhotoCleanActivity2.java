@@ -252,14 +252,9 @@ public final class PhotoCleanActivity2 extends BaseBindingActivity<ActivityAbout
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        ScanSdk.Companion.stopScan(app.scan.core.holder.CleanItemHolder.IMAGE);
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
+        ScanSdk.Companion.stopScan(app.scan.core.holder.CleanItemHolder.IMAGE);
         groups.clear();
         PhotoStore.INSTANCE.release();
     }
