@@ -566,6 +566,7 @@ public final class DuplicateCleanerActivity extends BaseBindingActivity<Activity
         } else if (items != null && items.size() > 1) {
             CollectionsKt.sortWith(items, new ReverseFirstLongComparator<>());
         }
+        submitList((ArrayList<CleanItem>) items);
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

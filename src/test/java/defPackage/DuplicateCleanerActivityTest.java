@@ -71,7 +71,7 @@ public class DuplicateCleanerActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         DuplicateCleanerActivity activity = Robolectric.buildActivity(DuplicateCleanerActivity.class, intent).setup().get();
-        waitFor(() -> activity.adapter.getItemCount() == 2);
+        waitFor(() -> activity.adapter.getItemCount() >= 2);
         return activity;
     }
 
@@ -122,5 +122,23 @@ public class DuplicateCleanerActivityTest {
         assertTrue(activity.getBinding().removeButton.isSelected());
         assertEquals(8192L, item(activity.adapter, older).getSize());
         assertEquals(8192L, item(activity.adapter, newer).getSize());
+    }
+
+    /** Newest first across two sets of copies: the shown list takes the sorted order. */
+    @Test
+    public void sortingByDateReordersTheShownList() throws IOException, InterruptedException {
+        byte[] data = new byte[16384];
+        File root = Environment.getExternalStorageDirectory();
+        File laterOld = write(new File(root, "b-old.bin"), data);
+        File laterNew = write(new File(root, "b-new.bin"), data);
+        laterOld.setLastModified(1_500_000_000L);
+        laterNew.setLastModified(3_000_000_000L);
+        DuplicateCleanerActivity activity = openAndScan();
+        waitFor(() -> activity.adapter.getItemCount() == 4);
+        DuplicateCleanerActivity.applySortMode(activity, 2);
+        File[] expected = {laterNew, newer, laterOld, older};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i].getPath(), activity.adapter.getItems().get(i).getPath());
+        }
     }
 }
