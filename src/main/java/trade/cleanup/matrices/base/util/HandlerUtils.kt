@@ -3,6 +3,7 @@ package trade.cleanup.matrices.base.util
 import app.cache.AttributionInitializer.AppContext.DebugUtil
 import app.cache.AttributionInitializer.thread.handler.MainHandlerProvider
 
+import android.os.SystemClock
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -23,7 +24,7 @@ fun runOnUiThread(
 
 fun runDelayed(delayMillis: Long, action: () -> Unit) {
     DebugUtil.trace("")
-    MainHandlerProvider.getMainHandler().postDelayed({ runOnMainThread(action) }, delayMillis)
+    MainHandlerProvider.getMainHandler().postAtTime({ runOnMainThread(action) }, action, SystemClock.uptimeMillis() + delayMillis)
 }
 
 fun runOnUiThreadNow(action: () -> Unit) {
@@ -33,7 +34,7 @@ fun runOnUiThreadNow(action: () -> Unit) {
 
 fun cancelRunOnMainThread(action: () -> Unit) {
     DebugUtil.trace("")
-    MainHandlerProvider.getMainHandler().removeCallbacks { runOnUiThreadNow(action) }
+    MainHandlerProvider.getMainHandler().removeCallbacksAndMessages(action)
 }
 
 // Posts the action with a delay; the pending action is cancelled when the owner reaches the given event
