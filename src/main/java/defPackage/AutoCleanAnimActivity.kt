@@ -86,6 +86,7 @@ class AutoCleanAnimActivity : BaseActivity<AutoCleanAnimBinding>() {
         binding.animationView.clearAnimation()
         MainThread.handler().removeCallbacks(refreshRunnable)
         scope.cancel()
+        synchronized(JunkScanner.scanConfig.scanListeners) { JunkScanner.scanConfig.scanListeners.remove(cleanCallback) }
     }
 
     private var scope: CoroutineScope = MainScope()
