@@ -186,6 +186,7 @@ public final class Objects2 extends BaseBindingFragment<CleanItemHolder> {
         });
         binding.recyclerView.setAdapter(this.adapter);
 
+        this.totalSize = 0;
         for (Item element : this.items) {
             this.totalSize += element.getSize();
         }
