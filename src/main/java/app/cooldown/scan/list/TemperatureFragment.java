@@ -592,6 +592,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
     public void onViewCreated(FragmentTemperatureBinding binding, Bundle savedInstanceState) {
         observeData();
         bindClicks();
+        adapter.getItems().clear();
         adapter.getItems().addAll(items);
         setupRecycler();
     }
