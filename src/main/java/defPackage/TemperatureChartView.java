@@ -99,7 +99,7 @@ public final class TemperatureChartView extends View {
                 int value = ((Number)item).intValue();
                 int x =  index * horizontalSpacing;
                 int y = (value - minValue) == 0 ? height - verticalPadding :
-                        height - (value - minValue) * verticalSpacing + verticalPadding;
+                        height - (value - minValue) * verticalSpacing - verticalPadding;
                 points.add(new PointSlot(new Point(x, y), value));
             }
         }
