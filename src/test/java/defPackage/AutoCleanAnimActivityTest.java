@@ -42,6 +42,9 @@ public class AutoCleanAnimActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         cached = put("SomeApp/cache/thumb.dat", 4000);
         temp = put("upload.tmp", 1000);
+        // Lottie loads on its own thread; done before the view asks, its failure would come inside
+        // onCreate, before the screen listens to the scan. Loaded on the main looper, it comes after.
+        com.airbnb.lottie.LottieTask.EXECUTOR = command -> new android.os.Handler(Looper.getMainLooper()).post(command);
     }
 
     /**
