@@ -79,6 +79,7 @@ class MediaItem(
                 val sdkVer: String = SdkInfo.getVersion(context)
 
                 val safeItems = mutableListOf<ScanItem>()
+                var failed = false
 
                 try {
                     val session = ScanSession(context)
@@ -108,13 +109,15 @@ class MediaItem(
                             if (stt.cancelled) break
                         }
                     } catch (_: Exception) {
+                        failed = true
                     }
 
                     // This runs even if listing or scanning failed, because the inner catch
-                    // swallows those errors. It is skipped only if the ScanSession constructor
+                    // takes those errors. It is skipped only if the ScanSession constructor
                     // throws.
                     session.finish()
                 } catch (_: Exception) {
+                    failed = true
                 }
 
                 // The entry is removed before the callback, so a listener that checks entries
@@ -122,7 +125,7 @@ class MediaItem(
                 try {
                     stt.id?.let { removeEntry(it) }
                     // 扫描完成回调
-                    val code = if (stt.cancelled) SCAN_ERR_CANCELLED else 0
+                    val code = if (stt.cancelled) SCAN_ERR_CANCELLED else if (failed) -2 else 0
                     listener?.onResult(code, safeItems)
                 } catch (_: Throwable) {
                 }
