@@ -124,11 +124,11 @@ public class SplashActivity6 extends BaseActivity3 implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(CleanItemHolder.lastEventTime);
         setStatusColor(getResources().getColor(Colors.splashBackground));
-        this.subtitle = getIntent().getExtras().getString(EXTRA_SUBTITLE);
-        getIntent().getExtras().getString(EXTRA_DESCRIPTION);
-        this.textSize = getIntent().getExtras().getInt(EXTRA_TEXT_SIZE);
-        this.animOffset = getIntent().getExtras().getFloat(EXTRA_ANIM_OFFSET);
-        this.title = getIntent().getExtras().getString(EXTRA_TITLE);
+        this.subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
+        getIntent().getStringExtra(EXTRA_DESCRIPTION);
+        this.textSize = getIntent().getIntExtra(EXTRA_TEXT_SIZE, 0);
+        this.animOffset = getIntent().getFloatExtra(EXTRA_ANIM_OFFSET, 0f);
+        this.title = getIntent().getStringExtra(EXTRA_TITLE);
         registerCloseReceiver();
         boolean delayedStart = isDelayedStart();
         initViews();
