@@ -20,6 +20,8 @@ public class FileUtils {
             return null;
         List<String> fileNames = new ArrayList<String>();
         File[] files = path.listFiles();
+        if(files == null)
+            return fileNames;
         for(int i = 0; i < files.length; i++) {
             File f = files[i];
             if(f.isFile() && !f.getName().toLowerCase().contains(DebugUtil.trace(""))) {
