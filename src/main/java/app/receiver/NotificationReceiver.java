@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import app.core.storage.ActionNames;
@@ -38,8 +40,9 @@ public class NotificationReceiver extends BroadcastReceiver {
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{ApiContract.PATH, ApiContract.MIME_TYPE}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     path = cursor.getString(0);
-                    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path)), cursor.getString(1))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Uri file = FileProvider.getUriForFile(context, pkg + ".files", new File(path));
+                    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(file, cursor.getString(1))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(view);
                 }
             }

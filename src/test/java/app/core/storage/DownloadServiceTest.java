@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.OpenableColumns;
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+import app.receiver.NotificationReceiver;
 import run.LocalHttpServer;
 
 /** The download service against a small HTTP server on 127.0.0.1 that the test starts. */
@@ -64,6 +72,28 @@ public class DownloadServiceTest {
         DownloadInfo typed = download(service, "/a.bin");
         assertEquals(491, typed.code);
         assertTrue(typed.message.startsWith("begin 0, end "));
+    }
+
+    /** The finished notice's open action hands a viewer the downloaded file through a content address it can read. */
+    @Test
+    public void openActionHandsTheFileToAViewer() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File file = new File(Environment.getExternalStorageDirectory(), "Download/a.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "done".getBytes());
+        ContentValues values = new ContentValues();
+        values.put(ApiContract.PATH, file.getPath());
+        values.put(ApiContract.MIME_TYPE, "text/plain");
+        Uri row = app.getContentResolver().insert(ApiContract.getContentUri(app), values);
+        new NotificationReceiver().onReceive(app, new Intent(ActionNames.openAction(app.getPackageName())).setData(row));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("text/plain", view.getType());
+        try (Cursor cursor = app.getContentResolver().query(view.getData(), null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("a.txt", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(4, cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     private DownloadInfo download(DownloadService service, String path) throws InterruptedException {
