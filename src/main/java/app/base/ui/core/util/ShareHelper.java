@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /** Offers a file to other apps (the system's share sheet). */
@@ -22,7 +24,7 @@ public final class ShareHelper {
         try {
             activity.startActivity(Intent.createChooser(intent, null));
         } catch (RuntimeException e) {
-            // No app takes it, or (for a file:// uri) the system refuses to hand a bare path out.
+            // No app takes it.
             e.printStackTrace();
         }
     }
@@ -31,6 +33,6 @@ public final class ShareHelper {
         if (file == null) {
             return;
         }
-        share(activity, Uri.fromFile(file));
+        share(activity, FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", file));
     }
 }
