@@ -119,8 +119,8 @@ public final class ScanActivity2 extends BaseBindingActivity<ActivityScanBinding
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         ScanSdk.Companion.stopScan(CleanItemHolder.APK);
     }
 
