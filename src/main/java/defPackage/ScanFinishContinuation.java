@@ -84,6 +84,7 @@ public final class ScanFinishContinuation extends SuspendLambda implements Funct
                 juanJiManagerAdapter.setItems(new ArrayList());
             }
 
+            WechatScanActivity.getBinding(val$scanActivity).progress.setVisibility(View.GONE);
             WechatScanActivity.getBinding(val$scanActivity).empty.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
