@@ -138,6 +138,10 @@ class JunkCleanActivity : BaseActivity<ActivityJunkCleanBinding>(), CheckedChang
         ErrorReporter.requestPermission(
             context = this,
             callback = object : SettingsProvider() {
+                override fun onGranted() {
+                    scanJunkFiles()
+                }
+
                 override fun onDenied(
                     activity: Activity,
                     message: String
