@@ -135,8 +135,8 @@ public final class ActionPopup extends BaseBindingFragment<CleanItemHolder> {
 
     
         @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventHub.getDefault().unregister(this);
     }
 

@@ -177,8 +177,8 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -292,6 +292,7 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         EventBus.getDefault().removeAllStickyEvents();
     }
 
