@@ -177,6 +177,7 @@ public final class ActionPopup extends BaseBindingFragment<CleanItemHolder> {
         DebugUtil.trace("");
         this.adapter = new TypedListAdapter(this.items);
         EventHub.getDefault().register(this);
+        this.totalSize = 0;
         for (Item item : this.items) {
             this.totalSize += item.getSize();
         }

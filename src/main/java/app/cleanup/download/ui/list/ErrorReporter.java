@@ -138,6 +138,7 @@ public final class ErrorReporter extends BaseFragment<FragmentDownCleanBinding> 
 
         cbin.recyclerView.setAdapter(gridAdapter);
 
+        totalSize = 0;
         for (MediaItem bg : items) {
             totalSize += bg.getSize();
         }

@@ -263,6 +263,7 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
             });
             cleanItemHolder.recyclerView.setAdapter(adapter);
             Iterator<Item> it = items.iterator();
+            totalSize = 0;
             while (it.hasNext()) {
                 totalSize += it.next().getSize();
             }

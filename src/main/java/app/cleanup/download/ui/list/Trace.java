@@ -207,6 +207,7 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
         Iterator iterator = this.allItems.iterator();
 
         Item item;
+        this.totalSize = 0;
         while(iterator.hasNext()) {
             item = (Item)iterator.next();
             this.totalSize += item.getSize();
