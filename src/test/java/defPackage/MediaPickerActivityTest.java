@@ -3,6 +3,7 @@ package defPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,9 @@ public class MediaPickerActivityTest {
         // The tab's total line shows what is left.
         long left = images.getItems().get(0).getSize();
         assertEquals(FileSizeUtils.formatSize(left) + "1", images.getBinding().totalText.getText().toString());
+        // The deleted file is no longer selected: the delete button opens no second dialog.
+        images.getBinding().actionButton.performClick();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     /** A file deleted from a detail screen earlier: the reopened cleaner's tabs take the record without a failure. */

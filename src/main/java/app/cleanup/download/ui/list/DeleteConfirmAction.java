@@ -21,6 +21,7 @@ public final class DeleteConfirmAction extends AbstractSelectionWatcher {
         for (Item item : (Iterable<Item>) ActionPopup.getSelectedItems(popup)) {
             popup.getItems().remove(item);
         }
+        ActionPopup.getSelectedItems(popup).clear();
         RecyclerView.Adapter adapter = ActionPopup.getAdapter(popup);
         if (adapter == null) {
             NullChecks.throwNpe(DebugUtil.trace(""));

@@ -198,6 +198,7 @@ public final class ErrorReporter extends BaseFragment<FragmentDownCleanBinding> 
                                 for (MediaItem bg : ErrorReporter.this.selectedItems) {
                                     ErrorReporter.this.getItems().remove(bg);
                                 }
+                                ErrorReporter.this.selectedItems.clear();
                                 ErrorReporter.this.gridAdapter.notifyDataSetChanged();
                                 dialog.dismiss(); // 关闭对话框
 

@@ -119,6 +119,7 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
                                     listUpdatesKt.totalSize -= next.getSize();
                                 }
                             }
+                            listUpdatesKt.selected.clear();
                             cleanItemHolder.totalText.setText(FileSizeUtils.formatSize(listUpdatesKt.totalSize) + DebugUtil.trace("") + listUpdatesKt.items.size() + DebugUtil.trace(""));
                             MultiTypeAdapter baseItemHolder = listUpdatesKt.adapter;
                             if (baseItemHolder == null) {

@@ -250,6 +250,7 @@ public final class Objects2 extends BaseBindingFragment<CleanItemHolder> {
                                                 for (Item element : selectedItems) {
                                                     getItems().remove(element);
                                                 }
+                                                selectedItems.clear();
                                                 BaseItemHolder mm=adapter;
                                                 if (mm == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));

@@ -95,6 +95,7 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
                                     // 移除列表中选中的项目
                                     trace.getAllItems().remove(list);
                                 }
+                                Trace.getSelectedItems(trace).clear();
                                 ItemAdapter adapter = Trace.getAdapter(trace);
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
