@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.cache.DebugUtil;
 import app.cleanup.download.ui.AbstractSelectionWatcher;
 import app.cleanup.download.ui.binding.CleanItemHolder;
+import app.cleanup.download.ui.util.AppContext;
 
 import runtime.jvm.internal.NullChecks;
 import scanner.core.model.Item;
@@ -19,9 +20,12 @@ public final class DeleteConfirmAction extends AbstractSelectionWatcher {
     @Override
     public void onSelectionChanged() {
         for (Item item : (Iterable<Item>) ActionPopup.getSelectedItems(popup)) {
-            popup.getItems().remove(item);
+            if (popup.getItems().remove(item)) {
+                popup.totalSize -= item.getSize();
+            }
         }
         ActionPopup.getSelectedItems(popup).clear();
+        holder.sizeText.setText(AppContext.formatSize(popup.totalSize) + DebugUtil.trace("") + popup.getItems().size() + DebugUtil.trace(""));
         RecyclerView.Adapter adapter = ActionPopup.getAdapter(popup);
         if (adapter == null) {
             NullChecks.throwNpe(DebugUtil.trace(""));

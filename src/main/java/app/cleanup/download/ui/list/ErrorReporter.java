@@ -196,9 +196,12 @@ public final class ErrorReporter extends BaseFragment<FragmentDownCleanBinding> 
                             @Override
                             public void onSelectionChanged() {
                                 for (MediaItem bg : ErrorReporter.this.selectedItems) {
-                                    ErrorReporter.this.getItems().remove(bg);
+                                    if (ErrorReporter.this.getItems().remove(bg)) {
+                                        ErrorReporter.this.totalSize -= bg.getSize();
+                                    }
                                 }
                                 ErrorReporter.this.selectedItems.clear();
+                                cbin.countView.setText(SizeFormatter.format(ErrorReporter.this.totalSize) + AppContext.trace("") + ErrorReporter.this.getItems().size() + AppContext.trace(""));
                                 ErrorReporter.this.gridAdapter.notifyDataSetChanged();
                                 dialog.dismiss(); // 关闭对话框
 

@@ -248,9 +248,12 @@ public final class Objects2 extends BaseBindingFragment<CleanItemHolder> {
                                             @Override
                                             public void onSelectionChanged() {
                                                 for (Item element : selectedItems) {
-                                                    getItems().remove(element);
+                                                    if (getItems().remove(element)) {
+                                                        Objects2.this.totalSize -= element.getSize();
+                                                    }
                                                 }
                                                 selectedItems.clear();
+                                                binding.summaryView.setText(AppContext.formatSize(Objects2.this.totalSize) + DebugUtil.trace("") + getItems().size() + DebugUtil.trace(""));
                                                 BaseItemHolder mm=adapter;
                                                 if (mm == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(DebugUtil.trace(""));

@@ -93,9 +93,12 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
                                 for (Item list:
                                     Trace.getSelectedItems(trace)) {
                                     // 移除列表中选中的项目
-                                    trace.getAllItems().remove(list);
+                                    if (trace.getAllItems().remove(list)) {
+                                        trace.totalSize -= list.getSize();
+                                    }
                                 }
                                 Trace.getSelectedItems(trace).clear();
+                                holder.summary.setText(AppContext.formatSize(trace.totalSize) + LogN.d("") + trace.getAllItems().size() + LogN.d(""));
                                 ItemAdapter adapter = Trace.getAdapter(trace);
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
