@@ -154,7 +154,7 @@ public class MediaPickerActivityTest {
         }
     }
 
-    /** A row of the video tab opens the video detail screen. */
+    /** A row of the video tab opens the video detail screen; the file's delete record there takes it off the tab and its total. */
     @Test
     public void videoTabRowOpensTheVideoDetail() throws IOException, InterruptedException {
         write("Download/clip.mp4", 3000);
@@ -169,5 +169,14 @@ public class MediaPickerActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(VideoDeleteActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        try {
+            CleanDatabase.getDownCleanDao().insert(new DownCleanItemBean(videos.getItems().get(0).getSource(), 0));
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, videos.getItems().size());
+            long left = videos.getItems().get(0).getSize();
+            assertEquals(FileSizeUtils.formatSize(left) + "1", videos.getBinding().totalText.getText().toString());
+        } finally {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 }

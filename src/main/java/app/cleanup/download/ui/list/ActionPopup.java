@@ -109,6 +109,7 @@ public final class ActionPopup extends BaseBindingFragment<CleanItemHolder> {
                 DebugUtil.trace("");
                 if (NullChecks.areEqual(item.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
+                    this.totalSize -= item.getSize();
                 }
             }
             ListIterator<Item> listIterator2 = this.selectedItems.listIterator();

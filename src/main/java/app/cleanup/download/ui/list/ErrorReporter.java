@@ -234,6 +234,7 @@ public final class ErrorReporter extends BaseFragment<FragmentDownCleanBinding> 
                 AppContext.trace("");
                 if (Objects.equals(ka.getKey(), Messagee.getItem().getKey())) {
                     ittt.remove();
+                    totalSize -= ka.getSize();
                 }
             }
 

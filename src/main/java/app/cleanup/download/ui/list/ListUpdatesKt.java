@@ -150,8 +150,10 @@ public class ListUpdatesKt extends BaseBindingFragment<CleanItemHolder> {
                 DebugUtil.trace("");
                 if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getPath())) {
                     listIterator.remove();
+                    totalSize -= next.getSize();
                 }
             }
+            getBinding().totalText.setText(FileSizeUtils.formatSize(totalSize) + DebugUtil.trace("") + items.size() + DebugUtil.trace(""));
             ListIterator<Item> listIterator2 = selected.listIterator();
             DebugUtil.trace("");
             while (listIterator2.hasNext()) {

@@ -69,6 +69,7 @@ public final class Objects2 extends BaseBindingFragment<CleanItemHolder> {
                 DebugUtil.trace("");
                 if (Intrinsics.areEqual(((Item) next).getId(), event.getItem().getId())) {
                     it.remove();
+                    totalSize -= ((Item) next).getSize();
                 }
             }
             ListIterator<Item> it2=selectedItems.listIterator();

@@ -154,6 +154,7 @@ public final class Trace extends BaseBindingFragment<CleanItemHolder> {
                 LogN.d("");
                 if (Intrinsics.areEqual(it.getPath(), bean.getItem().getPath())) {
                     _listIterator.remove();
+                    this.totalSize -= it.getSize();
                 }
             }
 
