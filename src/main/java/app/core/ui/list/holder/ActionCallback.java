@@ -93,7 +93,7 @@ public final class ActionCallback extends Strings2 {
             category.setChecked(v.isSelected());
 
             if (category.isChecked()) {
-                category.setOffset(category.getOffset());
+                category.setOffset(category.getTotalSize());
                 sAccessor.setSelected(true);
             } else {
                 category.setOffset(0L);
