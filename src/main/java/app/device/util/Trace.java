@@ -133,7 +133,11 @@ public final class Trace extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         String trace = DebugUtil.trace("");
         photos.add(bitmap);
         notifyItemChanged(photos.size() - 1);
-        notifyItemChanged(photos.size());
+        if (photos.size() == 2) {
+            notifyItemInserted(photos.size());
+        } else {
+            notifyItemChanged(photos.size());
+        }
     }
 
     public List<Bitmap> getEntries() {
