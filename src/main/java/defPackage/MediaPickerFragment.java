@@ -188,7 +188,10 @@ public final class MediaPickerFragment
 
                 if (pendingItem.isSelected()) {
                     pendingItem.setSelectedSize(pendingItem.getTotalSize());
+                } else {
+                    pendingItem.setSelectedSize(0);
                 }
+                updateSelectionTotal();
             }
         }
     }
