@@ -706,7 +706,7 @@ public final class TemperatureFragment extends BaseBindingFragment<FragmentTempe
                 TemperatureFragment.bindingOf(fragment).currentTemp
                         .setText(TextFormat.toText(TextFormat.of(StringDecoder.decode(""))));
                 TemperatureFragment.bindingOf(fragment).unitLabel
-                        .setText(BaseItemHolder.format(floatValue));
+                        .setText(BaseItemHolder.format(fragment.mode == TemperatureUnit.FAHRENHEIT ? floatValue * 9 / 5 + 32 : floatValue));
                 // Keep only the latest ten readings
                 if (TemperatureFragment.temperatureListOf(fragment).size() > 9) {
                     TemperatureFragment.temperatureListOf(fragment).remove(0);
