@@ -3,10 +3,12 @@ package trade.battery.matrices.batteryanalysis.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import trade.battery.matrices.batterysave.ui.SaveBatterResultActivity;
 
@@ -52,5 +55,17 @@ public class BatteryAnalysisActivityTest {
         assertEquals("28.5℃", ((TextView) page.findViewById(R.id.tempText)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.contentView).getVisibility());
+    }
+
+    @Test
+    public void aGrantedBatteryExemptionAsksAgainInADialogThatSaysWhat() {
+        BatteryAnalysisActivity page = Robolectric.buildActivity(BatteryAnalysisActivity.class).setup().get();
+        shadowOf(page.getSystemService(PowerManager.class))
+                .setIgnoringBatteryOptimizations(page.getPackageName(), true);
+        page.onActivityResult(1001, 0, null);
+
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.battery_permission_title), shadowOf(ask).getTitle().toString());
+        assertEquals(page.getString(R.string.battery_permission_message), shadowOf(ask).getMessage().toString());
     }
 }
